@@ -1,0 +1,163 @@
+package berlin.evdaria.header;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Wraps an adapter and shows a single placeholder view while the wrapped adapter is empty.
+ */
+public class HeaderAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final RecyclerView.Adapter<VH> adapter;
+    private final int headerViewType;
+    private View headerView;
+
+    /**
+     * For subclasses: no header view is supplied, so each placeholder view comes from
+     * createHeaderView.
+     */
+    protected HeaderAdapter(RecyclerView.Adapter<VH> adapter, int headerViewType) {
+        this.adapter = adapter;
+        this.headerViewType = headerViewType;
+    }
+
+    private HeaderAdapter(RecyclerView.Adapter<VH> adapter, View headerView, int headerViewType) {
+        this(adapter, headerViewType);
+        this.headerView = headerView;
+    }
+
+    /**
+     * A placeholder exists only at position 0, and only while the wrapped adapter has no items.
+     */
+    protected final boolean isPlaceholder(int position) {
+        return position == 0 && adapter.getItemCount() == 0;
+    }
+
+    protected final boolean isHeaderHolder(RecyclerView.ViewHolder holder) {
+        return holder instanceof HeaderViewHolder;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Never returns 0, so the placeholder row can be shown. For example, 0 wrapped items gives
+        // 1 and 5 gives 5.
+        int itemCount = adapter.getItemCount();
+        return itemCount > 0 ? itemCount : 1;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // headerViewType must differ from every view type of the wrapped adapter. Otherwise
+        // onCreateViewHolder would build placeholder holders for real items.
+        return isPlaceholder(position) ? headerViewType : adapter.getItemViewType(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return isPlaceholder(position) ? RecyclerView.NO_ID : adapter.getItemId(position);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != headerViewType) {
+            return adapter.onCreateViewHolder(parent, viewType);
+        }
+        // A supplied header view is used for every placeholder holder. Otherwise a new view is
+        // created per holder.
+        View view = headerView;
+        if (view == null) {
+            view = createHeaderView(LayoutInflater.from(parent.getContext()), parent, viewType);
+        }
+        return new HeaderViewHolder(view);
+    }
+
+    protected View createHeaderView(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        // By default the view type is inflated as a layout resource. So without a header view or
+        // an override, headerViewType must be a layout id.
+        return inflater.inflate(viewType, parent, false);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Header holders never reach the wrapped adapter, whose VH type they lack. The raw cast
+        // lets a base-typed holder through.
+        if (!isHeaderHolder(holder)) {
+            ((RecyclerView.Adapter) adapter).onBindViewHolder(holder, position);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        if (!isHeaderHolder(holder)) {
+            ((RecyclerView.Adapter) adapter).onBindViewHolder(holder, position, payloads);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (!isHeaderHolder(holder)) {
+            ((RecyclerView.Adapter) adapter).onViewRecycled(holder);
+        }
+    }
+
+    @Override
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        // Header holders report false without asking the wrapped adapter.
+        return !isHeaderHolder(holder) && ((RecyclerView.Adapter) adapter).onFailedToRecycleView(holder);
+    }
+
+    @Override
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        // Observers go on both adapters so the wrapped adapter's change notifications reach the
+        // RecyclerView directly.
+        super.registerAdapterDataObserver(observer);
+        adapter.registerAdapterDataObserver(observer);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
+        adapter.unregisterAdapterDataObserver(observer);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        if (!isHeaderHolder(holder)) {
+            ((RecyclerView.Adapter) adapter).onViewAttachedToWindow(holder);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        if (!isHeaderHolder(holder)) {
+            ((RecyclerView.Adapter) adapter).onViewDetachedFromWindow(holder);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        adapter.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        adapter.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    /**
+     * The only way to supply a fixed header view; the private constructor is reached only here.
+     */
+    public static <VH extends RecyclerView.ViewHolder> HeaderAdapter<VH> wrap(RecyclerView.Adapter<VH> adapter, View headerView, int headerViewType) {
+        return new HeaderAdapter<>(adapter, headerView, headerViewType);
+    }
+
+    private static class HeaderViewHolder extends RecyclerView.ViewHolder {
+
+        HeaderViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

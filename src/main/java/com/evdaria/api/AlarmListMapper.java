@@ -1,0 +1,23 @@
+package com.evdaria.api;
+
+import berlin.evdaria.wrapper.Wrapper;
+
+/**
+ * Shared stateless mapper that returns the full alarm list held by the Wrapper.
+ */
+final class AlarmListMapper implements rx.c.g {
+
+    private static final AlarmListMapper instance = new AlarmListMapper();
+
+    private AlarmListMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        return ((Wrapper) o).getValue();
+    }
+
+    public static rx.c.g get() {
+        return instance;
+    }
+}

@@ -1,0 +1,23 @@
+package com.evdaria.api;
+
+import berlin.evdaria.wrapper.Wrapper;
+
+/**
+ * Shared stateless mapper that delegates to ApiClient.firstAlarm, which throws on empty lists.
+ */
+final class FirstAlarmMapper implements rx.c.g {
+
+    private static final FirstAlarmMapper instance = new FirstAlarmMapper();
+
+    private FirstAlarmMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        return ApiClient.firstAlarm((Wrapper) o);
+    }
+
+    public static rx.c.g get() {
+        return instance;
+    }
+}

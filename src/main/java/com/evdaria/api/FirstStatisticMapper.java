@@ -1,0 +1,23 @@
+package com.evdaria.api;
+
+import berlin.evdaria.wrapper.Wrapper;
+
+/**
+ * Shared stateless mapper that delegates to ApiClient.firstStatistic, which throws on empty lists.
+ */
+final class FirstStatisticMapper implements rx.c.g {
+
+    private static final FirstStatisticMapper instance = new FirstStatisticMapper();
+
+    private FirstStatisticMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        return ApiClient.firstStatistic((Wrapper) o);
+    }
+
+    public static rx.c.g get() {
+        return instance;
+    }
+}

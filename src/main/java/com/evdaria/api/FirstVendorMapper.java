@@ -1,0 +1,23 @@
+package com.evdaria.api;
+
+import berlin.evdaria.wrapper.Wrapper;
+
+/**
+ * Shared stateless mapper that delegates to ApiClient.firstVendor, which throws on empty lists.
+ */
+final class FirstVendorMapper implements rx.c.g {
+
+    private static final FirstVendorMapper instance = new FirstVendorMapper();
+
+    private FirstVendorMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        return ApiClient.firstVendor((Wrapper) o);
+    }
+
+    public static rx.c.g get() {
+        return instance;
+    }
+}

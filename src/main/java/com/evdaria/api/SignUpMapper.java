@@ -1,0 +1,23 @@
+package com.evdaria.api;
+
+import berlin.evdaria.wrapper.Wrapper;
+
+/**
+ * Shared stateless mapper that returns the signed-up user held by the Wrapper.
+ */
+final class SignUpMapper implements rx.c.g {
+
+    private static final SignUpMapper instance = new SignUpMapper();
+
+    private SignUpMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        return ((Wrapper) o).getValue();
+    }
+
+    public static rx.c.g get() {
+        return instance;
+    }
+}

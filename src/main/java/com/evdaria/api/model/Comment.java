@@ -1,0 +1,22 @@
+package com.evdaria.api.model;
+
+import berlin.evdaria.wrapper.TypedStringId;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.evdaria.util.json.TypedProvider;
+
+/**
+ * Exposes its id through provide(). Serialised with the keys "id" and "content".
+ */
+public abstract class Comment implements TypedProvider<Comment> {
+
+    public static TypeAdapter<Comment> typeAdapter(Gson gson) {
+        return new AutoValue_Comment.CommentTypeAdapter(gson);
+    }
+
+    @Override
+    public abstract TypedStringId<Comment> provide();
+
+    public abstract String content();
+
+}

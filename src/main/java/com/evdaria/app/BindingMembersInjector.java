@@ -1,0 +1,41 @@
+package com.evdaria.app;
+
+import android.databinding.ViewDataBinding;
+
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.util.analytics.AnalyticsLogger;
+
+/**
+ * Sets component and analytics on a BaseNavigationActivity, reading both providers on every call.
+ */
+public final class BindingMembersInjector<B extends ViewDataBinding>
+    implements b.b_2<BaseNavigationActivity<B>> {
+  private javax.a.a_2<ServiceRegistry> sessionProvider;
+
+  private javax.a.a_2<AnalyticsLogger> appInfoProvider;
+
+  @Override
+  public void a(BaseNavigationActivity<B> instance) {
+    // A null instance throws here, before either provider is read.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.component = sessionProvider.b();
+
+    instance.analytics = appInfoProvider.b();
+
+  }
+
+  /**
+   * The static setters have no null check, so a null instance throws at the field write.
+   */
+  public static <B extends ViewDataBinding> void injectSession(
+      BaseNavigationActivity<B> instance, javax.a.a_2<ServiceRegistry> sessionProvider) {
+    instance.component = sessionProvider.b();
+  }
+
+  public static <B extends ViewDataBinding> void injectAppInfo(
+      BaseNavigationActivity<B> instance, javax.a.a_2<AnalyticsLogger> appInfoProvider) {
+    instance.analytics = appInfoProvider.b();
+  }
+}

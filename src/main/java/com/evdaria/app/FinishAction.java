@@ -1,0 +1,23 @@
+package com.evdaria.app;
+
+/**
+ * Rx action that finishes the given navigation activity when it is called.
+ */
+final class FinishAction implements rx.c.a_2 {
+
+    private final BaseNavigationActivity activity;
+
+    private FinishAction(BaseNavigationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public static rx.c.a_2 create(BaseNavigationActivity activity) {
+        return new FinishAction(activity);
+    }
+
+    @Override
+    public void a() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.evdaria.auth;
+
+/**
+ * Maps a TokenResponse to the Completable from AuthManager.revokeToken. Any other input fails the
+ * cast.
+ */
+final class RefreshMapper implements rx.c.g {
+
+    @Override
+    public Object a(Object object) {
+        return manager.revokeToken((TokenResponse) object);
+    }
+
+    private RefreshMapper(AuthManager manager) {
+        this.manager = manager;
+    }
+
+    public static rx.c.g create(AuthManager manager) {
+        return new RefreshMapper(manager);
+    }
+
+    private final AuthManager manager;
+}

@@ -1,0 +1,22 @@
+package com.evdaria.auth;
+
+/**
+ * Maps the loaded token to AuthManager.revokeResponse, which revokes the token's access token.
+ */
+final class RefreshTokenFunc implements rx.c.g {
+
+    @Override
+    public Object a(Object object) {
+        return manager.revokeResponse((TokenResponse) object);
+    }
+
+    private RefreshTokenFunc(AuthManager manager) {
+        this.manager = manager;
+    }
+
+    public static rx.c.g create(AuthManager manager) {
+        return new RefreshTokenFunc(manager);
+    }
+
+    private final AuthManager manager;
+}

@@ -1,0 +1,22 @@
+package com.evdaria.auth;
+
+/**
+ * Persists the refreshed token, so later requests load it instead of refreshing again.
+ */
+final class StoreTokenOnRefreshAction implements rx.c.b_2 {
+
+    @Override
+    public void a(Object object) {
+        tokenStorage.save((TokenResponse) object);
+    }
+
+    private StoreTokenOnRefreshAction(TokenStorage tokenStorage) {
+        this.tokenStorage = tokenStorage;
+    }
+
+    public static rx.c.b_2 create(TokenStorage tokenStorage) {
+        return new StoreTokenOnRefreshAction(tokenStorage);
+    }
+
+    private final TokenStorage tokenStorage;
+}

@@ -1,0 +1,32 @@
+package com.evdaria.auth;
+
+public abstract class TokenRequest {
+
+    @com.google.b.a.c_2(a = "grant_type")
+    public abstract String getGrantType();
+
+    public abstract String getUsername();
+
+    public abstract String getPassword();
+
+    @com.google.b.a.c_2(a = "refresh_token")
+    public abstract String getRefreshToken();
+
+    /**
+     * Password grant: username and password are set and the refresh token is null.
+     */
+    public static TokenRequest passwordRequest(Credentials credentials) {
+        return new AutoValue_TokenRequest("password", credentials.getUsername(), credentials.getPassword(), null);
+    }
+
+    /**
+     * Refresh grant: only refresh_token is set, and username and password stay null.
+     */
+    public static TokenRequest refreshTokenRequest(String refreshToken) {
+        return new AutoValue_TokenRequest("refresh_token", null, null, refreshToken);
+    }
+
+    public static com.google.b.v<TokenRequest> typeAdapter(com.google.b.f_2 gson) {
+        return new AutoValue_TokenRequest.GsonTypeAdapter(gson);
+    }
+}

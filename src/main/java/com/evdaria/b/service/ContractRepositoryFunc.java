@@ -1,0 +1,23 @@
+package com.evdaria.b.service;
+
+import com.evdaria.cache.VendorCache;
+import com.evdaria.contracts.InsuranceContract;
+
+final class ContractRepositoryFunc implements rx.c.g {
+    private final VendorCache repository;
+
+    private ContractRepositoryFunc(VendorCache repository) {
+        this.repository = repository;
+    }
+
+    public static rx.c.g create(VendorCache repository) {
+        return new ContractRepositoryFunc(repository);
+    }
+
+    @Override
+    public Object a(Object contract) {
+        // Hands on save's return value instead of the incoming contract; a non-InsuranceContract
+        // argument throws ClassCastException.
+        return repository.save((InsuranceContract) contract);
+    }
+}

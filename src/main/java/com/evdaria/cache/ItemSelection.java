@@ -1,0 +1,49 @@
+package com.evdaria.cache;
+
+import com.google.a.b.aa;
+import com.evdaria.contracts.VendorCategory;
+import com.evdaria.util.reactive.CompletionSafeObservable;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ItemSelection {
+
+    private final Set<VendorCategory> items;
+    private final rx.j.b_2<Set<VendorCategory>> subject;
+
+    ItemSelection() {
+        items = new HashSet<>();
+        subject = rx.j.b_2.q();
+        // Publishes the empty starting set before any add, remove or clear.
+        publish();
+    }
+
+    public void add(VendorCategory item) {
+        // Publishes only on a real change; adding a duplicate or removing an absent item emits
+        // nothing.
+        if (items.add(item)) {
+            publish();
+        }
+    }
+
+    public void remove(VendorCategory item) {
+        if (items.remove(item)) {
+            publish();
+        }
+    }
+
+    public void clear() {
+        // Unlike add and remove, clear always publishes, even when the set was already empty.
+        items.clear();
+        publish();
+    }
+
+    private void publish() {
+        subject.b_(aa.a(items));
+    }
+
+    public CompletionSafeObservable<Set<VendorCategory>> observe() {
+        return CompletionSafeObservable.of(subject.g());
+    }
+}

@@ -1,0 +1,21 @@
+package com.evdaria.contracts;
+
+import berlin.evdaria.wrapper.TypedStringId;
+
+import java.util.Map;
+
+/**
+ * Declared as a Map<String, Object>; create passes the vendor string first and the category id
+ * second.
+ */
+public abstract class CategoryMap implements Map<String, Object> {
+
+    public static CategoryMap create(String vendor,
+                                     TypedStringId<ProductSelection> category) {
+        return new AutoValue_CategoryMap(vendor, category);
+    }
+
+    public abstract String getName();
+
+    public abstract TypedStringId<ProductSelection> getCategory();
+}

@@ -1,0 +1,46 @@
+package com.evdaria.contracts;
+
+import android.os.Parcelable;
+
+import org.b.a.f_2;
+
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.util.json.TypedProvider;
+
+public abstract class Offer implements Parcelable, TypedProvider<Offer> {
+    /**
+     * The nine values pass to OfferValue in parameter order. The address is a full Contact, and
+     * provide() later returns offerCode's type of id.
+     */
+    public static Offer create(TypedStringId<Offer> offerCode,
+                               VendorCategory categoryCode,
+                               String name,
+                               String vendorCode,
+                               f_2 date,
+                               String gridLeft,
+                               String gridRight,
+                               Contact address,
+                               String phone) {
+        return new OfferValue(
+                offerCode, categoryCode, name, vendorCode, date, gridLeft, gridRight, address, phone);
+    }
+
+    @Override
+    public abstract TypedStringId<Offer> provide();
+
+    public abstract VendorCategory getProduct();
+
+    public abstract String getTitle();
+
+    public abstract String getSubtitle();
+
+    public abstract f_2 getStartDate();
+
+    public abstract String getCity();
+
+    public abstract String getStreet();
+
+    public abstract Contact getContact();
+
+    public abstract String getEmail();
+}

@@ -1,0 +1,31 @@
+package com.evdaria.contracts;
+
+import android.support.v4.f.j;
+
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.util.json.TypedProvider;
+
+/**
+ * A product selection that supplies its own typed id through provide().
+ */
+public abstract class ProductSelection implements TypedProvider<ProductSelection> {
+    public static ProductSelection create(TypedStringId<ProductSelection> id,
+                                          String code,
+                                          String name,
+                                          j<String, String> options,
+                                          String path) {
+        // Values pass to CategoryValue in the same order as the parameters.
+        return new CategoryValue(id, code, name, options, path);
+    }
+
+    @Override
+    public abstract TypedStringId<ProductSelection> provide();
+
+    public abstract String getCode();
+
+    public abstract String getName();
+
+    public abstract j<String, String> getOptions();
+
+    public abstract String getIdentifier();
+}

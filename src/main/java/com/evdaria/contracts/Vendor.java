@@ -1,0 +1,25 @@
+package com.evdaria.contracts;
+
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.util.json.TypedProvider;
+
+import java.util.List;
+
+/**
+ * Factory for AutoValue_Vendor; categories pass through com.google.a.b.u.a before storage, and
+ * provide() serves as the id.
+ */
+public abstract class Vendor implements TypedProvider<Vendor> {
+
+    public static Vendor create(TypedStringId<Vendor> id, String name,
+                                List<TypedStringId<ProductSelection>> categories) {
+        return new AutoValue_Vendor(id, name, com.google.a.b.u.a(categories));
+    }
+
+    @Override
+    public abstract TypedStringId<Vendor> provide();
+
+    public abstract String getName();
+
+    public abstract List<TypedStringId<ProductSelection>> getCategories();
+}

@@ -1,0 +1,124 @@
+package com.evdaria.data.repository;
+
+import java.util.List;
+
+import android.support.v4.util.Pair;
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.api.ApiClient;
+import com.evdaria.mapping.DocumentMapper;
+import com.evdaria.mapping.KeyUtil;
+import com.evdaria.api.model.Contract;
+import com.evdaria.api.model.NotificationSettings;
+import com.evdaria.api.model.Termination;
+import com.evdaria.contracts.InsuranceContract;
+import com.evdaria.contracts.OfferItem;
+import com.evdaria.contracts.ProductSelection;
+import com.evdaria.contracts.VendorCategory;
+import com.evdaria.error.EmptyResultException;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Single;
+
+/**
+ * The constructor sets nothing, so every field stays null until members injection fills it.
+ */
+public class ContentLoader {
+
+    ApiClient repository;
+
+    DocumentMapper merger;
+
+    TagService view;
+
+    Scheduler scheduler;
+
+    ItemService navigator;
+
+    ContentLoader() {
+    }
+
+    /**
+     * An offer id that yields no key fails the Single with the shared EmptyResultException, and no
+     * request is made.
+     */
+    public Single<List<InsuranceContract>> loadItems(TypedStringId<OfferItem> offerId) {
+        TypedStringId<NotificationSettings> staffId = KeyUtil.asKey(offerId);
+        if (staffId == null) {
+            return Single.a(EmptyResultException.getInstance());
+        }
+        // PairZipper packs the alarm list and the termination list into one Pair for
+        // combineResults.
+        return Single.a(repository.listAlarms(staffId), repository.listTerminations(staffId), PairZipper.getInstance())
+                .b(scheduler).a(PairResultFunc.create(this));
+    }
+
+    // Loads the record of every termination and merges all four lists into documents.
+    Single<List<InsuranceContract>> combineResults(Pair<List<Contract>, List<Termination>> pair) {
+        List<Contract> contracts = pair.first;
+        List<Termination> terminations = pair.second;
+        Single contractsLoader = Single.a(contracts);
+        Single terminationsLoader = Single.a(terminations);
+        // fetchItemRecord issues one getAlarm request per termination, and the results are
+        // gathered into one list.
+        Single recordsLoader = Observable.a(terminations).e(ResourceFetchFunc.create(this)).p().a();
+        Single tagsLoader = view.fetchTags();
+        return Single.a(contractsLoader, terminationsLoader, recordsLoader, tagsLoader, MergeFunc.create(merger));
+    }
+
+    Observable fetchItemRecord(Termination termination) {
+        return repository.getAlarm(termination.getAlarmId()).a();
+    }
+
+    public Single<InsuranceContract> loadItemForRequest(TypedStringId<OfferItem> offerId, VendorCategory subjectOffer) {
+        // The new contract carries only the vendor and category keys taken from subjectOffer.
+        Contract request = Contract.builder(KeyUtil.asKey(subjectOffer.getVendor()), KeyUtil.asKey(subjectOffer.getCategory())).build();
+        Single<Contract> recordLoader = repository.createAlarm(KeyUtil.asKey(offerId), request);
+        Single<ProductSelection> contentLoader = view.fetchTag(subjectOffer.getCategory());
+        // The created contract and the tag fetched for the category are joined into one document
+        // by ItemMergeFunc.
+        return recordLoader.a(contentLoader, ItemMergeFunc.create(merger));
+    }
+
+    public Single<InsuranceContract> refreshItem(InsuranceContract item) {
+        Contract item2 = merger.fromDocument(item);
+        // The server's contract is mapped back with the product of the passed item rather than a
+        // fetched one.
+        return repository.updateAlarm(item2)
+                .d(ItemMergeWithFunc.create(this, item));
+    }
+
+    InsuranceContract mergeItem(InsuranceContract item, Contract response) {
+        return merger.toDocument(response, item.getProduct());
+    }
+
+    public Single<InsuranceContract> searchItems(TypedStringId<InsuranceContract> item, String query) {
+        // The key prefix is stripped before the request; each returned contract is completed with
+        // its tag in loadItemSummary.
+        return repository.researchAlarm(merger.stripKeyPrefix(item), query)
+                .a(ItemFetchFunc.create(this));
+    }
+
+    Single<InsuranceContract> loadItemSummary(Contract summary) {
+        return view.fetchTag(KeyUtil.asKey(summary.getSubjectId()))
+                .d(ItemTransformFunc.create(this, summary));
+    }
+
+    final InsuranceContract mergeRecord(Contract summary, ProductSelection record) {
+        return merger.toDocument(summary, record);
+    }
+
+    public Single<InsuranceContract> loadRelated(TypedStringId<InsuranceContract> itemId) {
+        // The contract returned by deleteAlarm is completed with its tag in loadItemDetails.
+        return repository.deleteAlarm(merger.stripKeyPrefix(itemId))
+                .a(ItemQueryFunc.create(this));
+    }
+
+    Single<InsuranceContract> loadItemDetails(Contract record) {
+        return view.fetchTag(KeyUtil.asKey(record.getSubjectId()))
+                .d(ItemWithRecordFunc.create(this, record));
+    }
+
+    InsuranceContract mergeDetails(Contract record, ProductSelection content) {
+        return merger.toDocument(record, content);
+    }
+}

@@ -1,0 +1,28 @@
+package com.evdaria.data.repository;
+
+import com.evdaria.contracts.OfferItem;
+import com.evdaria.mapping.RequestMapper;
+import com.evdaria.api.model.NotificationSettings;
+
+import rx.functions.Func1;
+
+/**
+ * Converts NotificationSettings to OfferItem through RequestMapper. Used by fetchByQuery, and has
+ * the same body as the other DocumentMapper classes.
+ */
+final class DocumentMapperFourth implements Func1<NotificationSettings, OfferItem> {
+    private final RequestMapper store;
+
+    private DocumentMapperFourth(RequestMapper store) {
+        this.store = store;
+    }
+
+    public static Func1<NotificationSettings, OfferItem> create(RequestMapper store) {
+        return new DocumentMapperFourth(store);
+    }
+
+    @Override
+    public OfferItem call(NotificationSettings item) {
+        return store.toOfferItem(item);
+    }
+}

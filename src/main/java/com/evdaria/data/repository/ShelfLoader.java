@@ -1,0 +1,44 @@
+package com.evdaria.data.repository;
+
+import com.evdaria.api.ApiClient;
+import com.evdaria.api.model.NotificationSettings;
+import com.evdaria.app.AppPreferences;
+import com.evdaria.contracts.Flags;
+import com.evdaria.contracts.OfferItem;
+import com.evdaria.mapping.KeyUtil;
+import com.evdaria.mapping.SummaryMapper;
+import berlin.evdaria.wrapper.TypedStringId;
+import rx.h_2;
+
+public class ShelfLoader {
+
+    ApiClient repository;
+
+    AppPreferences settings;
+
+    SummaryMapper cache;
+
+    ShelfLoader() { }
+
+    public h_2<Flags> loadShelf(TypedStringId<OfferItem> offerItemKey) {
+        // Both methods end in SummaryMapper::toSummary, so callers get the same Flags shape.
+        return repository.getUser(KeyUtil.asKey(offerItemKey))
+                .d(cache::toSummary);
+    }
+
+    /**
+     * Each flag is sent as given, so false switches that notification off. The device token is
+     * read from preferences on every call.
+     */
+    public h_2<Flags> loadFilteredShelf(TypedStringId<OfferItem> offerItemKey, boolean loanOuts, boolean requests, boolean renewalReminders) {
+        NotificationSettings alarmSettings = NotificationSettings.builder(KeyUtil.asKey(offerItemKey))
+                .loanOuts(loanOuts)
+                .requests(requests)
+                .renewalReminders(renewalReminders)
+                .deviceToken(settings.getDeviceToken())
+                .build();
+        return repository.updateUser(alarmSettings)
+                .d(cache::toSummary);
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.evdaria.mapping;
+
+import berlin.evdaria.wrapper.TypedStringId;
+import com.google.common.base.Strings;
+import com.evdaria.api.model.NotificationSettings;
+import com.evdaria.contracts.Contact;
+import com.evdaria.contracts.OfferItem;
+
+public class RequestMapper {
+
+    RequestMapper() {}
+
+    public OfferItem toOfferItem(NotificationSettings attributes) {
+        // A null period becomes Contact.EMPTY, and the name goes through Strings.a.
+        return OfferItem.create(
+                KeyUtil.asKey(attributes.provide()), Strings.a(
+                        attributes.getName()), orDefaultOptions(
+                        attributes.getPeriod()));
+    }
+
+    public NotificationSettings toRequestWithOptions(
+            TypedStringId<NotificationSettings> id, Contact options) {
+        // Each of these builders sets a single field. Every other field keeps the builder's
+        // default.
+        return NotificationSettings.builder(id).options(orDefaultOptions(options)).build();
+    }
+
+    public NotificationSettings toRequestWithTitle(
+            TypedStringId<NotificationSettings> id, String title) {
+        return NotificationSettings.builder(id).name(title).build();
+    }
+
+    public NotificationSettings toRequestWithFlag(TypedStringId<NotificationSettings> id) {
+        // The flag is always set to false here.
+        return NotificationSettings.builder(id).flag(false).build();
+    }
+
+    /**
+     * Falls back to the empty contact when none is given.
+     */
+    private Contact orDefaultOptions(Contact options) {
+        return options == null ? Contact.EMPTY : options;
+    }
+}

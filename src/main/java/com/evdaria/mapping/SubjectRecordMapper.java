@@ -1,0 +1,70 @@
+package com.evdaria.mapping;
+
+import android.support.v4.util.Pair;
+
+import berlin.evdaria.wrapper.TypedStringId;
+import com.google.common.base.Strings;
+import com.evdaria.api.model.Termination;
+import com.evdaria.contracts.InsuranceContract;
+import com.evdaria.contracts.Offer;
+import com.evdaria.contracts.VendorCategory;
+import com.evdaria.util.time.DateUtils;
+
+/**
+ * Converts between terminations and Offer records. mapper must be injected before toSubject is
+ * called.
+ */
+public class SubjectRecordMapper {
+
+    DocumentMapper mapper;
+
+    SubjectRecordMapper() {}
+
+    public Offer toRecord(Termination termination) {
+        // A null termination id becomes an empty key. Unlike DocumentMapper.parseZone, the
+        // termination date is not defaulted on empty or bad input.
+        return Offer.create(KeyUtil.asKeyOrEmpty(
+                termination.provide()), VendorCategory.create(KeyUtil.asKey(
+                termination.getVendorId()), KeyUtil.asKey(
+                termination.getSubjectId())), Strings.a(
+                termination.getFirstIdentification()), Strings.a(
+                termination.getSecondIdentification()), DateUtils.parseDate(
+                termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.a(
+                termination.getVendorExperience()));
+    }
+
+    public Offer toRecordWithDocument(Termination termination, InsuranceContract document) {
+        // Every record built here gets id 1. Vendor and category come from the document, not the
+        // termination.
+        return Offer.create(TypedStringId.fromLong(1L), VendorCategory.create(KeyUtil.asKey(
+                document.getCategory().getUrl()), KeyUtil.asKey(
+                document.getProduct().provide())), document.getPolicyNumber(), document.getProvider(), DateUtils.parseDate(
+                termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.a(
+                termination.getVendorExperience()));
+    }
+
+    /**
+     * documentId is the document key with its three-character prefix removed, or null when
+     * document is null.
+     */
+    public Termination toSubject(Offer item, TypedStringId<InsuranceContract> document, String pdfImage) {
+        return Termination.builder().vendorId(KeyUtil.asKey(
+                item.getProduct().getVendor())).subjectId(KeyUtil.asKey(
+                item.getProduct().getCategory())).firstIdentification(
+                item.getTitle()).secondIdentification(
+                item.getSubtitle()).contact(
+                item.getContact()).terminationDate(
+                item.getStartDate().a(
+                        org.b.a.b.b_2.a)).city(
+                item.getCity()).street(
+                item.getStreet()).text(
+                pdfImage).documentId(
+                mapper.stripKeyPrefix(
+                        document)).build();
+    }
+
+    public Pair<Offer, String> toPair(Termination subject) {
+        // Pairs the record with the termination's PDF image text.
+        return Pair.create(toRecord(subject), subject.getTerminationPdfImage());
+    }
+}

@@ -1,0 +1,13 @@
+package com.evdaria.ui.about.feedback;
+
+import berlin.evdaria.intent.ActivityAction;
+
+/**
+ * stateSubject carries ActivityActions from FeedbackNavigator to the activity.
+ */
+public class AboutFeedbackViewModel {
+	final rx.j.c_2<ActivityAction> stateSubject = rx.j.c_2.q();
+
+	AboutFeedbackViewModel() {
+	}
+}

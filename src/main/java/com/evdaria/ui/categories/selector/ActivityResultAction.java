@@ -1,0 +1,24 @@
+package com.evdaria.ui.categories.selector;
+
+import berlin.volders.intent.ActivityAction;
+
+/**
+ * Keeps a strong reference to the activity for as long as this consumer is referenced.
+ */
+final class ActivityResultAction implements rx.c.b_2 {
+
+    private final CategoriesSelectorActivity activity;
+
+    private ActivityResultAction(CategoriesSelectorActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(CategoriesSelectorActivity activity) {
+        return new ActivityResultAction(activity);
+    }
+
+    @Override
+    public void a(Object action) {
+        activity.handleResult((ActivityAction) action);
+    }
+}

@@ -1,0 +1,29 @@
+package com.evdaria.ui.categories.selector;
+
+import berlin.volders.wrapper.TypedStringId;
+
+import com.evdaria.contracts.ProductSelection;
+
+import java.util.Set;
+
+/**
+ * Maps a selection set to whether this category's id is in it. For a set holding ids 1 and 3,
+ * category 3 gives true.
+ */
+final class CategoryFilterFunction implements rx.c.g {
+
+    private final ProductSelection category;
+
+    private CategoryFilterFunction(ProductSelection category) {
+        this.category = category;
+    }
+
+    public static rx.c.g create(ProductSelection category) {
+        return new CategoryFilterFunction(category);
+    }
+
+    @Override
+    public Object a(Object selection) {
+        return CategoriesSelectorViewModel.isCategorySelected(category, (Set<TypedStringId<ProductSelection>>) selection);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evdaria.ui.categories.selector;
+
+import com.evdaria.util.observable.VisibilityField;
+
+/**
+ * Makes the counter visible. LoadingStateConsumer later hides it through resetSelection.
+ */
+final class ClearCounterAction implements rx.c.a_2 {
+
+    private final VisibilityField counter;
+
+    private ClearCounterAction(VisibilityField counter) {
+        this.counter = counter;
+    }
+
+    public static rx.c.a_2 create(VisibilityField counter) {
+        return new ClearCounterAction(counter);
+    }
+
+    @Override
+    public void a() {
+        counter.makeVisible();
+    }
+}

@@ -1,0 +1,23 @@
+package com.evdaria.ui.categories.selector;
+
+import java.util.Set;
+
+/**
+ * Maps a Set to its size, so a two-element set gives 2. Non-Set input throws ClassCastException.
+ */
+final class ItemCountMapper implements rx.c.g {
+
+    private static final ItemCountMapper INSTANCE = new ItemCountMapper();
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    private ItemCountMapper() {
+    }
+
+    @Override
+    public Object a(Object selections) {
+        return ((Set) selections).size();
+    }
+}

@@ -1,0 +1,26 @@
+package com.evdaria.ui.categories.selector;
+
+import com.evdaria.util.binding.list.ObservableList;
+
+import java.util.List;
+
+/**
+ * Hands each emitted list to setItems. The cast does not check the element type.
+ */
+final class ListAdapterUpdater implements rx.c.b_2 {
+
+    private final ObservableList<CategoryItemViewModel> adapter;
+
+    private ListAdapterUpdater(ObservableList<CategoryItemViewModel> adapter) {
+        this.adapter = adapter;
+    }
+
+    public static rx.c.b_2 create(ObservableList<CategoryItemViewModel> adapter) {
+        return new ListAdapterUpdater(adapter);
+    }
+
+    @Override
+    public void a(Object items) {
+        adapter.setItems((List<CategoryItemViewModel>) items);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evdaria.ui.category;
+
+import berlin.evdaria.intent.ActivityAction;
+
+/**
+ * Hands each emitted ActivityAction to the activity. Any other emitted type fails the cast with
+ * ClassCastException.
+ */
+final class ActivityResultAction implements rx.c.b_2 {
+  private final VendorCategoriesActivity activity;
+
+  private ActivityResultAction(VendorCategoriesActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.c.b_2 create(VendorCategoriesActivity activity) {
+    return new ActivityResultAction(activity);
+  }
+
+  @Override
+  public void a(Object action) {
+    activity.handleResult((ActivityAction) action);
+  }
+}

@@ -1,0 +1,24 @@
+package com.evdaria.ui.category;
+
+import com.evdaria.contracts.Vendor;
+
+/**
+ * Casts each emission to Vendor and records it through onVendorLoaded, which also updates
+ * vendorName.
+ */
+final class VendorLoadedAction implements rx.c.b_2 {
+  private final CategoriesViewModel viewModel;
+
+  private VendorLoadedAction(CategoriesViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public static rx.c.b_2 create(CategoriesViewModel viewModel) {
+    return new VendorLoadedAction(viewModel);
+  }
+
+  @Override
+  public void a(Object vendor) {
+    viewModel.onVendorLoaded((Vendor) vendor);
+  }
+}

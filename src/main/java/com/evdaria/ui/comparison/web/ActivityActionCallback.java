@@ -1,0 +1,25 @@
+package com.evdaria.ui.comparison.web;
+
+import berlin.evdaria.intent.ActivityAction;
+
+/**
+ * Casts every item to ActivityAction; any other type fails with ClassCastException before reaching
+ * the activity.
+ */
+final class ActivityActionCallback implements rx.c.b_2 {
+
+    private final ComparisonWebActivity activity;
+
+    private ActivityActionCallback(ComparisonWebActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(ComparisonWebActivity activity) {
+        return new ActivityActionCallback(activity);
+    }
+
+    @Override
+    public void a(Object o) {
+        activity.applyAction((ActivityAction)o);
+    }
+}

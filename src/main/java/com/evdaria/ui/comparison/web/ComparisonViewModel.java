@@ -1,0 +1,27 @@
+package com.evdaria.ui.comparison.web;
+
+import android.databinding.ObservableField;
+import android.net.Uri;
+
+import berlin.evdaria.intent.ActivityAction;
+import com.evdaria.util.observable.VisibilityField;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+
+/**
+ * Screen state. ComparisonWebViewClient sets progress and error, and the activity consumes
+ * actions.
+ */
+public class ComparisonViewModel {
+    public final VisibilityField progress = new VisibilityField();
+    public final ObservableField<SnackbarMessage> error = new ObservableField<>();
+    final rx.j.c_2<ActivityAction> actions = rx.j.c_2.q();
+    /**
+     * Fixed at construction; the activity keeps its own separately built url.
+     */
+    public final Uri url;
+
+    ComparisonViewModel(Uri url) {
+        this.url = url;
+        f.a.a_2.a("Loading comparison url='%s'", url);
+    }
+}

@@ -1,0 +1,73 @@
+package com.evdaria.ui.contract;
+
+import android.support.annotation.StringRes;
+
+import com.evdaria.app.R;
+import com.evdaria.util.time.DateUtils;
+import com.evdaria.util.time.PeriodUtils;
+
+import org.b.a.f_2;
+import org.b.a.m;
+
+public class ContractCosts {
+
+    /**
+     * Picks the cost label from period.e(): 3 gives the quarterly label, 12 the yearly one. Any
+     * other value, and an empty period, keep the monthly default.
+     */
+    public static
+    @StringRes
+    int costLabelRes(m period) {
+        int labelRes = R.string.label_monthly_cost;
+        if (!PeriodUtils.isEmptyPeriod(period)) {
+            switch ((int) period.e()) {
+                case 3:
+                    labelRes = R.string.label_quarterly_cost;
+                    break;
+                case 12:
+                    labelRes = R.string.label_yearly_cost;
+                    break;
+            }
+        }
+        return labelRes;
+    }
+
+    // Scales an amount billed per fromPeriod to an amount billed per toPeriod
+    public static int convertAmount(int amount, m fromPeriod, m toPeriod) {
+        if (!PeriodUtils.isEmptyPeriod(toPeriod) && !PeriodUtils.isEmptyPeriod(fromPeriod) && amount != 0) {
+            int fromCount = (int) fromPeriod.e();
+            int toCount = (int) toPeriod.e();
+            if (fromCount > 0 && toCount > 0) {
+                amount /= fromCount;
+                amount *= toCount;
+            }
+        }
+        return amount;
+    }
+
+    /**
+     * Splits amount by period.e(), truncating: 1200 over 12 gives 100, and 100 over 12 gives 8.
+     * Zero, empty or non-positive counts return amount as is.
+     */
+    public static int perPeriodAmount(int amount, m period) {
+        if (amount != 0 && !PeriodUtils.isEmptyPeriod(period)) {
+            int count = (int) period.e();
+            if (count > 0) {
+                amount /= count;
+            }
+        }
+        return amount;
+    }
+
+    /**
+     * An empty date always yields DateUtils.EPOCH. An empty period is replaced by m.d(0) before
+     * being passed to b.
+     */
+    public static f_2 applyPeriod(f_2 date, m period) {
+        return !DateUtils.isEmptyDate(date)
+                ? date.b(PeriodUtils.isEmptyPeriod(period)
+                ? m.d(0)
+                : period)
+                : DateUtils.EPOCH;
+    }
+}

@@ -1,0 +1,24 @@
+package com.evdaria.ui.contract.detail;
+
+import rx.functions.Action1;
+
+/**
+ * Casts each event to rx.c_2 before handleResult. Any other type throws ClassCastException.
+ */
+final class PresenterResultAction implements Action1 {
+
+    private final ContractDetailViewModel presenter;
+
+    private PresenterResultAction(ContractDetailViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1 create(ContractDetailViewModel presenter) {
+        return new PresenterResultAction(presenter);
+    }
+
+    @Override
+    public void call(Object event) {
+        presenter.handleResult((rx.c_2) event);
+    }
+}

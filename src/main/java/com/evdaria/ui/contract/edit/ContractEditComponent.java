@@ -1,0 +1,5 @@
+package com.evdaria.ui.contract.edit;
+
+interface ContractEditComponent {
+    void inject(ContractEditActivity activity);
+}

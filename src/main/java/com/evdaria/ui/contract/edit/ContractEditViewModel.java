@@ -1,0 +1,336 @@
+package com.evdaria.ui.contract.edit;
+
+import android.annotation.SuppressLint;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.support.v4.f.j;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+import berlin.evdaria.rx.ObservableValueSource;
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.app.R;
+import com.evdaria.contracts.InsuranceContract;
+import com.evdaria.b.service.OrderRepository;
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.ui.contract.ContractCosts;
+import com.evdaria.ui.contract.edit.period.BillingPeriodOptions;
+import com.evdaria.ui.contract.edit.period.CancellationOptions;
+import com.evdaria.ui.contract.edit.period.ContractPeriodOptions;
+import com.evdaria.util.analytics.AnalyticsLogger;
+import com.evdaria.util.app.ThemeResources;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+import com.evdaria.util.binding.text.ConvertedTextField;
+import com.evdaria.util.binding.text.ObservableItemSelection;
+import com.evdaria.util.binding.text.ObservableText;
+import com.evdaria.util.observable.VisibilityField;
+import com.evdaria.util.reactive.RxOperators;
+import com.evdaria.util.time.DateUtils;
+import com.evdaria.util.time.PeriodUtils;
+import com.evdaria.util.time.TerminationDateFormatter;
+import com.evdaria.util.ui.ErrorHandlers;
+import com.evdaria.util.ui.SnackbarErrors;
+import com.evdaria.widget.DatePickerHelper;
+
+import org.b.a.f_2;
+import org.b.a.m;
+
+import rx.d_2;
+import rx.j.c_2;
+
+@SuppressWarnings("Convert2MethodRef")
+public class ContractEditViewModel {
+
+    public final ObservableItemSelection<m> startDateSubject
+            = new ObservableItemSelection<>(new ContractPeriodOptions());
+    public final ObservableItemSelection<m> endDateSubject
+            = new ObservableItemSelection<>(new CancellationOptions());
+    public final ObservableItemSelection<m> reminderSubject
+            = new ObservableItemSelection<>(new BillingPeriodOptions());
+    public final ObservableText titleInput = new ObservableText();
+    public final ObservableText descriptionInput = new ObservableText();
+    public final ObservableText amountInput = new ObservableText();
+    public final ObservableText notesInput = new ObservableText();
+    public final ObservableBoolean allDay = new ObservableBoolean();
+    public final ObservableBoolean isRecurring = new ObservableBoolean();
+    public final ObservableBoolean hasNoEnd = new ObservableBoolean();
+    public final ObservableField<String> ownerFirstName = new ObservableField<>();
+    public final ObservableField<String> ownerLastName = new ObservableField<>();
+    public final ObservableField<String> reminderText = new ObservableField<>();
+    public final ObservableInt dateLabel = new ObservableInt();
+    public final VisibilityField busyState = new VisibilityField(0);
+    public final ObservableField<SnackbarMessage> errorState = new ObservableField<>();
+    public final ConvertedTextField startDate;
+    public final ConvertedTextField repeatEndDate;
+
+    final c_2<ActivityAction> savedEvents = c_2.q();
+    final rx.j.a_2<String> nameSubject = rx.j.a_2.q();
+    final c_2<j<TextView, ObservableItemSelection>> pickerSubject = c_2.q();
+    final c_2<DatePickerHelper.DatePickerConfig> tooltipSubject = c_2.q();
+    final c_2<Boolean> savingSubject = c_2.q();
+
+    private InsuranceContract contract;
+    private OrderRepository contractStore;
+    private ThemeResources resources;
+    private final d_2<com.f.a.a.a_2> lifecycle;
+    private final d_2<InsuranceContract> contractObservable;
+    AnalyticsLogger analytics;
+
+    ContractEditViewModel(
+            TerminationDateFormatter formatter,
+            ServiceRegistry serviceRegistry,
+            TypedStringId<InsuranceContract> contractId,
+            ThemeResources resources,
+            d_2<com.f.a.a.a_2> lifecycle) {
+
+        this.lifecycle = lifecycle;
+        this.resources = resources;
+        startDate = new ConvertedTextField(formatter);
+        repeatEndDate = new ConvertedTextField(formatter);
+        contractStore = serviceRegistry.getPaymentSender();
+        // Built once and shared: every bindViews call resubscribes to this same stream, and
+        // emissions stop at the lifecycle's DESTROY event.
+        contractObservable = contractStore.fetchOne(contractId)
+                .b(orderDetails -> resetBusyState((rx.c_2) orderDetails))
+                .a()
+                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+
+        bindViews();
+    }
+
+    private void resetBusyState(rx.c_2 completable) {
+        busyState.makeGone();
+    }
+
+    final void bindViews() {
+        // On a network error the handler receives bindViews as its retry action, so retrying
+        // subscribes to contractObservable again.
+        contractObservable.a(contract -> {
+                    onContractLoaded(contract);
+                }, ErrorHandlers.networkErrorConsumer(errorState,
+                        () -> bindViews()));
+    }
+
+    private void onContractLoaded(InsuranceContract contract) {
+        this.contract = contract;
+        nameSubject.b_(contract.getCategory().getName());
+        nameSubject.b_();
+
+        ObservableValueSource.create(startDate, 0,
+                        field -> ((ConvertedTextField) field).getMillis())
+                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(value -> updateReminderText((Long) value),
+                        error -> rx.g.c_2.a((Throwable) error));
+
+        // startDateSubject is filled from getEndDate and endDateSubject from getRenewalDate. An
+        // empty period keeps each selection's default.
+        if (!PeriodUtils.isEmptyPeriod(contract.getEndDate())) {
+            startDateSubject.setSelectedValue(contract.getEndDate());
+        }
+        if (!PeriodUtils.isEmptyPeriod(contract.getRenewalDate())) {
+            endDateSubject.setSelectedValue(contract.getRenewalDate());
+            // allDay is only taken from isSigned when a renewal period exists.
+            allDay.set(contract.isSigned());
+        }
+        // Only one of hasNoEnd and isRecurring is set from the contract; the other keeps its
+        // current value.
+        if (DateUtils.isSetDate(contract.getFirstDate())) {
+            hasNoEnd.set(true);
+        } else {
+            isRecurring.set(contract.isCancelled());
+        }
+        // With an empty start period the reminder selection falls back to m.b(1).
+        if (PeriodUtils.isEmptyPeriod(contract.getStartDate())) {
+            reminderSubject.setSelectedValue(m.b(1));
+        } else {
+            reminderSubject.setSelectedValue(contract.getStartDate());
+        }
+        if (!DateUtils.isEmptyDate(contract.getThirdDate())) {
+            startDate.setValue(contract.getThirdDate().m());
+        }
+        if (!DateUtils.isEmptyDate(contract.getSecondDate())) {
+            repeatEndDate.setValue(contract.getSecondDate().m());
+        }
+        ownerFirstName.set(contract.getProduct().getOwnerName().a);
+        ownerLastName.set(contract.getProduct().getOwnerName().b);
+
+        if (!com.google.a.a.m.c(contract.getPolicyNumber())) {
+            titleInput.setText(contract.getPolicyNumber());
+        }
+        if (!com.google.a.a.m.c(contract.getProvider())) {
+            descriptionInput.setText(contract.getProvider());
+        }
+        if (!com.google.a.a.m.c(contract.getNote())) {
+            notesInput.setText(contract.getNote());
+        }
+        // The stored amount is shown before the reminder stream below is subscribed, so loading
+        // does not pass through onDatesPicked.
+        onAmountChanged(contract.getTermMonths(), contract.getStartDate());
+
+        ObservableValueSource.create(endDateSubject, 0,
+                        selection -> ((ObservableItemSelection) selection).getSelectedValue())
+                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(period -> onStartDateSelected((m) period),
+                        error -> rx.g.c_2.a((Throwable) error));
+        ObservableValueSource.create(repeatEndDate, 0,
+                        field -> ((ConvertedTextField) field).getMillis())
+                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(value -> onEndDateSelected((Long) value), error -> rx.g.c_2.a((Throwable) error));
+        // Each selection is paired by pairWithPrevious, and onDatesPicked passes pair.a and pair.b
+        // to convertAmount in that order.
+        ObservableValueSource.create(reminderSubject, 0,
+                        selection -> ((ObservableItemSelection) selection).getSelectedValue())
+                .a(RxOperators.pairWithPrevious())
+                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(pair -> onDatesPicked((j) pair), error -> rx.g.c_2.a((Throwable) error));
+    }
+
+    /**
+     * The emitted value is ignored. The text is rebuilt from startDate's current text and cleared
+     * when that text is empty.
+     */
+    final void updateReminderText(Long value) {
+        if (TextUtils.isEmpty(startDate.getText())) {
+            reminderText.set("");
+        } else {
+            reminderText.set(String.format(
+                    resources.getString(R.string.reminder_text),
+                    startDate.getText()));
+        }
+    }
+
+    /**
+     * The new value comes from repeatEndDate's millis combined with the chosen period. startDate
+     * is only overwritten when the check on newEnd passes; otherwise it keeps its current value.
+     */
+    private void onStartDateSelected(m period) {
+        f_2 newEnd = ContractCosts.applyPeriod(
+                f_2.a(repeatEndDate.getMillis()), period);
+        if (newEnd.b(f_2.a())) {
+            startDate.setValue(newEnd.m());
+        }
+    }
+
+    private void onEndDateSelected(Long value) {
+        f_2 newEnd = ContractCosts.applyPeriod(
+                f_2.a(value.longValue()), endDateSubject.getSelectedValue());
+        // Unlike onStartDateSelected, this also requires a non-empty selected period before
+        // startDate is overwritten.
+        if (newEnd.b(f_2.a()) && !PeriodUtils.isEmptyPeriod(endDateSubject.getSelectedValue())) {
+            startDate.setValue(newEnd.m());
+        }
+    }
+
+    private void onDatesPicked(j pair) {
+        m period1 = (m) pair.a;
+        m period2 = (m) pair.b;
+        int amountCents = ContractCosts.convertAmount(parseAmountCents(), period1, period2);
+        onAmountChanged(amountCents, period2);
+    }
+
+    @SuppressLint("DefaultLocale")
+    private void onAmountChanged(int amount, m period) {
+        dateLabel.set(ContractCosts.costLabelRes(period));
+        // A negative amount, such as the -1 for an empty field, leaves amountInput unchanged. The
+        // format uses the default locale, so 1999 shows as "19.99" or "19,99", and
+        // parseAmountCents reads both back.
+        if (amount >= 0) {
+            amountInput.setText(String.format("%.2f",
+                    amount / 100f));
+        }
+    }
+
+    public void onTitleFocusChange(View v, boolean hasFocus) {}
+
+    public void onRepeatEndFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            DatePickerHelper.DatePickerConfig config = DatePickerHelper.DatePickerConfig.create(
+                    (TextView) v, repeatEndDate, 0, f_2.a().b(2L));
+            tooltipSubject.b_(config);
+        }
+    }
+
+    public void onStartDateFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            // The focused view is paired with the selection it edits, so the chosen value is
+            // written to that selection.
+            pickerSubject.b_(j.a((TextView) v, startDateSubject));
+        }
+    }
+
+    public void onEndDateFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            pickerSubject.b_(j.a((TextView) v, endDateSubject));
+        }
+    }
+
+    public void onReminderFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            pickerSubject.b_(j.a((TextView) v, reminderSubject));
+        }
+    }
+
+    public void onSaveClicked() {
+        analytics.logEvent("contract_edit_save_tapped");
+        InsuranceContract contract = buildContract();
+        savingSubject.b_(true);
+        contractStore.delete(contract).a(() -> onSaveSucceeded(),
+                error -> onSaveFailed((Throwable) error));
+    }
+
+    final void onSaveSucceeded() {
+        // The store is reset before the result is sent. A result code of -1 is Activity.RESULT_OK.
+        contractStore.reset();
+        savingSubject.b_(false);
+        analytics.logEvent("contract_edited");
+        savedEvents.b_(IntentActions.builder()
+                .withResultCode(-1).build().toActivityAction());
+    }
+
+    private void onSaveFailed(Throwable error) {
+        // savingSubject is cleared on both success and failure, so the saving state never stays on
+        // after a save attempt.
+        savingSubject.b_(false);
+        errorState.set(SnackbarErrors.redSnackbar(
+                R.string.error_save_contract).builder());
+    }
+
+    // Amount in cents, or -1 when no amount was entered.
+    private int parseAmountCents() {
+        // A comma is accepted as the decimal separator, so "12,50" parses as 12.5 and becomes
+        // 1250. Text that is not a number makes Float.valueOf throw NumberFormatException.
+        return com.google.a.a.m.c(amountInput.toString())
+                ? -1 : (int) (Float.valueOf(
+                Float.valueOf(amountInput.toString()
+                        .replace(',', '.')) * 100).floatValue());
+    }
+
+    private InsuranceContract buildContract() {
+        // Fields the screen does not edit are copied from the loaded contract. Call this only
+        // after onContractLoaded has run, because contract is null before that.
+        return InsuranceContract.create(
+                contract.getId(),
+                titleInput.toString().trim(),
+                descriptionInput.toString().trim(),
+                parseAmountCents(),
+                contract.getType(),
+                reminderSubject.getSelectedValue(),
+                contract.getCategory(),
+                contract.getProduct(),
+                contract.getInsurer(),
+                contract.getFirstDate(),
+                f_2.a(repeatEndDate.getMillis()),
+                f_2.a(startDate.getMillis()),
+                allDay.get(),
+                endDateSubject.getSelectedValue(),
+                startDateSubject.getSelectedValue(),
+                notesInput.toString().trim(),
+                contract.getStatus(), true, "",
+                isRecurring.get(), false
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package com.evdaria.ui.contract.list;
+
+/**
+ * Holds its view model and forwards each emitted value, cast to Void, to onRefresh.
+ */
+final class ContractRefreshAction implements rx.c.b_2 {
+    private final ContractListViewModel owner;
+
+    private ContractRefreshAction(ContractListViewModel owner) {
+        this.owner = owner;
+    }
+
+    public static rx.c.b_2 of(ContractListViewModel owner) {
+        return new ContractRefreshAction(owner);
+    }
+
+    @Override
+    public void a(Object o) {
+        owner.onRefresh((Void) o);
+    }
+}

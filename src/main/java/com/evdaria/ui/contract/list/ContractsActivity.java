@@ -1,0 +1,209 @@
+package com.evdaria.ui.contract.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.evdaria.app.ActivityState;
+import com.evdaria.app.AppComponent;
+import com.evdaria.app.BaseNavigationActivity;
+import com.evdaria.app.R;
+import com.evdaria.app.databinding.ActivityContractsBinding;
+import com.evdaria.util.analytics.AnalyticsLogger;
+
+import rx.g_2;
+import rx.k_2;
+
+/**
+ * Contract list screen. The fields without a private modifier are filled by Dagger in
+ * onComponentReady, and Dagger field injection cannot reach private fields.
+ */
+public class ContractsActivity extends BaseNavigationActivity<ActivityContractsBinding> {
+
+    ContractListViewModel viewModel;
+    AnalyticsLogger analytics2;
+    g_2 uiScheduler;
+    private berlin.evdaria.a.d_2.a_2 router;
+
+    public ContractsActivity() {
+        super(R.layout.activity_contracts);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created after super.onCreate. onCreateOptionsMenu, which runs later in the lifecycle,
+        // needs it to build the menu badges.
+        router = ActivityState.createCircleBadge(this);
+    }
+
+    @Override
+    protected void bindLayout(ActivityContractsBinding b) {
+        b.setViewModel(viewModel);
+        setupToolbar(b.toolbarBinding.toolbar).a(false);
+        setupRecycler(b.recyclerView);
+        viewModel.navigation.a(l()).a(
+            ShowErrorAction.create(this),
+            ErrorLogAction.getInstance());
+
+        // show the camera intro only once
+        if (!viewModel.contractRepository.getSettings().getFlags().isIntroShown()) {
+            // The intro flag is written right after the navigation is queued, so the check above
+            // fails on every later bind.
+            viewModel.navigation.b_(berlin.evdaria.d.c.c_2.a(CameraIntroIntentFactory.getInstance()));
+            viewModel.contractRepository.getSettings().getFlags().setIntroShown();
+        }
+
+        // Contracts are synced only until the synced flag is set. Results go to the refresh action
+        // and errors to the log action.
+        if (!viewModel.contractRepository.getSettings().getFlags().isSynced()) {
+            viewModel.syncContracts().a(
+                ContractsRefreshAction.create(this),
+                ContractsErrorLogAction.getInstance());
+        }
+    }
+
+    @Override
+    public int getNavigationIndex() {
+        // This screen's position among the base navigation entries.
+        return 0;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.contract_list_menu, menu);
+
+        MenuItem itemSelection = menu.findItem(R.id.action_selection);
+        berlin.evdaria.a.d_2 badgeSelection = berlin.evdaria.a.c_2.a(itemSelection, router);
+        // Menu creation can run more than once. Each run replaces the subscription fields below
+        // instead of adding to them.
+        selectionSubscription.c_();
+        selectionSubscription = viewModel.incompleteCounts
+            .a(com.f.a.d_2.a(k(), com.f.a.a.a_2.DESTROY))
+            .a(uiScheduler)
+            .a(
+                MenuItemSelectAction.create(itemSelection, badgeSelection),
+                ThrowableLogAction.getInstance());
+
+        MenuItem itemResearch = menu.findItem(R.id.action_research);
+        berlin.evdaria.a.d_2 badgeResearch = berlin.evdaria.a.c_2.a(itemResearch, router);
+        researchSubscription.c_();
+        // The research badge observes incompleteCount, while the selection badge above observes
+        // incompleteCounts.
+        researchSubscription = viewModel.incompleteCount
+            .a(com.f.a.d_2.a(k(), com.f.a.a.a_2.DESTROY))
+            .a(uiScheduler)
+            .a(
+                MenuItemToggleAction.create(itemResearch, badgeResearch),
+                LogErrorHandler.getInstance());
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = true;
+        switch (item.getItemId()) {
+            case R.id.action_selection:
+                viewModel.openContractSearch();
+                break;
+            case R.id.action_research:
+                // The analytics event is logged before navigating away.
+                analytics2.logEvent("action_research_event");
+                viewModel.openResearchStart();
+                break;
+            default:
+                // Unhandled items go to the base class, which decides the return value.
+                handled = super.onOptionsItemSelected(item);
+                break;
+        }
+        return handled;
+    }
+
+    @Override
+    protected void onComponentReady(AppComponent component) {
+        component.appInfo().trackScreen("contract_list_screen");
+
+        // Injection fills viewModel, analytics2 and uiScheduler. Code that reads them has to run
+        // after this point.
+        DaggerContractsComponent.builder()
+            .appComponent(component)
+            .activityState(new ActivityState(this))
+            .build()
+            .inject(this);
+    }
+
+    private static void logError(Throwable t) {
+    }
+
+    private void setupRecycler(RecyclerView recyclerView) {
+        // LinearLayoutManager built with only a context lays items out vertically.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(this, layoutManager.g());
+        dividerDecoration.setDrawable(ContextCompat.a(this, R.drawable.divider_item));
+        recyclerView.a(dividerDecoration);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch (requestCode) {
+            // For this request code, any result other than RESULT_OK closes the screen instead of
+            // refreshing.
+            case 5678:
+                if (resultCode == RESULT_OK) {
+                    viewModel.refresh();
+                } else {
+                    finish();
+                }
+                break;
+            default:
+                super.onActivityResult(requestCode, resultCode, data);
+                break;
+        }
+    }
+
+    private void launch(berlin.evdaria.d.c.a_2 action) {
+        action.a(this);
+    }
+
+    final void hideBottomNav() {
+        viewModel.contractRepository.getSettings().getFlags().setSynced();
+    }
+
+    /**
+     * These start as non-null objects so the first onCreateOptionsMenu can call on them before any
+     * real subscription exists.
+     */
+    private k_2 selectionSubscription = rx.k.e_2.a();
+    private k_2 researchSubscription = rx.k.e_2.a();
+
+    /**
+     * The item is hidden when total is 0. A null total throws on unboxing.
+     */
+    static void updateSelectionBadge(MenuItem item, berlin.evdaria.a.d_2 badge, Integer total) {
+        item.setVisible(total > 0);
+        badge.a(total);
+    }
+
+    static void updateResearchBadge(MenuItem item, berlin.evdaria.a.d_2 badge, Integer total) {
+        item.setVisible(total > 0);
+        badge.a(total);
+    }
+
+    /**
+     * Explicit intent with no extras.
+     */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ContractsActivity.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.evdaria.ui.contract.list;
+
+/**
+ * Takes no input; each call hides the activity's bottom navigation.
+ */
+final class ContractsRefreshAction implements rx.c.a_2 {
+
+   private final ContractsActivity activity;
+
+
+   private ContractsRefreshAction(ContractsActivity activity) {
+      this.activity = activity;
+   }
+
+   public static rx.c.a_2 create(ContractsActivity activity) {
+      return new ContractsRefreshAction(activity);
+   }
+
+   @Override
+   public void a() {
+      activity.hideBottomNav();
+   }
+}

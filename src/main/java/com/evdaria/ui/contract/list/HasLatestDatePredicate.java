@@ -1,0 +1,22 @@
+package com.evdaria.ui.contract.list;
+
+import com.evdaria.contracts.InsuranceContract;
+
+/**
+ * Stateless singleton that forwards to ContractListViewModel.hasLatestDate. The input must be an
+ * InsuranceContract.
+ */
+final class HasLatestDatePredicate implements com.google.a.a.j {
+    private static final HasLatestDatePredicate instance = new HasLatestDatePredicate();
+
+    private HasLatestDatePredicate() {}
+
+    public static com.google.a.a.j getInstance() {
+        return instance;
+    }
+
+    @Override
+    public boolean a(Object input) {
+        return ContractListViewModel.hasLatestDate((InsuranceContract) input);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evdaria.ui.contract.list;
+
+import com.evdaria.contracts.InsuranceContract;
+
+/**
+ * Stateless singleton wrapping ContractListViewModel.isNotCompleted. A non-InsuranceContract input
+ * throws ClassCastException.
+ */
+final class NotCompletedPredicate implements com.google.a.a.j {
+    private static final NotCompletedPredicate instance = new NotCompletedPredicate();
+
+    private NotCompletedPredicate() {}
+
+    public static com.google.a.a.j getInstance() {
+        return instance;
+    }
+
+    @Override
+    public boolean a(Object input) {
+        return ContractListViewModel.isNotCompleted((InsuranceContract) input);
+    }
+}

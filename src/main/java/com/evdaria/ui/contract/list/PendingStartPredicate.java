@@ -1,0 +1,24 @@
+package com.evdaria.ui.contract.list;
+
+import com.evdaria.contracts.InsuranceContract;
+
+/**
+ * Predicate for undatedPendingContracts: first date empty and contract not cancelled.
+ */
+final class PendingStartPredicate implements com.google.a.a.j {
+
+    private static final PendingStartPredicate INSTANCE = new PendingStartPredicate();
+
+    private PendingStartPredicate() {
+        super();
+    }
+
+    public static com.google.a.a.j getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean a(Object o) {
+        return ContractListViewModel.isPendingStart((InsuranceContract) o);
+    }
+}

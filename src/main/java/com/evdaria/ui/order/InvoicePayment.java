@@ -1,0 +1,31 @@
+package com.evdaria.ui.order;
+
+import android.content.Context;
+
+import com.evdaria.app.R;
+
+public class InvoicePayment extends PaymentMethod {
+    public final int infoResId;
+
+    InvoicePayment(Context context, boolean free) {
+        super(context, R.string.title_payment_invoice);
+        // free selects the info_free text, otherwise info_invoice. Both variants report the key
+        // "invoice".
+        infoResId = free ? R.string.info_free : R.string.info_invoice;
+    }
+
+    @Override String getKey() {
+        return "invoice";
+    }
+
+    @Override rx.d_2<Object> createValidation() {
+        return rx.d_2.f();
+    }
+
+    /**
+     * No input fields, so always valid.
+     */
+    @Override boolean isValid() {
+        return true;
+    }
+}

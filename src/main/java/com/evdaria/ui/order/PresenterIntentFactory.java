@@ -1,0 +1,27 @@
+package com.evdaria.ui.order;
+
+import android.content.Context;
+import android.content.Intent;
+
+import berlin.volders.intent.IntentFactory;
+
+/**
+ * Builds the contracts Intent only once a Context is available, through
+ * OrderCheckout.createContractsIntent for the captured presenter.
+ */
+final class PresenterIntentFactory implements IntentFactory {
+    private final OrderCheckout presenter;
+
+    private PresenterIntentFactory(OrderCheckout presenter) {
+        this.presenter = presenter;
+    }
+
+    public static IntentFactory create(OrderCheckout presenter) {
+        return new PresenterIntentFactory(presenter);
+    }
+
+    @Override
+    public Intent createIntent(Context context) {
+        return OrderCheckout.createContractsIntent(presenter, context);
+    }
+}

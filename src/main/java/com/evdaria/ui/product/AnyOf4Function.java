@@ -1,0 +1,21 @@
+package com.evdaria.ui.product;
+
+/**
+ * True when any physical option is selected: fax, letter, combo or registered letter. Email is
+ * excluded.
+ */
+final class AnyOf4Function implements rx.c.i<Boolean, Boolean, Boolean, Boolean, Boolean> {
+    private static final AnyOf4Function INSTANCE = new AnyOf4Function();
+
+    private AnyOf4Function() {
+    }
+
+    public static rx.c.i getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Boolean a(Boolean one, Boolean two, Boolean three, Boolean four) {
+        return ProductViewModel.anyTrue4(one, two, three, four);
+    }
+}

@@ -1,0 +1,9 @@
+package com.evdaria.ui.research.order;
+
+/**
+ * The builder returns this type, so callers can only call inject.
+ */
+interface ActivityInjector {
+
+	void inject(ResearchOrderActivity activity);
+}

@@ -1,0 +1,50 @@
+package com.evdaria.ui.research.start;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.contracts.InsuranceContract;
+import com.evdaria.ui.research.contracts.ResearchContractsActivity;
+import com.evdaria.util.observable.VisibilityField;
+
+public class ResearchStartPresenter {
+
+    /**
+     * Actions for the activity to perform. onStartClick and onContractsClick emit here.
+     */
+    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+
+    public final VisibilityField itemAdapter = new VisibilityField(View.GONE);
+
+    public void onStartClick(View view) {
+        resultSubject.b_(IntentActions.finishAction());
+    }
+
+    public void onContractsClick(View view) {
+        // Request code 5678 must match ResearchStartActivity.onActivityResult.
+        resultSubject.b_(IntentActions.builder()
+                .forIntent(ResearchContractsIntentFunc.create(this))
+                .requestCode(5678)
+                .build());
+    }
+
+    ResearchStartPresenter() {
+    }
+
+    Intent createContractsIntent(Context context) {
+        // contract is read when the intent is built, so it is whatever was injected after
+        // construction.
+        return ResearchContractsActivity.createIntent(context, contract);
+    }
+
+    void clearAdapter() {
+        itemAdapter.makeVisible();
+    }
+
+    TypedStringId<InsuranceContract> contract;
+
+}

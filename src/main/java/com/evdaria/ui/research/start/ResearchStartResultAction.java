@@ -1,0 +1,25 @@
+package com.evdaria.ui.research.start;
+
+import berlin.evdaria.intent.ActivityAction;
+
+/**
+ * Forwards each emitted event to the activity. The value must be an ActivityAction, or the cast
+ * throws ClassCastException.
+ */
+final class ResearchStartResultAction implements rx.c.b_2 {
+    private final ResearchStartActivity activity;
+
+    private ResearchStartResultAction(ResearchStartActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(ResearchStartActivity activity) {
+        return new ResearchStartResultAction(activity);
+    }
+
+    @Override
+    public void a(Object event) {
+        activity.handleEvent((ActivityAction) event);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.evdaria.ui.search;
+
+import android.view.MenuItem;
+
+/**
+ * Passes the emptiness flag to setItemVisible, which inverts it for the clear item.
+ */
+final class MenuVisibilityAction implements rx.c.b_2 {
+    private final MenuItem item;
+
+    private MenuVisibilityAction(MenuItem item) {
+        this.item = item;
+    }
+
+    public static rx.c.b_2 create(MenuItem item) {
+        return new MenuVisibilityAction(item);
+    }
+
+    @Override
+    public void a(Object show) {
+        SearchActivity.setItemVisible(item, (Boolean) show);
+    }
+}

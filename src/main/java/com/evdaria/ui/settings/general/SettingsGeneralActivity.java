@@ -1,0 +1,121 @@
+package com.evdaria.ui.settings.general;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import berlin.evdaria.intent.ActivityAction;
+import com.evdaria.app.AppComponent;
+import com.evdaria.app.BaseNavigationActivity;
+import com.evdaria.app.R;
+import com.evdaria.app.databinding.ActivitySettingsGeneralBinding;
+import com.evdaria.widget.DatePickerHelper;
+
+/**
+ * Settings screen with a deactivate-account dialog. Logged-out users are sent to login first.
+ */
+public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySettingsGeneralBinding> {
+
+    SettingsGeneralViewModel viewModel;
+    GeneralSettingsPresenter presenter;
+
+    private android.support.v7.app.b_2 deactivateDialog;
+
+    public SettingsGeneralActivity() {
+        super(R.layout.activity_settings_general);
+    }
+
+    @Override
+    protected void bindLayout(ActivitySettingsGeneralBinding binding) {
+        binding.setViewModel(viewModel);
+        binding.setPresenter(presenter);
+
+        setupToolbar(binding.toolbar.toolbarView).a(false);
+
+        viewModel.resultSubject.a(getMainScheduler())
+                .a(ont -> handleResult(ont), throwable -> rx.g.c_2.a(throwable));
+
+        // Each value from dialogSubject decides whether the deactivate dialog is shown.
+        viewModel.dialogSubject.a(getMainScheduler())
+                .a(((Boolean ont) -> showDeactivateDialog(ont)), throwable -> rx.g.c_2.a(throwable));
+    }
+
+    private void handleResult(ActivityAction ont) {
+        ont.perform(this);
+    }
+
+    @Override
+    protected void injectComponent(AppComponent appComponent) {
+        appComponent.appInfo().logEvent("settings_screen");
+
+        SettingsGeneralComponent.builder()
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * The old reference is dropped only when the helper returns true for it. show == false builds
+     * nothing new.
+     */
+    private void showDeactivateDialog(boolean show) {
+        if (DatePickerHelper.focusNextField(deactivateDialog)) {
+            deactivateDialog = null;
+        }
+        if (show) {
+            // Cancel only dismisses the dialog. The deactivate button hands off to the presenter.
+            deactivateDialog = new android.support.v7.app.b_2.a_2(this)
+                    .a(true)
+                    .a(R.string.title_deactivate_account)
+                    .b(R.string.info_deactivate_account_confirmation)
+                    .b(android.R.string.cancel, (di, which) -> dismissDialog(di, which))
+                    .a(R.string.label_deactivate, (di, which) -> deactivate(di, which))
+                    .c();
+        }
+    }
+
+    static void dismissDialog(DialogInterface di, int which) {
+        di.dismiss();
+    }
+
+    /**
+     * The dialog and the button index are unused here.
+     */
+    final void deactivate(DialogInterface di, int which) {
+        presenter.deactivateAccount();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // 5678 must match the request code set in SettingsGeneralViewModel.
+        switch (requestCode) {
+            // login screen opened by the view model when no user is logged in
+            case 5678:
+                // Any result but RESULT_OK closes this screen, for example RESULT_CANCELED after
+                // backing out of login.
+                if (resultCode != RESULT_OK) {
+                    finish();
+                }
+                break;
+            default:
+                super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Called with the current dialog, which is null if none was ever shown.
+        DatePickerHelper.focusNextField(deactivateDialog);
+        super.onDestroy();
+    }
+
+    @Override
+    public int getNavigationIndex() {
+        // Same index as the email settings screen.
+        return 2;
+    }
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, SettingsGeneralActivity.class);
+    }
+}

@@ -1,0 +1,30 @@
+package com.evdaria.ui.settings.general;
+
+import android.content.Context;
+import android.databinding.ObservableField;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.ui.login.LoginActivity;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+
+public class SettingsGeneralViewModel {
+
+    final rx.j.b_2<Boolean> dialogSubject = rx.j.b_2.q();
+    final rx.j.b_2<ActivityAction> resultSubject = rx.j.b_2.q();
+
+    public final ObservableField<SnackbarMessage> snackbarMessage = new ObservableField<>();
+
+    SettingsGeneralViewModel(ServiceRegistry session) {
+        // Login state is read once, at construction. A logged-out session pushes one login
+        // request; a logged-in one sends nothing here.
+        if (!session.getCartStore().isLoggedIn()) {
+            // the activity closes itself when this login request does not succeed
+            resultSubject.b_(IntentActions.builder()
+                    .forIntent((Context it) -> LoginActivity.createIntent(it))
+                    .requestCode(5678)
+                    .build());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evdaria.ui.settings.notification;
+
+import com.evdaria.contracts.OfferItem;
+
+/**
+ * Maps each account item to true when present and false when null. One instance is shared because
+ * it holds no state.
+ */
+final class AccountPresenceFunction implements rx.c.g {
+    private static final AccountPresenceFunction INSTANCE = new AccountPresenceFunction();
+    
+    private AccountPresenceFunction() {
+        super();
+    }
+    
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+    
+    @Override
+    public Object a(Object value) {
+        return NotificationSettingsViewModel.isPresent((OfferItem) value);
+    }
+}

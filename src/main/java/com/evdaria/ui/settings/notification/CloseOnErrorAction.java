@@ -1,0 +1,22 @@
+package com.evdaria.ui.settings.notification;
+
+/**
+ * Turns a session failure into a login request via emitCloseResult. The value must be a Throwable.
+ */
+final class CloseOnErrorAction implements rx.c.b_2 {
+    private final NotificationSettingsViewModel viewModel;
+    
+    private CloseOnErrorAction(NotificationSettingsViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+    
+    public static rx.c.b_2 create(NotificationSettingsViewModel viewModel) {
+        return new CloseOnErrorAction(viewModel);
+    }
+    
+    @Override
+    public void a(Object value) {
+        viewModel.emitCloseResult((Throwable) value);
+    }
+}

@@ -1,0 +1,90 @@
+package com.evdaria.ui.settings.notification;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+import com.evdaria.contracts.Flags;
+import com.evdaria.contracts.OfferItem;
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+import com.evdaria.util.reactive.RxOperators;
+import com.evdaria.util.ui.ErrorHandlers;
+
+/**
+ * Holds the three channel toggles bound to the layout, plus the streams for navigation and
+ * progress.
+ */
+public class NotificationSettingsViewModel {
+    public final ObservableBoolean smsEnabled = new ObservableBoolean();
+    public final ObservableBoolean emailEnabled = new ObservableBoolean();
+    public final ObservableBoolean pushEnabled = new ObservableBoolean();
+    public final ObservableField<SnackbarMessage> account = new ObservableField<>();
+    
+    final rx.j.b_2<ActivityAction> navigationSubject = rx.j.b_2.q();
+    
+    final rx.j.b_2<Boolean> progressSubject = rx.j.b_2.q();
+    
+    NotificationSettingsViewModel(ServiceRegistry api,
+        rx.d_2<com.f.a.a.a_2> lifecycle) {
+        super();
+        // Progress is shown before loading starts. bindSettings turns it off when the flags
+        // arrive.
+        progressSubject.b_(true);
+        
+        // A session failure triggers CloseOnErrorAction, which asks for a login.
+        settingsSource =
+            api.getCartStore().requireSession().a(RxOperators.onNullError())
+                .a(CloseOnErrorAction.create(this))
+                .b(api.getCartStore().observeAccount()
+                    .d(AccountPresenceFunction.getInstance())
+                    .i().a()).b()
+                .b(api.getInvoiceStore().load())
+                .a(PresenterErrorAction.create(this)).a()
+                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+        
+        // Loading starts in the constructor, so the settings are requested as soon as the view
+        // model exists.
+        loadSettings();
+    }
+    
+    // Requests a login; the activity finishes unless it succeeds
+    void emitCloseResult(Throwable error) {
+        // Request code 5678 must match the case in SettingsNotificationActivity.onActivityResult.
+        navigationSubject.b_(IntentActions.builder()
+            .forIntent(LoginIntentFactory.getInstance())
+            .requestCode(5678).build());
+    }
+    
+    /**
+     * Used by AccountPresenceFunction. It returns true for any non-null account item.
+     */
+    static Boolean isPresent(OfferItem object) {
+        return object != null;
+    }
+    
+    void hideProgress(Throwable error) {
+        progressSubject.b_(false);
+    }
+
+    /**
+     * Network errors go to the account snackbar field with a RefreshAction bound to this view
+     * model.
+     */
+    final void loadSettings() {
+        settingsSource.a(SettingsLoadedAction.create(this),
+            ErrorHandlers.networkErrorConsumer(account, RefreshAction.create(this)));
+    }
+    
+    void bindSettings(Flags flags) {
+        // Flags map to channels as required to SMS, visible to email and enabled to push.
+        // saveSettings sends them back in the order push, email, SMS.
+        smsEnabled.set(flags.isRequired());
+        emailEnabled.set(flags.isVisible());
+        pushEnabled.set(flags.isEnabled());
+        progressSubject.b_(false);
+    }
+    
+    private final rx.d_2<Flags> settingsSource;
+}

@@ -1,0 +1,22 @@
+package com.evdaria.ui.settings.notification;
+
+/**
+ * Forwards each progress flag to updateProgress. The value must be a Boolean for the cast.
+ */
+final class ProgressDialogAction implements rx.c.b_2 {
+    private final SettingsNotificationActivity activity;
+    
+    private ProgressDialogAction(SettingsNotificationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    public static rx.c.b_2 create(SettingsNotificationActivity activity) {
+        return new ProgressDialogAction(activity);
+    }
+    
+    @Override
+    public void a(Object value) {
+        activity.updateProgress((Boolean) value);
+    }
+}

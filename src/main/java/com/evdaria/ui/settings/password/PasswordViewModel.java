@@ -1,0 +1,42 @@
+package com.evdaria.ui.settings.password;
+
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+
+import com.evdaria.app.R;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+import com.evdaria.util.binding.text.ObservableText;
+import com.evdaria.util.ui.SnackbarErrors;
+
+import berlin.evdaria.intent.ActivityAction;
+
+public class PasswordViewModel {
+
+    public final ObservableInt progressVisibility = new ObservableInt();
+    public final ObservableInt errorVisibility = new ObservableInt();
+    public final ObservableText password = new ObservableText();
+    public final ObservableText confirmPassword = new ObservableText();
+    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
+
+    PasswordViewModel() {
+        // injected constructor
+    }
+
+    /**
+     * The checks run in order and stop at the first failure, which sets errorMessage and returns
+     * false. Success returns true and leaves errorMessage untouched.
+     */
+    boolean validate() {
+        if (password.toString().equals(confirmPassword.toString())) {
+            errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_match).builder());
+        } else if (confirmPassword.toString().length() < 8) {
+            errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_short_format)
+                    .withArgs(new Object[]{8})
+                    .builder());
+        } else {
+            return true;
+        }
+        return false;
+    }
+}

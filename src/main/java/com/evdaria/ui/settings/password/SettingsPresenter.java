@@ -1,0 +1,35 @@
+package com.evdaria.ui.settings.password;
+
+import berlin.evdaria.intent.IntentActions;
+
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.util.ui.ErrorHandlers;
+
+/**
+ * viewModel and session are filled by SettingsPresenterMembersInjector after construction and are
+ * null until then.
+ */
+public class SettingsPresenter {
+    PasswordViewModel viewModel;
+    ServiceRegistry session;
+
+    SettingsPresenter() {
+        // injection constructor
+    }
+
+    public void submit() {
+        // When validation fails, validate() has already set errorMessage, so no request is sent.
+        if (viewModel.validate()) {
+            String password = viewModel.password.toString();
+            String confirmPassword = viewModel.confirmPassword.toString();
+            // On success the finish action is emitted. Failures go to errorMessage for display.
+            session.getCartStore()
+                    .changePassword(password, confirmPassword)
+                    .a(FinishAction.create(this), ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
+        }
+    }
+
+    final void notifyFinished() {
+        viewModel.resultSubject.b_(IntentActions.finishAction());
+    }
+}

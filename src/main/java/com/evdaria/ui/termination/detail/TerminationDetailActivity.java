@@ -1,0 +1,128 @@
+package com.evdaria.ui.termination.detail;
+
+import android.content.Context;
+import android.content.Intent;
+
+import berlin.evdaria.wrapper.TypedStringId;
+
+import com.evdaria.app.ActivityState;
+import com.evdaria.app.AppComponent;
+import com.evdaria.app.AppPreferences;
+import com.evdaria.app.BaseNavigationActivity;
+import com.evdaria.app.R;
+import com.evdaria.app.EvdariaApp;
+import com.evdaria.app.databinding.ActivityTerminationDetailBinding;
+import com.evdaria.contracts.InsuranceContract;
+import com.evdaria.contracts.VendorCategory;
+import com.evdaria.ui.termination.signature.TerminationSignatureActivity;
+import com.evdaria.widget.DatePickerHelper;
+import com.evdaria.widget.DatePickerHelper.DatePickerConfig;
+
+import berlin.evdaria.intent.ActivityAction;
+
+import rx.g_2;
+
+/**
+ * Termination detail form. Its fields are injected by DaggerTerminationDetailComponent, and the
+ * form is saved on every pause.
+ */
+public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTerminationDetailBinding> {
+
+    g_2 mainScheduler;
+    AppPreferences appConfig;
+    TerminationDetailViewModel viewModel;
+    private android.support.v7.app.b_2 progressDialog;
+
+    public TerminationDetailActivity() {
+        super(R.layout.activity_termination_detail);
+    }
+
+    @Override
+    protected void onBindingReady(ActivityTerminationDetailBinding binding) {
+        binding.setViewModel(viewModel);
+        setupToolbar(binding.toolbar.toolbar);
+        // All three streams are bound to the activity lifecycle. Only the loading stream is also
+        // given mainScheduler before subscribing.
+        viewModel.navigationRelay.a(bindToLifecycle()).a(NavigationAction.create(this), NavigationErrorAction.create());
+        viewModel.loadingSubject.a(bindToLifecycle()).a(mainScheduler).a(LoadingAction.create(this), LoadingErrorAction.create());
+        viewModel.fieldFocusRelay.a(bindToLifecycle()).a(FieldFocusAction.create(this), FieldFocusErrorAction.create());
+    }
+
+    // The following handlers are package-visible so that the subscriber actions can call them.
+    void handleResult(ActivityAction action) {
+        action.perform(this);
+    }
+
+    void checkUpdate(Boolean checked) {
+        // The helper returns the dialog to keep, so the field always holds the latest one for
+        // onDestroy to dismiss.
+        progressDialog = DatePickerHelper.updateProgressDialog(this, progressDialog, checked);
+    }
+
+    void showDatePicker(DatePickerConfig config) {
+        DatePickerHelper.showDatePicker(this, config);
+    }
+
+    @Override
+    protected void onComponentReady(AppComponent component) {
+        component.appInfo().trackScreen("termination_detail_screen");
+        DaggerTerminationDetailComponent.builder()
+                .setAppComponent(component)
+                .setActivityModule(new ActivityState(this))
+                .build().inject(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only successful results for request codes 1 and 2 carry signature data; all other
+        // results are ignored.
+        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
+            viewModel.signatureText.set(TerminationSignatureActivity.getSignatureData(data));
+            // Request code 2 also triggers onSignatureReturn, but only while the stored preference
+            // flag is true.
+            if (requestCode == 2 && appConfig.getStore().get()) {
+                viewModel.onSignatureReturn();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        // The form is saved every time the screen is paused.
+        viewModel.saveFormToStore();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        DatePickerHelper.dismiss(progressDialog);
+        super.onDestroy();
+    }
+
+    @Override
+    public int getNavigationIndex() {
+        return 0;
+    }
+
+    public static Intent createIntentForCategory(Context context, VendorCategory category) {
+        // Building either intent resets the router first.
+        EvdariaApp.getComponent(context).router().reset();
+        Intent result = new Intent(context, TerminationDetailActivity.class);
+        result.putExtra("arg_vendor_category_selection", category);
+        return result;
+    }
+
+    public static Intent createIntentForContract(Context context, TypedStringId<InsuranceContract> contractId) {
+        EvdariaApp.getComponent(context).router().reset();
+        Intent result = new Intent(context, TerminationDetailActivity.class);
+        // The contract id is stored as its string form, not as the TypedStringId.
+        result.putExtra("arg_contract_id", contractId.toString());
+        return result;
+    }
+}

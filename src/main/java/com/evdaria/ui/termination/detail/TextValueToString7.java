@@ -1,0 +1,25 @@
+package com.evdaria.ui.termination.detail;
+
+import com.evdaria.util.binding.text.ObservableText;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless shared instance. The input must be an ObservableText, and null throws
+ * NullPointerException.
+ */
+final class TextValueToString7 implements Func1 {
+  private static final TextValueToString7 instance = new TextValueToString7();
+
+  private TextValueToString7() {
+  }
+
+  @Override
+  public Object call(Object text) {
+    return ((ObservableText) text).toString();
+  }
+
+  public static Func1 create() {
+    return instance;
+  }
+}

@@ -1,0 +1,24 @@
+package com.evdaria.ui.termination.preview;
+
+/**
+ * Hands each preview result to applyPreview; a value that is not a j fails the cast with
+ * ClassCastException.
+ */
+final class PresenterResultAction implements rx.c.b_2 {
+
+    private final TerminationPreviewPresenter presenter;
+
+    private PresenterResultAction(TerminationPreviewPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.b_2 create(TerminationPreviewPresenter presenter) {
+        return new PresenterResultAction(presenter);
+    }
+
+    @Override
+    public void a(Object result) {
+        presenter.applyPreview((android.support.v4.f.j) result);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.evdaria.ui.termination.preview;
+
+import berlin.evdaria.intent.ActivityAction;
+
+/**
+ * Forwards each result to the activity; a value that is not an ActivityAction fails with
+ * ClassCastException.
+ */
+final class PreviewResultAction implements rx.c.b_2 {
+
+    private final TerminationPreviewActivity activity;
+
+    private PreviewResultAction(TerminationPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(TerminationPreviewActivity activity) {
+        return new PreviewResultAction(activity);
+    }
+
+    @Override
+    public void a(Object result) {
+        activity.performAction((ActivityAction) result);
+    }
+
+}

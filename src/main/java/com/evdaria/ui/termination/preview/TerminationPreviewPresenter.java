@@ -1,0 +1,84 @@
+package com.evdaria.ui.termination.preview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ObservableField;
+import android.view.View;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+import berlin.evdaria.wrapper.TypedStringId;
+import com.evdaria.contracts.InsuranceContract;
+import com.evdaria.contracts.Offer;
+import com.evdaria.contracts.VendorCategory;
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.ui.product.ProductActivity;
+import com.evdaria.util.observable.VisibilityField;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+import com.evdaria.util.ui.ErrorHandlers;
+
+/**
+ * Binding model for the preview screen. It requests the preview when constructed and emits
+ * navigation actions through resultSubject.
+ */
+public class TerminationPreviewPresenter {
+
+    public final ObservableField<String> title = new ObservableField<>();
+    public final VisibilityField loader = new VisibilityField(0);
+    public final ObservableField<SnackbarMessage> viewState = new ObservableField<>();
+    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    private final VendorCategory account;
+    private final rx.d_2<android.support.v4.f.j<Offer, String>> previewObservable;
+
+    TypedStringId<Offer> contract;
+    String signature;
+
+    TerminationPreviewPresenter(
+            Offer previewData, TypedStringId<InsuranceContract> contractId, String signature,
+            ServiceRegistry shippingStoreSession,
+            rx.d_2<com.f.a.a.a_2> lifecycleObservable) {
+
+        // account comes from the offer passed in, not from the preview result, and is later handed
+        // to the product screen.
+        this.account = previewData.getProduct();
+        // the preview request is dropped once the activity is destroyed
+        this.previewObservable =
+                shippingStoreSession.getShippingStore().previewTermination(previewData, contractId, signature).a()
+                        .a(com.f.a.d_2.a(lifecycleObservable, com.f.a.a.a_2.DESTROY));
+        // The request starts from the constructor, so creating a presenter always issues it.
+        subscribe();
+    }
+
+    /**
+     * Each call adds a new subscription. PresenterRefreshAction calls this again on retry after a
+     * network error.
+     */
+    final void subscribe() {
+        previewObservable.a(PresenterResultAction.create(this),
+                ErrorHandlers.networkErrorConsumer(viewState, PresenterRefreshAction.create(this)));
+    }
+
+    /**
+     * contract and signature stay null until this first runs; onContinueClick relies on contract
+     * to detect that.
+     */
+    void applyPreview(android.support.v4.f.j<Offer, String> offerStringj) {
+        contract = offerStringj.a.getId();
+        signature = offerStringj.a.getEmail();
+        title.set(offerStringj.b);
+        loader.makeGone();
+    }
+
+    @SuppressWarnings("unused")
+    public void onContinueClick(View view) {
+        // Clicks before a preview result arrives are ignored.
+        if (contract != null) {
+            resultSubject.b_(IntentActions.forIntent(ProductIntentProvider.create(this)));
+        }
+    }
+
+    Intent createProductIntent(Context context) {
+        return ProductActivity.createIntent(context, contract, account, signature);
+    }
+
+}

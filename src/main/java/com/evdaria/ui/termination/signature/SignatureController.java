@@ -1,0 +1,48 @@
+package com.evdaria.ui.termination.signature;
+
+import android.view.View;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.evdaria.util.observable.VisibilityField;
+
+/**
+ * Presenter for the signature layout. The buttons emit on result, and the pad callbacks toggle
+ * buffer.
+ */
+public class SignatureController implements SignaturePad.OnSignedListener {
+
+    /**
+     * Starts hidden. b() shows it and c() hides it again.
+     */
+    public final VisibilityField buffer = new VisibilityField(View.GONE);
+
+    final rx.j.c_2<Boolean> result = rx.j.c_2.q();
+
+    SignatureController() {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+        buffer.makeVisible();
+    }
+
+    @Override
+    public void c() {
+        buffer.makeGone();
+    }
+
+    /**
+     * False leaves the activity open; true makes it save and finish.
+     */
+    public void onCancel(View v) {
+        result.b_(false);
+    }
+
+    public void onConfirm(View v) {
+        result.b_(true);
+    }
+}

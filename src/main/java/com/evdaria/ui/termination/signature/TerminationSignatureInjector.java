@@ -1,0 +1,8 @@
+package com.evdaria.ui.termination.signature;
+
+/**
+ * Implemented by DaggerTerminationSignatureComponent and returned by its build().
+ */
+interface TerminationSignatureInjector {
+    void inject(TerminationSignatureActivity activity);
+}

@@ -1,0 +1,23 @@
+package com.evdaria.ui.update;
+
+import rx.functions.Action1;
+
+/**
+ * Stateless shared instance that hands every stream error to rx.g.c_2.a.
+ */
+final class ErrorLogAction implements Action1<Throwable> {
+
+    private static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+    private ErrorLogAction() {
+    }
+
+    public static Action1<Throwable> create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        rx.g.c_2.a(throwable);
+    }
+}

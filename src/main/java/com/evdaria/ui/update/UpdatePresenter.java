@@ -1,0 +1,19 @@
+package com.evdaria.ui.update;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+
+public class UpdatePresenter {
+
+    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+
+    UpdatePresenter() {
+    }
+
+    /**
+     * Each call emits one new action built from UpdateIntentProvider.
+     */
+    public void requestUpdate() {
+        resultSubject.b_(IntentActions.forIntent(UpdateIntentProvider.create()));
+    }
+}

@@ -1,0 +1,220 @@
+package com.evdaria.ui.user.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.view.View;
+import android.widget.TextView;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+
+import com.evdaria.app.R;
+import com.evdaria.contracts.Contact;
+import com.evdaria.contracts.Country;
+import com.evdaria.contracts.OfferItem;
+import com.evdaria.b.service.OrderManager;
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.util.analytics.AnalyticsLogger;
+import com.evdaria.util.app.AddressValidator;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+import com.evdaria.util.binding.text.ConvertedTextField;
+import com.evdaria.util.binding.text.ObservableText;
+import com.evdaria.util.time.DateUtils;
+import com.evdaria.util.time.TerminationDateFormatter;
+import com.evdaria.util.ui.ErrorHandlers;
+import com.evdaria.util.ui.SnackbarErrors;
+import com.evdaria.widget.DatePickerHelper;
+import com.evdaria.widget.SuggestionAdapter;
+
+import java.util.List;
+
+import rx.k_2;
+
+/**
+ * View model for the user edit form. Fields are bound by the layout, and the activity reacts to
+ * what it pushes to resultSubject, focusSubject and savingSubject.
+ */
+public class UserEditViewModel {
+    public final ObservableText firstName = new ObservableText();
+    public final ObservableText lastName = new ObservableText();
+    public final ObservableText street = new ObservableText();
+    public final ObservableText houseNumber = new ObservableText();
+    public final ObservableText zipCode = new ObservableText();
+    public final ObservableText city = new ObservableText();
+    public final ObservableText country = new ObservableText();
+    public final ConvertedTextField birthday;
+    /**
+     * Starts as true, so the form shows as loading until the load chain calls hideLoading.
+     */
+    public final ObservableBoolean loading = new ObservableBoolean(true);
+
+    public final ObservableField<SnackbarMessage> error = new ObservableField<>();
+    public final SuggestionAdapter countryPicker = new SuggestionAdapter();
+
+    /**
+     * EditViewModelMembersInjector sets these after the constructor returns. Nothing run from the
+     * constructor reads them.
+     */
+    Intent intent;
+    AnalyticsLogger analytics;
+
+    final rx.j.b_2<ActivityAction> resultSubject = rx.j.b_2.q();
+    final rx.j.c_2<DatePickerHelper.DatePickerConfig> focusSubject = rx.j.c_2.q();
+    final rx.j.b_2<Boolean> savingSubject = rx.j.b_2.q();
+
+    private final OrderManager repository;
+
+    private final rx.d_2<OfferItem> subscription;
+
+    /**
+     * loadUser is called here, before the factory applies member injection.
+     */
+    UserEditViewModel(ServiceRegistry api, TerminationDateFormatter settings,
+                      rx.d_2<com.f.a.a.a_2> subscriptions) {
+        birthday = new ConvertedTextField(settings);
+        repository = api.getCartStore();
+        // countryPicker gets its items from this chain. bindUser and buildUser need them to map
+        // between country ids and names.
+        subscription = api.getOrderManager().hasSession()
+                .c(operand -> countryPicker.setItems((List<Country>) operand))
+                .b().b(repository.observeBookings())
+                .a(this::showLoading)
+                .b(this::hideLoading)
+                .a()
+                .a(com.f.a.d_2.a(subscriptions, com.f.a.a.a_2.DESTROY));
+        loadUser();
+    }
+
+    final void showLoading() {
+        loading.set(true);
+    }
+
+    private void hideLoading(rx.c_2 notification) {
+        loading.set(false);
+    }
+
+    void handleUserLoaded(OfferItem orderItem) {
+        bindUser(orderItem.getContact());
+    }
+
+    void bindUser(Contact contact) {
+        firstName.setText(contact.getFirstName());
+        lastName.setText(contact.getLastName());
+        birthday.setValue(DateUtils.parseDate(contact.getDateOfBirth()).m());
+        street.setText(contact.getPhone());
+        houseNumber.setText(contact.getAddress());
+        zipCode.setText(contact.getZipcode());
+        city.setText(contact.getCity());
+        // An id that filterKeys cannot map gives null, and the field falls back to "Deutschland".
+        String country = countryPicker.filterKeys(contact.getCountryId());
+        this.country.setText(country != null ? country : "Deutschland");
+    }
+
+    /**
+     * Completeness is checked before the German zip-code rule. Only a form that passes both is
+     * sent. A failed check sets a red snackbar in error instead.
+     */
+    public void onSaveClicked(View view) {
+        analytics.logEvent("user_profile_save_tapped");
+
+        // isFormEmpty is true for a complete form, or when no follow-up intent is set.
+        if (!isFormEmpty()) {
+            error.set(SnackbarErrors.redSnackbar(R.string.error_all_fields_required).builder());
+        } else if (AddressValidator.isGermanPostalMismatch(zipCode.toString(), country.toString())) {
+            error.set(SnackbarErrors.redSnackbar(R.string.error_non_german_zip_code).builder());
+        } else {
+            // savingSubject gets true before the update and false after. Success publishes the
+            // result, and failures are routed into error.
+            repository.updateStatus(buildUser())
+                    .b(this::showSaving)
+                    .c(this::hideSaving)
+                    .a(this::publishResult, ErrorHandlers.defaultErrorConsumer(error));
+        }
+    }
+
+    private void showSaving(k_2 observable) {
+        savingSubject.b_(true);
+    }
+
+    final void hideSaving() {
+        savingSubject.b_(false);
+    }
+
+    final void publishResult() {
+        resultSubject.b_(buildResult());
+    }
+
+    // True when no follow-up intent is set or every field is filled in.
+    boolean isFormEmpty() {
+        return intent == null ||
+                !firstName.isEmpty() &&
+                !lastName.isEmpty() &&
+                !birthday.isEmpty() &&
+                !street.isEmpty() &&
+                !houseNumber.isEmpty() &&
+                !zipCode.isEmpty() &&
+                !city.isEmpty() &&
+                !country.isEmpty();
+    }
+
+    // Without a follow-up intent the screen finishes with RESULT_OK, otherwise the intent is started.
+    private ActivityAction buildResult() {
+        IntentActions.ActionBuilder builder = IntentActions.builder();
+        if (intent == null) {
+            builder.setResultCode(Activity.RESULT_OK).finishActivity();
+        } else {
+            builder.setIntentFactory(this::getIntent);
+        }
+        return builder.build();
+    }
+
+    /**
+     * The context is ignored. The injected follow-up intent is returned as is.
+     */
+    private Intent getIntent(Context context) {
+        return intent;
+    }
+
+    /**
+     * Maps the form back to a Contact. Country goes out as an id, not as the shown name.
+     */
+    Contact buildUser() {
+        org.b.a.f_2 date = org.b.a.f_2.a(birthday.getValue2());
+        // A birthday equal to DateUtils.EPOCH is sent as a null date of birth, not as a formatted
+        // date.
+        String dateOfBirth = date.equals(DateUtils.EPOCH) ? null : DateUtils.toDisplayString(date);
+
+        return Contact.builder()
+                .setFirstName(com.google.a.a.m.b(firstName.toString()))
+                .setLastName(com.google.a.a.m.b(lastName.toString()))
+                .setDateOfBirth(dateOfBirth)
+                .setPhone(com.google.a.a.m.b(street.toString()))
+                .setAddress(com.google.a.a.m.b(houseNumber.toString()))
+                .setZipcode(com.google.a.a.m.b(zipCode.toString()))
+                .setCity(com.google.a.a.m.b(city.toString()))
+                .setCountryId(countryPicker.getCountryId(country.toString()))
+                .build();
+    }
+
+    /**
+     * Emits a picker config only when focus is gained. Losing focus emits nothing.
+     */
+    public void onFocusChanged(View view, boolean hasFocus) {
+        if (hasFocus) {
+            DatePickerHelper.DatePickerConfig config = DatePickerHelper.DatePickerConfig.create((TextView) view, birthday, 1,
+                    org.b.a.f_2.a().a(1973));
+            focusSubject.b_(config);
+        }
+    }
+
+    /**
+     * The retry action on the snackbar calls loadUser again and re-runs the same chain.
+     */
+    public void loadUser() {
+        subscription.a(this::handleUserLoaded,
+                SnackbarErrors.retryErrorConsumer(error, R.string.error_unknown, this::loadUser));
+    }
+}

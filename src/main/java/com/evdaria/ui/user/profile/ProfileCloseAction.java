@@ -1,0 +1,21 @@
+package com.evdaria.ui.user.profile;
+
+/**
+ * Takes no value; each call only hides the loading state of the view model.
+ */
+final class ProfileCloseAction implements rx.c.a_2 {
+    private final UserProfileViewModel presenter;
+
+    private ProfileCloseAction(final UserProfileViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.a_2 create(final UserProfileViewModel presenter) {
+        return new ProfileCloseAction(presenter);
+    }
+
+    @Override
+    public void a() {
+        this.presenter.hideLoading();
+    }
+}

@@ -1,0 +1,139 @@
+package com.evdaria.ui.user.profile;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.view.View;
+
+import berlin.evdaria.intent.ActivityAction;
+import berlin.evdaria.intent.IntentActions;
+
+import com.evdaria.app.R;
+import com.evdaria.contracts.Contact;
+import com.evdaria.contracts.OfferItem;
+import com.evdaria.b.service.OrderManager;
+import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.error.EmptyResultException;
+import com.evdaria.ui.login.LoginActivity;
+import com.evdaria.ui.user.edit.UserEditActivity;
+import com.evdaria.util.binding.snackbar.SnackbarMessage;
+import com.evdaria.util.binding.text.ConvertedTextField;
+import com.evdaria.util.binding.text.ObservableText;
+import com.evdaria.util.reactive.RxOperators;
+import com.evdaria.util.time.DateUtils;
+import com.evdaria.util.time.TerminationDateFormatter;
+import com.evdaria.util.ui.ErrorHandlers;
+import com.evdaria.util.ui.SnackbarErrors;
+import com.evdaria.widget.SuggestionAdapter;
+
+import rx.k_2;
+
+/**
+ * Read-only profile view model. It loads the contact and emits navigation actions through
+ * resultSubject.
+ */
+public class UserProfileViewModel {
+    public final ObservableText firstName = new ObservableText();
+    public final ObservableText lastName = new ObservableText();
+    public final ObservableText street = new ObservableText();
+    public final ObservableText houseNumber = new ObservableText();
+    public final ObservableText zipCode = new ObservableText();
+    public final ObservableText city = new ObservableText();
+    public final ObservableText country = new ObservableText();
+    public final ConvertedTextField birthday;
+    public final ObservableBoolean loading = new ObservableBoolean(true);
+
+    public final ObservableField<SnackbarMessage> error = new ObservableField<>();
+    public final SuggestionAdapter countryPicker = new SuggestionAdapter();
+
+    final rx.j.b_2<ActivityAction> resultSubject = rx.j.b_2.q();
+
+    private final OrderManager repository;
+
+    private final rx.d_2<OfferItem> subscription;
+
+    UserProfileViewModel(ServiceRegistry api,
+                         TerminationDateFormatter settings,
+                         rx.d_2<com.f.a.a.a_2> subscriptions) {
+        birthday = new ConvertedTextField(settings);
+        repository = api.getCartStore();
+        // Errors in the bookings stream go through handleApiError under the retry policy. An
+        // EmptyResultException turns into a login request.
+        rx.d_2<OfferItem> stream = RxOperators.retryWithPolicy(repository.observeBookings(),
+                repository.getItem(), this::handleApiError);
+
+        // countryPicker is filled from this chain so bindProfile can map the country id to a name.
+        subscription = api.getOrderManager().hasSession()
+                .c(countryPicker::setItems)
+                .b().b(stream)
+                .a(com.f.a.d_2.a(subscriptions, com.f.a.a.a_2.DESTROY));
+
+        // Loading starts in the constructor, before the activity's injector assigns the view
+        // model.
+        loadProfile();
+    }
+
+    final void loadProfile() {
+        subscription.a(this::onProfileLoaded,
+                SnackbarErrors.retryErrorConsumer(error, R.string.error_unknown, this::loadProfile));
+    }
+
+    void onProfileLoaded(OfferItem item) {
+        bindProfile(item.getContact());
+        // In the load chain, loading is cleared only after a profile has been bound.
+        loading.set(false);
+    }
+
+    void bindProfile(Contact contact) {
+        firstName.setText(contact.getFirstName());
+        lastName.setText(contact.getLastName());
+        org.b.a.f_2 date = DateUtils.parseDate(contact.getDateOfBirth());
+        // An empty date binds birthday to null, so no placeholder date is shown.
+        if (DateUtils.isEmptyDate(date)) {
+            birthday.setValue(null);
+        } else {
+            birthday.setValue(date.m());
+        }
+        street.setText(contact.getPhone());
+        houseNumber.setText(contact.getAddress());
+        zipCode.setText(contact.getZipcode());
+        city.setText(contact.getCity());
+        String country = countryPicker.filterKeys(contact.getCountryId());
+        // An id that filterKeys cannot map falls back to "Deutschland".
+        this.country.setText(country != null ? country : "Deutschland");
+    }
+
+    // Requests the login screen on an EmptyResultException; returns whether the error was handled.
+    boolean handleApiError(Throwable error) {
+        if (error instanceof EmptyResultException) {
+            resultSubject.b_(IntentActions.builder()
+                    .setIntentFactory(LoginActivity::createIntent)
+                    .setRequestCode(5678)
+                    .build());
+            return true;
+        }
+        return false;
+    }
+
+    public void onEditClicked(View view) {
+        resultSubject.b_(IntentActions.forIntent(UserEditActivity::createIntent));
+    }
+
+    /**
+     * Triggers a deferred fetch with loading shown while it runs. On a network error, the
+     * snackbar's retry calls subscribe again.
+     */
+    public void subscribe() {
+        repository.deferFetch()
+                .b().b(this::showLoading)
+                .c(this::hideLoading)
+                .a(rx.c.e_2.a(), ErrorHandlers.networkErrorConsumer(error, this::subscribe));
+    }
+
+    private void showLoading(k_2 run) {
+        loading.set(true);
+    }
+
+    final void hideLoading() {
+        loading.set(false);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdaria.ui.vendors.selected;
+
+final class ActivityMethodReference implements rx.c.b_2 {
+    private final VendorsSelectedActivity activity;
+
+    private ActivityMethodReference(final VendorsSelectedActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(final VendorsSelectedActivity activity) {
+        return new ActivityMethodReference(activity);
+    }
+
+    @Override
+    public void a(final Object checking) {
+        // These values come from resumeSubject: true shows the contracts-created dialog, while
+        // false only dismisses.
+        this.activity.updateContractsDialog((Boolean) checking);
+    }
+}

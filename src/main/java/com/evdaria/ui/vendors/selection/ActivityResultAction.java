@@ -1,0 +1,24 @@
+package com.evdaria.ui.vendors.selection;
+
+import berlin.volders.intent.IntentFactory;
+
+/**
+ * Keeps a strong reference to the activity. Each IntentFactory is passed to
+ * VendorsActivity.startNavigation for that activity.
+ */
+final class ActivityResultAction implements rx.c.b_2 {
+    private final VendorsActivity activity;
+
+    private ActivityResultAction(VendorsActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(VendorsActivity activity) {
+        return new ActivityResultAction(activity);
+    }
+
+    @Override
+    public void a(final Object object) {
+        VendorsActivity.startNavigation(activity, (IntentFactory) object);
+    }
+}

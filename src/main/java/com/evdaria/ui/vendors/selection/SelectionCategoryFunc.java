@@ -1,0 +1,26 @@
+package com.evdaria.ui.vendors.selection;
+
+import com.evdaria.contracts.ProductSelection;
+
+/**
+ * The field named category holds the presenter. Each incoming ProductSelection is passed with it
+ * to the view model's loadVendorsForCategory.
+ */
+final class SelectionCategoryFunc implements rx.c.g {
+    private final VendorsViewModel viewModel;
+    private final VendorsPresenter category;
+
+    private SelectionCategoryFunc(VendorsViewModel viewModel, VendorsPresenter category) {
+        this.viewModel = viewModel;
+        this.category = category;
+    }
+
+    public static rx.c.g create(VendorsViewModel viewModel, VendorsPresenter category) {
+        return new SelectionCategoryFunc(viewModel, category);
+    }
+
+    @Override
+    public Object a(final Object object) {
+        return viewModel.loadVendorsForCategory(category, (ProductSelection) object);
+    }
+}

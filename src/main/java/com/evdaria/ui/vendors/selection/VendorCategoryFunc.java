@@ -1,0 +1,32 @@
+package com.evdaria.ui.vendors.selection;
+
+import com.evdaria.contracts.ProductSelection;
+
+import java.util.List;
+
+/**
+ * The product group and both listeners are captured once. Every call passes these same instances
+ * to buildVendorItems, so using different listeners needs a new instance.
+ */
+final class VendorCategoryFunc implements rx.c.g {
+    private final VendorsPresenter interactor;
+    private final ProductSelection group;
+    private final VendorItem.VendorClickListener searchListener;
+    private final VendorItemViewModel.ToggleListener toggleListener;
+
+    private VendorCategoryFunc(VendorsPresenter interactor, ProductSelection group, VendorItem.VendorClickListener searchListener, VendorItemViewModel.ToggleListener toggleListener) {
+        this.interactor = interactor;
+        this.group = group;
+        this.searchListener = searchListener;
+        this.toggleListener = toggleListener;
+    }
+
+    public static rx.c.g create(VendorsPresenter interactor, ProductSelection group, VendorItem.VendorClickListener searchListener, VendorItemViewModel.ToggleListener toggleListener) {
+        return new VendorCategoryFunc(interactor, group, searchListener, toggleListener);
+    }
+
+    @Override
+    public Object a(final Object object) {
+        return interactor.buildVendorItems(group, searchListener, toggleListener, (List) object);
+    }
+}

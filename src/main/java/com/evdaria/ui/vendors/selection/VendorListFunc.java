@@ -1,0 +1,31 @@
+package com.evdaria.ui.vendors.selection;
+
+import com.evdaria.contracts.ProductSelection;
+import com.evdaria.b.service.ContractRepository;
+
+import java.util.List;
+
+/**
+ * Holds a presenter, a repository and a product group fixed at creation. Each incoming List is
+ * handed to VendorsPresenter.loadContracts along with those three.
+ */
+final class VendorListFunc implements rx.c.g {
+    private final VendorsPresenter interactor;
+    private final ContractRepository dataSource;
+    private final ProductSelection group;
+
+    private VendorListFunc(VendorsPresenter interactor, ContractRepository dataSource, ProductSelection group) {
+        this.interactor = interactor;
+        this.dataSource = dataSource;
+        this.group = group;
+    }
+
+    public static rx.c.g create(VendorsPresenter interactor, ContractRepository dataSource, ProductSelection group) {
+        return new VendorListFunc(interactor, dataSource, group);
+    }
+
+    @Override
+    public Object a(final Object object) {
+        return VendorsPresenter.loadContracts(interactor, dataSource, group, (List) object);
+    }
+}

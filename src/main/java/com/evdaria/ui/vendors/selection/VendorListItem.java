@@ -1,0 +1,7 @@
+package com.evdaria.ui.vendors.selection;
+
+/**
+ * Marker with no methods. VendorsViewModel's items list holds only this type.
+ */
+public interface VendorListItem {
+}

@@ -1,0 +1,26 @@
+package com.evdaria.ui.vendors.selection;
+
+import java.util.List;
+
+/**
+ * The list is kept by reference and not copied, so any change made to it before a call is seen by
+ * mergeVendors.
+ */
+final class VendorLoadFunc implements rx.c.g {
+    private final VendorsPresenter interactor;
+    private final List vendors;
+
+    private VendorLoadFunc(VendorsPresenter interactor, List vendors) {
+        this.interactor = interactor;
+        this.vendors = vendors;
+    }
+
+    public static rx.c.g create(VendorsPresenter interactor, List list) {
+        return new VendorLoadFunc(interactor, list);
+    }
+
+    @Override
+    public Object a(final Object object) {
+        return VendorsPresenter.mergeVendors(interactor, vendors, (List) object);
+    }
+}

@@ -1,0 +1,29 @@
+package com.evdaria.ui.vendors.selection;
+
+import com.evdaria.contracts.ProductSelection;
+import com.evdaria.contracts.Vendor;
+
+import java.util.Set;
+
+/**
+ * Each incoming Set goes to the static syncVendorSelection together with the captured vendor and
+ * product group. The input must be a Set.
+ */
+final class VendorSetFunc implements rx.c.g {
+    private final Vendor category;
+    private final ProductSelection group;
+
+    private VendorSetFunc(Vendor category, ProductSelection group) {
+        this.category = category;
+        this.group = group;
+    }
+
+    public static rx.c.g create(Vendor category, ProductSelection group) {
+        return new VendorSetFunc(category, group);
+    }
+
+    @Override
+    public Object a(final Object object) {
+        return VendorsPresenter.syncVendorSelection(category, group, (Set) object);
+    }
+}

@@ -1,0 +1,26 @@
+package com.evdaria.ui.vendors.selection;
+
+import java.util.List;
+
+/**
+ * Holds the view model and the VendorsPresenter so each received list can be handed to
+ * loadVendors. Values must be a List.
+ */
+final class VendorsLoader implements rx.c.g {
+  private final VendorsViewModel presenter;
+  private final VendorsPresenter provider;
+
+  private VendorsLoader(VendorsViewModel presenter, VendorsPresenter provider) {
+    this.presenter = presenter;
+    this.provider = provider;
+  }
+
+  public static rx.c.g create(VendorsViewModel presenter, VendorsPresenter provider) {
+    return new VendorsLoader(presenter, provider);
+  }
+
+  @Override
+  public Object a(Object t) {
+    return presenter.loadVendors(provider, (List) t);
+  }
+}

@@ -1,0 +1,22 @@
+package com.evdaria.ui.webpage;
+
+import berlin.evdaria.intent.ActivityAction;
+
+/**
+ * Forwards each emitted action to the activity, which performs it on itself.
+ */
+final class PageLoadAction implements rx.c.b_2<ActivityAction> {
+    private final WebpageActivity activity;
+
+    private PageLoadAction(WebpageActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2<ActivityAction> create(WebpageActivity activity) {
+        return new PageLoadAction(activity);
+    }
+
+    @Override public void a(ActivityAction intentAction) {
+        activity.handlePageLoaded(intentAction);
+    }
+}

@@ -1,0 +1,28 @@
+package com.evdaria.util.datepicker;
+
+import android.app.Activity;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import org.b.a.f_2;
+
+/**
+ * Opens a date picker on the given activity and returns it; callers pass months one-based.
+ */
+public class DatePickerHelper {
+    public static DatePickerDialog showDatePicker(Activity activity, f_2 date, DatePickerDialog.OnDateSetListener listener) {
+        // The date's parts go in as year, month and day, with the month one-based.
+        return showDatePicker(activity, date.d(), date.e(), date.g(), listener);
+    }
+
+    public static DatePickerDialog showDatePicker(Activity activity, int year, int month, int dayOfMonth,
+            DatePickerDialog.OnDateSetListener listener) {
+        // the picker expects a zero-based month
+        DatePickerDialog picker = DatePickerDialog.newInstance(listener, year, month - 1, dayOfMonth);
+        picker.a(false);
+        picker.b(true);
+        // Shown under the tag "Date" on the activity's fragment manager.
+        picker.show(activity.getFragmentManager(), "Date");
+        return picker;
+    }
+}

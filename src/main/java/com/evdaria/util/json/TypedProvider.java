@@ -1,0 +1,10 @@
+package com.evdaria.util.json;
+
+import berlin.evdaria.wrapper.TypedStringId;
+
+/**
+ * Supplies a TypedStringId typed by the same T as the provider.
+ */
+public interface TypedProvider<T> {
+    TypedStringId<T> provide();
+}

@@ -1,0 +1,26 @@
+package com.evdaria.util.reactive;
+
+import java.lang.invoke.LambdaForm$Hidden;
+import java.util.Collection;
+
+/**
+ * Holds one predicate reused across calls. Each call returns a new unmodifiable set.
+ */
+final class FilterToSetFunc implements rx.c.g {
+
+	private final rx.c.g isItemNeeded;
+
+	private FilterToSetFunc(rx.c.g isItemNeeded) {
+		this.isItemNeeded = isItemNeeded;
+	}
+
+	public static rx.c.g create(rx.c.g isItemNeeded) {
+		return new FilterToSetFunc(isItemNeeded);
+	}
+
+	@Override
+	@LambdaForm$Hidden
+	public Object a(Object arg0) {
+		return RxOperators.filterToSet(isItemNeeded, (Collection) arg0);
+	}
+}

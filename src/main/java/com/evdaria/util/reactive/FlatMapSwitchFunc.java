@@ -1,0 +1,29 @@
+package com.evdaria.util.reactive;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.d_2;
+
+/**
+ * Returned by takeUntilEvent. Every source passed in is tied to the stored events and event.
+ */
+final class FlatMapSwitchFunc implements d_2.c_2 {
+
+	private final d_2 events;
+	private final com.f.a.a.a_2 event;
+
+	private FlatMapSwitchFunc(d_2 events, com.f.a.a.a_2 event) {
+		this.events = events;
+		this.event = event;
+	}
+
+	public static d_2.c_2 create(d_2 events, com.f.a.a.a_2 event) {
+		return new FlatMapSwitchFunc(events, event);
+	}
+
+	@Override
+	@LambdaForm$Hidden
+	public Object a(Object arg0) {
+		return RxOperators.untilEventSource(events, event, (d_2) arg0);
+	}
+}
