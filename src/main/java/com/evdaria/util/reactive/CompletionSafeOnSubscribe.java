@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 import rx.j_2;
@@ -21,7 +20,6 @@ final class CompletionSafeOnSubscribe implements d_2.a_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public void a(Object arg0) {
 		CompletionSafeObservable.subscribeWithCompletionCheck(delegate, (j_2) arg0);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 import rx.j_2;
@@ -24,7 +23,6 @@ final class ErrorIfMatchesOperator implements d_2.b_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.errorIfMatches(func, error, (j_2) arg0);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Applied to errors of single in retryWithPolicy. The argument must be a Throwable.
@@ -18,7 +17,6 @@ final class ErrorOrEmptyFunc implements rx.c.g {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.errorOrEmpty(isRecoverable, (Throwable) arg0);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 
@@ -22,7 +21,6 @@ final class FlatMapSwitchFunc implements d_2.c_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.untilEventSource(events, event, (d_2) arg0);
 	}

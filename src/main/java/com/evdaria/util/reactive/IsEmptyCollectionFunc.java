@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Collection;
 
 /**
@@ -18,7 +17,6 @@ final class IsEmptyCollectionFunc implements rx.c.g {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.isEmptyCollection((Collection) arg0);
 	}

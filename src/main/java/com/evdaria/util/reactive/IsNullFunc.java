@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -17,7 +16,6 @@ final class IsNullFunc implements rx.c.g {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.isNull(arg0);
 	}

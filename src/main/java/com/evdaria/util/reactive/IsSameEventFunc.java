@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds the event to match and filters the event chain in subscribeUntilEvent by identity.
@@ -18,7 +17,6 @@ final class IsSameEventFunc implements rx.c.g {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.isSameEvent(event, (com.f.a.a.a_2) arg0);
 	}

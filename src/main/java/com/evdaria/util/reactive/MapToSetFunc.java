@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Collection;
 
 /**
@@ -19,7 +18,6 @@ final class MapToSetFunc implements rx.c.g {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.mapToSet(func, (Collection) arg0);
 	}

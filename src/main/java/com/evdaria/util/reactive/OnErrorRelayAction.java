@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.j_2;
 
@@ -20,7 +19,6 @@ final class OnErrorRelayAction implements rx.c.b_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public void a(Object arg0) {
 		subscriber.a((Throwable) arg0);
 	}

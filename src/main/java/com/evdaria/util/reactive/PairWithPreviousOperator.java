@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 import rx.j_2;
@@ -20,7 +19,6 @@ final class PairWithPreviousOperator implements d_2.b_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object a(Object arg0) {
 		return RxOperators.pairWithPreviousSubscriber((j_2) arg0);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * The first argument must be the Integer count and the second the Throwable. Swapping them fails
@@ -19,7 +18,6 @@ final class ShouldRetryFunc2 implements rx.c.h {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public Object b(Object arg0, Object arg1) {
 		return RxOperators.shouldRetry(isRecoverable, (Integer) arg0, (Throwable) arg1);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 import rx.j_2;
@@ -22,7 +21,6 @@ final class SubscribeOnSubscribe implements d_2.a_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public void a(Object arg0) {
 		source.b((j_2) arg0);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 import rx.j_2;
@@ -27,7 +26,6 @@ final class SubscribeUntilAction implements rx.c.b_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public void a(Object arg0) {
 		RxOperators.forwardUntilEvent(source, until, subscriber, (com.f.a.a.a_2) arg0);
 	}

@@ -1,6 +1,5 @@
 package com.evdaria.util.reactive;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.d_2;
 import rx.j_2;
@@ -26,7 +25,6 @@ final class UsingOnSubscribe implements d_2.a_2 {
 	}
 
 	@Override
-	@LambdaForm$Hidden
 	public void a(Object arg0) {
 		RxOperators.subscribeUntilEvent(events, event, source, (j_2) arg0);
 	}
