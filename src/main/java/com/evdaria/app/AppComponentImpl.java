@@ -173,7 +173,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<ContractService> contractServiceProvider;
 
-  private b.b_2<DocumentMapper> documentMapperMembersInjector;
+  private dagger.MembersInjector<DocumentMapper> documentMapperMembersInjector;
 
   private javax.a.a_2<DocumentMapper> documentMapperProvider;
 
@@ -183,13 +183,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<EventBus> eventBusProvider;
 
-  private b.b_2<UserPreferences> userPreferencesMembersInjector;
+  private dagger.MembersInjector<UserPreferences> userPreferencesMembersInjector;
 
   private javax.a.a_2<UserPreferences> userPreferencesProvider;
 
   private javax.a.a_2<TerminationState> terminationStateProvider;
 
-  private b.b_2<TerminationService> terminationServiceMembersInjector;
+  private dagger.MembersInjector<TerminationService> terminationServiceMembersInjector;
 
   private javax.a.a_2<TerminationService> terminationServiceProvider;
 
@@ -199,15 +199,15 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<AccountRepository> accountRepositoryProvider;
 
-  private b.b_2<AccountService> accountServiceMembersInjector;
+  private dagger.MembersInjector<AccountService> accountServiceMembersInjector;
 
   private javax.a.a_2<AccountService> accountServiceProvider;
 
   private javax.a.a_2<ThemeResources> themeResourcesProvider;
 
-  private b.b_2<ResourceMapper> resourceMapperMembersInjector;
+  private dagger.MembersInjector<ResourceMapper> resourceMapperMembersInjector;
 
-  private javax.a.a_2<ResourceMapper> resourceMapperProvider;
+  private javax.inject.Provider<ResourceMapper> resourceMapperProvider;
 
   private b.b_2<AccountRemoteSource> accountRemoteSourceMembersInjector;
 
@@ -217,9 +217,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<CategoryService> categoryServiceProvider;
 
-  private b.b_2<SubjectRecordMapper> subjectRecordMapperMembersInjector;
+  private dagger.MembersInjector<SubjectRecordMapper> subjectRecordMapperMembersInjector;
 
-  private javax.a.a_2<SubjectRecordMapper> subjectRecordMapperProvider;
+  private javax.inject.Provider<SubjectRecordMapper> subjectRecordMapperProvider;
 
   private b.b_2<ReminderRepository> reminderRepositoryMembersInjector;
 
@@ -245,7 +245,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<CompanyService> companyServiceProvider;
 
-  private b.b_2<ServiceRegistry> serviceRegistryMembersInjector;
+  private dagger.MembersInjector<ServiceRegistry> serviceRegistryMembersInjector;
 
   private javax.a.a_2<ServiceRegistry> serviceRegistryProvider;
 
@@ -287,7 +287,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<DocumentService> documentServiceProvider;
 
-  private b.b_2<IdentificationMapper> identificationMapperMembersInjector;
+  private dagger.MembersInjector<IdentificationMapper> identificationMapperMembersInjector;
 
   private javax.a.a_2<IdentificationMapper> identificationMapperProvider;
 
@@ -335,7 +335,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<com.google.b.f_2> gsonProvider;
 
-  private b.b_2 authInterceptorMembersInjector;
+  private dagger.MembersInjector authInterceptorMembersInjector;
 
   private javax.a.a_2 authInterceptorProvider;
 
@@ -345,7 +345,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2 authApiProvider;
 
-  private b.b_2<AuthManager> authManagerMembersInjector;
+  private dagger.MembersInjector<AuthManager> authManagerMembersInjector;
 
   private javax.a.a_2<AuthManager> authManagerProvider;
 

@@ -30,12 +30,12 @@ public final class BindingMembersInjector<B extends ViewDataBinding>
    * The static setters have no null check, so a null instance throws at the field write.
    */
   public static <B extends ViewDataBinding> void injectSession(
-      BaseNavigationActivity<B> instance, javax.a.a_2<ServiceRegistry> sessionProvider) {
-    instance.component = sessionProvider.b();
+      BaseNavigationActivity<B> instance, javax.inject.Provider<ServiceRegistry> sessionProvider) {
+    instance.component = sessionProvider.get();
   }
 
   public static <B extends ViewDataBinding> void injectAppInfo(
-      BaseNavigationActivity<B> instance, javax.a.a_2<AnalyticsLogger> appInfoProvider) {
-    instance.analytics = appInfoProvider.b();
+      BaseNavigationActivity<B> instance, javax.inject.Provider<AnalyticsLogger> appInfoProvider) {
+    instance.analytics = appInfoProvider.get();
   }
 }

@@ -16,7 +16,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
 public final class DaggerCameraComponent implements CameraComponent {
     private javax.a.a_2<Context> contextProvider;
     private javax.a.a_2<AppContext> appProvider;
-    private b.b_2<CameraViewModel> presenterInjector;
+    private dagger.MembersInjector<CameraViewModel> presenterInjector;
     private javax.a.a_2<ServiceRegistry> componentProvider;
     private javax.a.a_2<CameraViewModel> presenterProvider;
     private b.b_2<CameraIntroActivity> cameraIntroInjector;
@@ -63,7 +63,7 @@ public final class DaggerCameraComponent implements CameraComponent {
             }
         };
         this.presenterProvider = b.a.a_2.a(CameraViewModelFactory.create(presenterInjector, componentProvider));
-        this.cameraIntroInjector = CameraIntroMembersInjector.create(presenterProvider);
+        this.cameraIntroInjector = CameraIntroMembersInjector.create(presenterProvider)::injectMembers;
         this.analyticsLoggerProvider = new b.a.b_2() {
             private final AppComponent appComponent = builder.appComponent;
 
@@ -74,8 +74,8 @@ public final class DaggerCameraComponent implements CameraComponent {
         };
         // All three activity injectors share the same presenterProvider and componentProvider
         // instances.
-        this.pagerIntroInjector = CameraPagerIntroMembersInjector.create(componentProvider, analyticsLoggerProvider, presenterProvider);
-        this.pickerInjector = CameraPickerMembersInjector.create(componentProvider, analyticsLoggerProvider, presenterProvider);
+        this.pagerIntroInjector = CameraPagerIntroMembersInjector.create(componentProvider, analyticsLoggerProvider, presenterProvider)::injectMembers;
+        this.pickerInjector = CameraPickerMembersInjector.create(componentProvider, analyticsLoggerProvider, presenterProvider)::injectMembers;
     }
 
     @Override

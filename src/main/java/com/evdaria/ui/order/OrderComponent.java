@@ -25,9 +25,9 @@ import rx.g_2;
  * OrderModule is created internally.
  */
 public final class OrderComponent implements OrderInjector {
-  private b.b_2<PaymentMethodPagerAdapter> paymentPresenter;
+  private dagger.MembersInjector<PaymentMethodPagerAdapter> paymentPresenter;
 
-  private b.b_2<OrderCheckout> presenter;
+  private dagger.MembersInjector<OrderCheckout> presenter;
 
   private b.b_2<OrderActivity> membersInjector;
 

@@ -139,7 +139,7 @@ public final class DaggerContractDetailComponent
     };
     this.bundleProvider = ExtrasFactory.create(builder.appModule);
     this.contractIdProvider =
-        ContractIdFactory.create(builder.presenterModule, bundleProvider);
+        ContractIdFactory.create(builder.presenterModule, bundleProvider::get);
     this.contextProvider = new Factory<Context>() {
       private final AppComponent appComponent = builder.appComponent;
 
@@ -167,10 +167,10 @@ public final class DaggerContractDetailComponent
                 rxPermissionsProvider));
     this.contractDetailActivityMembersInjector =
         ContractDetailActivityMembersInjector.create(
-            repositoryProvider,
-            settingsProvider,
-            contractPresenterFactoryProvider,
-            uiSchedulerProvider);
+            repositoryProvider::get,
+            settingsProvider::get,
+            contractPresenterFactoryProvider::get,
+            uiSchedulerProvider::get);
   }
 
   @Override

@@ -73,8 +73,8 @@ public final class SettingsGeneralComponent implements SettingsGeneralInjector {
                 analyticsLoggerProvider);
         presenterProvider = b.a.a_2.a(SettingsGeneralPresenterFactory.create(presenterMembersInjector));
         // Unlike the email screen, this injector takes the view model before the presenter.
-        activityMembersInjector = SettingsGeneralActivityMembersInjector.create(serviceRegistryProvider,
-                analyticsLoggerProvider, viewModelProvider, presenterProvider);
+        activityMembersInjector = SettingsGeneralActivityMembersInjector.create(serviceRegistryProvider::get,
+                analyticsLoggerProvider::get, viewModelProvider::get, presenterProvider::get);
     }
 
     @Override
