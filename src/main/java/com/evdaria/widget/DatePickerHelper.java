@@ -15,7 +15,7 @@ import com.evdaria.util.binding.text.ObservableItemSelection;
 import com.evdaria.util.dialog.DialogUtils;
 import com.evdaria.util.time.DateUtils;
 import com.evdaria.util.ui.KeyboardUtils;
-import com.wdullaer.materialdatetimepicker.date.b_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.b.a.f_2;
 
@@ -60,11 +60,11 @@ public class DatePickerHelper {
 				atMillis = defaultDate.m();
 			}
 		}
-		b_2 picker = DialogUtils.showDatePicker(
+		DatePickerDialog picker = DialogUtils.showDatePicker(
 				activity, toLocalDate(atMillis),
 				(view, year, month, day) -> onDateSet(config, view, year, month, day));
 
-		picker.a(dialog -> onCancel(config, dialog));
+		picker.setOnCancelListener(dialog -> onCancel(config, dialog));
 
 		// An empty config date becomes null, so the flag handlers then apply only their
 		// Calendar.getInstance() call.
@@ -80,7 +80,7 @@ public class DatePickerHelper {
 	 * The listener's month is shifted up by one here, and toCalendar shifts it back for Calendar's
 	 * zero-based months.
 	 */
-	static void onDateSet(DatePickerConfig config, b_2 dialog, int year, int monthOfYear, int dayOfMonth) {
+	static void onDateSet(DatePickerConfig config, DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
 		long value = f_2.a(year, monthOfYear + 1, dayOfMonth).m();
 		config.binding().setValue(value);
 		focusNextField(config);
@@ -102,20 +102,20 @@ public class DatePickerHelper {
 		}
 	}
 
-	private static void applyFlagOne(b_2 picker, Calendar date, int flags) {
+	private static void applyFlagOne(DatePickerDialog picker, Calendar date, int flags) {
 		if ((flags & 1) != 0) {
-			picker.b(Calendar.getInstance());
+			picker.setMaxDate(Calendar.getInstance());
 			if (date != null) {
-				picker.a(date);
+				picker.setMinDate(date);
 			}
 		}
 	}
 
-	private static void applyFlagTwo(b_2 picker, Calendar date, int flags) {
+	private static void applyFlagTwo(DatePickerDialog picker, Calendar date, int flags) {
 		if ((flags & 2) != 0) {
-			picker.a(Calendar.getInstance());
+			picker.setMinDate(Calendar.getInstance());
 			if (date != null) {
-				picker.b(date);
+				picker.setMaxDate(date);
 			}
 		}
 	}

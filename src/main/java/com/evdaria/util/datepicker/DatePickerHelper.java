@@ -19,8 +19,8 @@ public class DatePickerHelper {
             DatePickerDialog.OnDateSetListener listener) {
         // the picker expects a zero-based month
         DatePickerDialog picker = DatePickerDialog.newInstance(listener, year, month - 1, dayOfMonth);
-        picker.a(false);
-        picker.b(true);
+        picker.vibrate(false);
+        picker.dismissOnPause(true);
         // Shown under the tag "Date" on the activity's fragment manager.
         picker.show(activity.getFragmentManager(), "Date");
         return picker;

@@ -12,7 +12,7 @@ import com.evdaria.util.observable.VisibilityField;
 public class SignatureController implements SignaturePad.OnSignedListener {
 
     /**
-     * Starts hidden. b() shows it and c() hides it again.
+     * Starts hidden. onSigned() shows it and onClear() hides it again.
      */
     public final VisibilityField buffer = new VisibilityField(View.GONE);
 
@@ -22,16 +22,16 @@ public class SignatureController implements SignaturePad.OnSignedListener {
     }
 
     @Override
-    public void a() {
+    public void onStartSigning() {
     }
 
     @Override
-    public void b() {
+    public void onSigned() {
         buffer.makeVisible();
     }
 
     @Override
-    public void c() {
+    public void onClear() {
         buffer.makeGone();
     }
 

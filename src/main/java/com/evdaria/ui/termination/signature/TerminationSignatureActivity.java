@@ -83,7 +83,7 @@ public class TerminationSignatureActivity extends BaseNavigationActivity<Termina
             // Runs after success, after a null encoding and after an exception.
             finish();
         } else {
-            this.signaturePad.a();
+            this.signaturePad.clear();
         }
     }
 
