@@ -59,9 +59,9 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
 
         ((com.c.a.a.a_2.c_2) com.c.a.a.a_2.a(this).a(config))
             .c()
-            .b(io.b.h.a_2.b())
-            .a(io.b.a.b.a_2.a())
-            .a(result -> handlePickerResult((com.c.a.a.a.f_2) result));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(result -> handlePickerResult((com.c.a.a.a.f_2) result));
     }
 
     private void handlePickerResult(com.c.a.a.a.f_2 result) throws Exception {

@@ -1,0 +1,36 @@
+// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), which no registry serves:
+// events and user properties go to logcat under the tag "FirebaseAnalytics".
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        StringBuilder text = new StringBuilder("event ").append(name);
+        if (params != null) {
+            for (String key : params.keySet()) {
+                text.append(' ').append(key).append('=').append(params.get(key));
+            }
+        }
+        Log.i("FirebaseAnalytics", text.toString());
+    }
+
+    /** setUserProperty(name, value) */
+    public void a(String name, String value) {
+        Log.i("FirebaseAnalytics", "user property " + name + "=" + value);
+    }
+}
