@@ -343,7 +343,7 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
         if ((dirtyFlags & 0x40L) != 0) {
             this.tabLayout.setupWithViewPager(this.viewPager);
             this.fab.setOnClickListener(mCallback2);
-            berlin.evdaria.viewpager.binding.ViewPagerBindings.bindPageChangeListener(this.viewPager, pageChangeListener);
+            berlin.volders.viewpager.binding.ViewPagerBindings.bindPageChangeListener(this.viewPager, pageChangeListener);
             this.viewPager.setPageMargin(this.viewPager.getResources().getDimensionPixelOffset(R.dimen.divider));
             this.viewPager.setPageMarginDrawable(getDrawableFromResource(this.viewPager, R.drawable.divider_item));
         }

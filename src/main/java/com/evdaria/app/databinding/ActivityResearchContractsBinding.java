@@ -281,7 +281,7 @@ public class ActivityResearchContractsBinding extends android.databinding.ViewDa
         // This one-time wiring runs only on a full invalidate, after the adapter and page updates
         // above in the same pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            berlin.evdaria.viewpager.binding.ViewPagerBindings.bindPageChangeListener(this.viewPager, pageChangeListener);
+            berlin.volders.viewpager.binding.ViewPagerBindings.bindPageChangeListener(this.viewPager, pageChangeListener);
             this.pageIndicators.setViewPager(this.viewPager);
             this.fab.setOnClickListener(mCallback10);
         }

@@ -50,7 +50,7 @@ public class ProductActivity extends BaseNavigationActivity<ActivityProductBindi
     protected void onBindingReady(ActivityProductBinding binding) {
         binding.setViewModel(viewModel);
 
-        setupToolbar(binding.toolbarBinding.toolbar);
+        setupToolbar(binding.toolbar.toolbar);
 
         // Both subscriptions are bound to the activity lifecycle, so they end with it.
         viewModel.navigation.a(bindToLifecycle())

@@ -26,7 +26,7 @@ public class SettingsEmailActivity extends BaseNavigationActivity<ActivitySettin
     protected void bindLayout(ActivitySettingsEmailBinding binding) {
         binding.setPresenter(presenter);
         binding.setViewModel(viewModel);
-        setToolbarTitle(binding.toolbar.toolbarView, getString(R.string.title_settings_email));
+        setToolbarTitle(binding.toolbar.toolbar, getString(R.string.title_settings_email));
 
         // Results are handled on the main scheduler because each action is performed against this
         // activity.

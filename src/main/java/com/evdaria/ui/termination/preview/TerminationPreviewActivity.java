@@ -30,7 +30,7 @@ public class TerminationPreviewActivity extends BaseNavigationActivity<Terminati
         // presenter is dereferenced here, so injection must already have run by this point or this
         // throws NullPointerException.
         binding.setViewModel(presenter);
-        setupToolbar(binding.appBar.toolbar);
+        setupToolbar(binding.toolbar.toolbar);
 
         // Each ActivityAction the presenter emits is performed against this activity, and errors
         // go to ErrorLogAction.

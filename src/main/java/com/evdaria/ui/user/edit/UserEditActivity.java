@@ -2,20 +2,20 @@ package com.evdaria.ui.user.edit;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.app.b_2;
+import android.support.v7.app.AlertDialog;
 
 import berlin.evdaria.intent.ActivityAction;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;
-import com.evdaria.app.databinding.UserEditActivityBinding;
+import com.evdaria.app.databinding.ActivityUserEditBinding;
 import com.evdaria.widget.DatePickerHelper;
 
 /**
  * Profile edit screen. contractType picks the toolbar title and the navigation index.
  */
-public class UserEditActivity extends BaseNavigationActivity<UserEditActivityBinding> {
+public class UserEditActivity extends BaseNavigationActivity<ActivityUserEditBinding> {
 
     /**
      * Either FLAG_PROFILE (0) or FLAG_SIGN_CONTRACT (1), depending on whether a next intent was
@@ -25,7 +25,7 @@ public class UserEditActivity extends BaseNavigationActivity<UserEditActivityBin
 
     UserEditViewModel presenter;
 
-    private b_2 dialog;
+    private AlertDialog dialog;
 
 
     public UserEditActivity() {
@@ -33,7 +33,7 @@ public class UserEditActivity extends BaseNavigationActivity<UserEditActivityBin
     }
 
     @Override
-    protected void onBindingReady(UserEditActivityBinding binding) {
+    protected void onBindingReady(ActivityUserEditBinding binding) {
         binding.setViewModel(presenter);
         // The title is null unless contractType is 0.
         setupToolbarWithTitle(binding.toolbar.toolbar, hideBottomNav());
