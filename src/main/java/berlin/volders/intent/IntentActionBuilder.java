@@ -97,7 +97,7 @@ class IntentActionBuilder implements IntentActions.ActionBuilder {
 					break;
 
 				case 0b10:
-					android.support.v4.app.a_2.a(activity);
+					android.support.v4.app.ActivityCompat.finishAffinity(activity);
 					break;
 				default:
 					break;

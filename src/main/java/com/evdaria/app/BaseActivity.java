@@ -44,7 +44,7 @@ public abstract class BaseActivity extends com.f.a.b.a.a_2 {
                 // Only redirected screens start another activity, and they pass the flag on. If
                 // the lookup returns null, the activity just finishes.
                 if (intent.getBooleanExtra("redirected_activity", false)) {
-                    intent = android.support.v4.app.w.a(this);
+                    intent = android.support.v4.app.NavUtils.getParentActivityIntent(this);
                     if (intent != null) {
                         intent = intent.putExtra("redirected_activity", true);
                         startActivity(intent);
@@ -57,17 +57,17 @@ public abstract class BaseActivity extends com.f.a.b.a.a_2 {
         }
     }
 
-    protected android.support.v7.app.a_2 setupToolbarWithTitle(Toolbar toolbar, String title) {
-        a(toolbar);
-        android.support.v7.app.a_2 actionBar = g();
-        actionBar.a(true);
-        actionBar.c(true);
+    protected android.support.v7.app.ActionBar setupToolbarWithTitle(Toolbar toolbar, String title) {
+        setSupportActionBar(toolbar);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         if (!com.google.a.a.m.c(title)) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
         return actionBar;
     }
-    protected android.support.v7.app.a_2 setupToolbar(Toolbar toolbar) {
+    protected android.support.v7.app.ActionBar setupToolbar(Toolbar toolbar) {
         return setupToolbarWithTitle(toolbar, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.evdaria.contracts;
 
 import android.support.annotation.NonNull;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 
 import berlin.evdaria.wrapper.TypedStringId;
 
@@ -13,7 +13,7 @@ final class CategoryValue extends ProductSelection {
     private final TypedStringId<ProductSelection> id;
     private final String name;
     private final String iconName;
-    private final j<String, String> identificationHints;
+    private final Pair<String, String> identificationHints;
     private final String researchHint;
 
     /**
@@ -22,7 +22,7 @@ final class CategoryValue extends ProductSelection {
      */
     CategoryValue(@NonNull TypedStringId<ProductSelection> id,
                   @NonNull String name, @NonNull String iconName,
-                  @NonNull j<String, String> identificationHints,
+                  @NonNull Pair<String, String> identificationHints,
                   @NonNull String researchHint) {
         if (id == null) throw new NullPointerException("Null id");
         this.id = id;
@@ -42,7 +42,7 @@ final class CategoryValue extends ProductSelection {
 
     @NonNull @Override public String getIconName() { return iconName; }
 
-    @NonNull @Override public j<String, String> getIdentificationHints() { return identificationHints; }
+    @NonNull @Override public Pair<String, String> getIdentificationHints() { return identificationHints; }
 
     @NonNull @Override public String getResearchHint() { return researchHint; }
 

@@ -1,6 +1,6 @@
 package com.evdaria.contracts;
 
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 
 import berlin.evdaria.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
@@ -12,7 +12,7 @@ public abstract class ProductSelection implements TypedProvider<ProductSelection
     public static ProductSelection create(TypedStringId<ProductSelection> id,
                                           String code,
                                           String name,
-                                          j<String, String> options,
+                                          Pair<String, String> options,
                                           String path) {
         // Values pass to CategoryValue in the same order as the parameters.
         return new CategoryValue(id, code, name, options, path);
@@ -25,7 +25,7 @@ public abstract class ProductSelection implements TypedProvider<ProductSelection
 
     public abstract String getName();
 
-    public abstract j<String, String> getOptions();
+    public abstract Pair<String, String> getOptions();
 
     public abstract String getIdentifier();
 }

@@ -83,7 +83,7 @@ public class DomainMapper {
             KeyUtil.asKey(subject.provide()),
             subject.getName(),
             subject.getIconName(),
-            android.support.v4.f.j.a(subject.getFirstIdentification(), subject.getSecondIdentification()),
+            android.support.v4.util.Pair.create(subject.getFirstIdentification(), subject.getSecondIdentification()),
             com.google.a.a.m.a(subject.getResearchHint()));
     }
 }

@@ -2,8 +2,8 @@ package com.evdaria.widget;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.support.v4.f.j;
-import android.support.v7.widget.ba;
+import android.support.v4.util.Pair;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -137,19 +137,19 @@ public class DatePickerHelper {
 	 * Always dismisses the passed dialog first and returns null when not loading, so callers must
 	 * keep the returned dialog.
 	 */
-	public static android.support.v7.app.b_2 showProgressDialog(Activity activity, android.support.v7.app.b_2 progressDialog, boolean loading) {
+	public static android.support.v7.app.AlertDialog showProgressDialog(Activity activity, android.support.v7.app.AlertDialog progressDialog, boolean loading) {
 		dismissDialog(progressDialog);
 		if (!loading) {
 			return null;
 		}
-		return new android.support.v7.app.b_2.a_2(activity, R.style.DialogTheme_NoWindow).
-				c(R.layout.dialog_progress).a(false).c();
+		return new android.support.v7.app.AlertDialog.Builder(activity, R.style.DialogTheme_NoWindow).
+				setView(R.layout.dialog_progress).setCancelable(false).show();
 	}
 
 	/**
 	 * Returns true only when a showing dialog was dismissed; null or hidden dialogs give false.
 	 */
-	public static boolean dismissDialog(android.support.v7.app.b_2 progressDialog) {
+	public static boolean dismissDialog(android.support.v7.app.AlertDialog progressDialog) {
 		if (progressDialog != null && progressDialog.isShowing()) {
 			progressDialog.dismiss();
 			return true;
@@ -157,14 +157,14 @@ public class DatePickerHelper {
 		return false;
 	}
 
-	public static void setupPopupMenu(Activity activity, j<TextView, ObservableItemSelection> observableTag) {
-		TextView textView = observableTag.a;
-		ObservableItemSelection itemSelection = observableTag.b;
+	public static void setupPopupMenu(Activity activity, Pair<TextView, ObservableItemSelection> observableTag) {
+		TextView textView = observableTag.first;
+		ObservableItemSelection itemSelection = observableTag.second;
 		MenuOptionMap menuOptionMap = itemSelection.getAdapter();
-		ba popupMenu = new ba(activity, textView);
-		menuOptionMap.populateMenu(popupMenu.a());
-		popupMenu.a(item -> onMenuItemSelected(itemSelection, textView, item));
-		popupMenu.b();
+		PopupMenu popupMenu = new PopupMenu(activity, textView);
+		menuOptionMap.populateMenu(popupMenu.getMenu());
+		popupMenu.setOnMenuItemClickListener(item -> onMenuItemSelected(itemSelection, textView, item));
+		popupMenu.show();
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.evdaria.widget;
 
 import android.content.Context;
-import android.support.v7.widget.t;
+import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 
 /**
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * layout XML.
  */
 @Deprecated
-public class FakeRadioButton extends t {
+public class FakeRadioButton extends AppCompatRadioButton {
 
 	public FakeRadioButton(Context context) {
 		super(context);

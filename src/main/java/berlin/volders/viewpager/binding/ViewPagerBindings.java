@@ -20,12 +20,12 @@ public class ViewPagerBindings {
 	                                          InverseBindingListener listener) {
 		ViewPager.OnPageChangeListener newValue = listener != null ? new ViewPager.OnPageChangeListener() {
 			@Override
-			public void b(int position) {
+			public void onPageSelected(int position) {
 				listener.onChange();
 			}
 
 			@Override
-			public void a(int arg0) {
+			public void onPageScrollStateChanged(int arg0) {
 			}
 
 			@Override
@@ -35,10 +35,10 @@ public class ViewPagerBindings {
 		ViewPager.OnPageChangeListener oldValue = ListenerUtil.trackListener(view, newValue,
 		                                                    BindingIds.PageListenerIds.on_page_change_listener);
 		if (oldValue != null) {
-			view.b(oldValue);
+			view.removeOnPageChangeListener(oldValue);
 		}
 		if (newValue != null) {
-			view.a(newValue);
+			view.addOnPageChangeListener(newValue);
 		}
 	}
 }

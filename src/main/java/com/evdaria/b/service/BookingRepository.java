@@ -44,7 +44,7 @@ public class BookingRepository {
      * @param category {@link TypedStringId} of an {@link InsuranceContract}
      * @param target   target value
      */
-    public h_2<android.support.v4.f.j<Offer, String>> updateBooking(Offer booking, TypedStringId<InsuranceContract> category, String target) {
+    public h_2<android.support.v4.util.Pair<Offer, String>> updateBooking(Offer booking, TypedStringId<InsuranceContract> category, String target) {
         // The user id is read when updateBooking is called and is null when none is stored, as
         // hasSession shows.
         return bookingApi.updateOrder(booking, category, target, store.getUserId())

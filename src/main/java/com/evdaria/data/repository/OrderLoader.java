@@ -36,7 +36,7 @@ public class OrderLoader {
         return mapper.toRecordWithDocument(termination,insuranceContract);
     }
 
-    public h_2<android.support.v4.f.j<Offer, String>> updateOrder(Offer offer, TypedStringId<InsuranceContract> subjectKey, String uuid, TypedStringId<OfferItem> offerItemKey) {
+    public h_2<android.support.v4.util.Pair<Offer, String>> updateOrder(Offer offer, TypedStringId<InsuranceContract> subjectKey, String uuid, TypedStringId<OfferItem> offerItemKey) {
         // toSubject runs immediately, so its exceptions throw from updateOrder itself rather than
         // through the returned value.
         Termination termination = mapper.toSubject(offer, subjectKey, uuid);

@@ -89,7 +89,7 @@ public class BTPaymentActivity extends Activity implements b_2,
     @Override
     public void a(Exception error) {
         Snackbar.make(findViewById(R.id.bottom_panel), getString(R.string.error_network),
-                Snackbar.LENGTH_SHORT).f();
+                Snackbar.LENGTH_SHORT).show();
 
         // Errors and the int callback both end as RESULT_CANCELED; only the error path shows a
         // message first.

@@ -32,13 +32,13 @@ class CameraIntroPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // object is always a View added by inflatePage.
         container.removeView((View) object);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pageLayouts.length;
     }
 

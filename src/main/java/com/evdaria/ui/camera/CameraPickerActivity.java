@@ -53,9 +53,9 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
      */
     private void checkUpdate(Boolean granted) {
         com.c.a.a.a.d_2 config = new com.c.a.a.a.d_2();
-        config.a(ContextCompat.c(this, R.color.text_color_primary));
-        config.b(ContextCompat.c(this, R.color.text_color_primary));
-        config.c(ContextCompat.c(this, R.color.color_accent));
+        config.a(ContextCompat.getColor(this, R.color.text_color_primary));
+        config.b(ContextCompat.getColor(this, R.color.text_color_primary));
+        config.c(ContextCompat.getColor(this, R.color.color_accent));
 
         ((com.c.a.a.a_2.c_2) com.c.a.a.a_2.a(this).a(config))
             .c()

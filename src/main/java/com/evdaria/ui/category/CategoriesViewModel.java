@@ -151,7 +151,7 @@ public class CategoriesViewModel {
      * empty-state view. setAdapter is skipped only when the view already holds that same instance.
      */
     @BindingAdapter("adapterWithEmptyState")
-    public static void setAdapterWithEmptyState(RecyclerView view, RecyclerView.a_2<?> adapter) {
+    public static void setAdapterWithEmptyState(RecyclerView view, RecyclerView.Adapter<?> adapter) {
         if (adapter != null) {
             // Inflated against the RecyclerView for its layout params but not attached to it.
             View emptyView = LayoutInflater.from(view.getContext())

@@ -3,7 +3,7 @@ package com.evdaria.ui.category;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DividerItemDecoration;
 
 import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;
@@ -30,7 +30,7 @@ public class VendorCategoriesActivity extends BaseNavigationActivity<ActivityVen
     CategoriesViewModel viewModel;
     g_2 uiScheduler;
 
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 
     public VendorCategoriesActivity() {
         super(R.layout.activity_vendor_categories);
@@ -44,10 +44,10 @@ public class VendorCategoriesActivity extends BaseNavigationActivity<ActivityVen
         binding.setViewModel(viewModel);
         setupToolbar(binding.toolbarBinding.toolbar);
 
-        ak itemDecoration = new ak(this, 1);
-        Drawable itemDivider = android.support.v4.content.a_2.a(this, R.drawable.divider_item);
-        itemDecoration.a(itemDivider);
-        binding.recyclerView.a(itemDecoration);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1);
+        Drawable itemDivider = android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.divider_item);
+        itemDecoration.setDrawable(itemDivider);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
         // Each stream gets its own error action, and all three pass the Throwable to rx.g.c_2.a.
         viewModel.actions.a(bindToLifecycle())

@@ -10,7 +10,7 @@ import com.evdaria.app.R;
  * Fixed four-page onboarding pager. Each page is inflated from its layout and added to the
  * container when requested.
  */
-class OnboardingPagerAdapter extends android.support.v4.view.q {
+class OnboardingPagerAdapter extends android.support.v4.view.PagerAdapter {
 
   private final int[] layouts = new int[]{
       R.layout.onboarding_page_1,
@@ -20,7 +20,7 @@ class OnboardingPagerAdapter extends android.support.v4.view.q {
   };
 
   @Override
-  public Object a(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     return inflatePage(container, position);
   }
 
@@ -34,18 +34,18 @@ class OnboardingPagerAdapter extends android.support.v4.view.q {
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     // object is always the View returned by inflatePage.
     container.removeView((View) object);
   }
 
   @Override
-  public int a() {
+  public int getCount() {
     return layouts.length;
   }
 
   @Override
-  public boolean a(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     // The page key is the view itself, matching what inflatePage returns.
     return view == object;
   }

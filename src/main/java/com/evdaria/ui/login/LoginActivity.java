@@ -19,7 +19,7 @@ public class LoginActivity extends BindingActivity<ActivityLoginBinding> {
      * Holds the dialog returned by ProgressDialogs, so later updates and onDestroy act on the same
      * one.
      */
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 
     LoginNavigator navigator;
     LoginViewModel viewModel;

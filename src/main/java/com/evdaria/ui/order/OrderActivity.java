@@ -137,10 +137,10 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
         // On failure no new dialog is shown; the previous one has already been dismissed above.
         if (isSuccess) {
             progressDialog = new AlertDialog.Builder(this)
-                    .a(false)
-                    .c(R.layout.dialog_order_finished)
-                    .a(R.string.action_goto_contracts, DialogClickHandler.create(this))
-                    .c();
+                    .setCancelable(false)
+                    .setView(R.layout.dialog_order_finished)
+                    .setPositiveButton(R.string.action_goto_contracts, DialogClickHandler.create(this))
+                    .show();
             // The description view is looked up on the dialog itself, and its text from
             // getSuccessMessage goes through StoreUtils.fromHtml.
             TextView description = (TextView) progressDialog.findViewById(R.id.description);

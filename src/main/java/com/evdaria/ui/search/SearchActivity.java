@@ -3,7 +3,7 @@ package com.evdaria.ui.search;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -49,9 +49,9 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
         binding.setViewModel(presenter);
         setupToolbar(binding.toolbar, null);
 
-        ak divider = new ak(this, 1);
-        divider.a(android.support.v4.content.a_2.a(this, R.drawable.divider_item));
-        binding.resultsList.a(divider);
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        divider.setDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.divider_item));
+        binding.resultsList.addItemDecoration(divider);
         presenter.suggestionSubject.a(l()).a(
                 SearchResultAction.create(this),
                 SearchErrorAction.getInstance());

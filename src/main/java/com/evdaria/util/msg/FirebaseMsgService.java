@@ -5,8 +5,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.ab;
-import android.support.v4.app.y;
+import android.support.v4.app.NotificationManagerCompat;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -51,13 +51,13 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
 
-				y.c_2 mBuilder = new y.c_2(this, "evdaria")
-						.a(R.mipmap.ic_notification)
-						.b(defaultMsg)
-						.a(true)
-						.a(new y.b_2().a(defaultMsg))
-						.a(pendingIntent)
-						.b(0);
+				NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "evdaria")
+						.setSmallIcon(R.mipmap.ic_notification)
+						.setContentText(defaultMsg)
+						.setAutoCancel(true)
+						.setStyle(new NotificationCompat.BigTextStyle().bigText(defaultMsg))
+						.setContentIntent(pendingIntent)
+						.setPriority(0);
 
 				// Channels exist only from API 26 on, and this channel id must match the one given
 				// to the builder.
@@ -70,10 +70,10 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 					notificationManager.createNotificationChannel(notificationChannel);
 				}
 
-				ab notificationManager = ab.a(this);
+				NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 				// The fixed id 101 makes each new message replace the previously shown
 				// notification.
-				notificationManager.a(101, mBuilder.b());
+				notificationManager.notify(101, mBuilder.build());
 			}
 		}
 	}

@@ -78,14 +78,14 @@ public class SnackbarErrors {
 	}
 
 	private static void setSnackbarBackground(Snackbar snackbar, Context context, int color) {
-		snackbar.e().setBackgroundColor(android.support.v4.content.a_2.c(context, color));
+		snackbar.getView().setBackgroundColor(android.support.v4.content.ContextCompat.getColor(context, color));
 	}
 
 	private static void setSnackbarAction(
 			Snackbar snackbar, Context context, int text, int color, RetryCallback callback) {
 
-		snackbar.a(text, v -> invokeRetry(callback, v));
-		snackbar.e(android.support.v4.content.a_2.c(context, color));
+		snackbar.setAction(text, v -> invokeRetry(callback, v));
+		snackbar.setActionTextColor(android.support.v4.content.ContextCompat.getColor(context, color));
 	}
 
 	private static void invokeRetry(RetryCallback callback, View v) {

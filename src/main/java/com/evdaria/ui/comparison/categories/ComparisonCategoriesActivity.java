@@ -26,7 +26,7 @@ public class ComparisonCategoriesActivity extends BaseNavigationActivity<Activit
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_item));
-        binding.recyclerView.a(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Reads presenter, so injection in onComponentReady has to happen before content is bound,
         // or this throws. Emitted actions are tied to the activity lifecycle and run against this

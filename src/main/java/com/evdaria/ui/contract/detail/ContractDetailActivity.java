@@ -229,11 +229,11 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
         }
         deleteDialog = new AlertDialog.Builder(this)
                 .setCancelable(true)
-                .a(R.string.title_delete_contract)
-                .b(R.string.info_delete_contract_confirmation)
-                .b(android.R.string.cancel, ContractDialogClickListener.getInstance())
-                .a(R.string.label_delete, ContractDialogActivityClickListener.create(this))
-                .c();
+                .setTitle(R.string.title_delete_contract)
+                .setMessage(R.string.info_delete_contract_confirmation)
+                .setNegativeButton(android.R.string.cancel, ContractDialogClickListener.getInstance())
+                .setPositiveButton(R.string.label_delete, ContractDialogActivityClickListener.create(this))
+                .show();
     }
 
     static void dismissDialog(DialogInterface dialogInterface, int i) {

@@ -476,11 +476,11 @@ public class ContractDetailViewModel {
      */
     private static void showNoPdfAppDialog(Activity activity) {
         final Spanned spanned = fromHtml(activity.getString(R.string.error_no_pdf_app));
-        TextView message = (TextView) new android.support.v7.app.b_2.a_2(activity)
-                .b(spanned)
-                .a(android.R.string.ok, null)
-                .a(true)
-                .c()
+        TextView message = (TextView) new android.support.v7.app.AlertDialog.Builder(activity)
+                .setMessage(spanned)
+                .setPositiveButton(android.R.string.ok, null)
+                .setCancelable(true)
+                .show()
                 .findViewById(android.R.id.message);
 
         // Lets the links in the HTML message be tapped.

@@ -34,7 +34,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
      * Kept between calls so checkUpdate can hand the previous dialog back to DatePickerHelper.
      * onDestroy dismisses it.
      */
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 
     public ContractEditActivity() {
         super(R.layout.activity_contract_edit);
@@ -67,14 +67,14 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     }
 
     void showText(ContractEditBinding binding, String text) {
-        setupToolbarWithTitle(binding.toolbar.title, text);
+        setupToolbarWithTitle(binding.toolbar.toolbar, text);
     }
 
     void checkUpdate(Boolean checking) {
         progressDialog = DatePickerHelper.showProgress(this, progressDialog, checking.booleanValue());
     }
 
-    void showPopupMenu(android.support.v4.f.j anchor) {
+    void showPopupMenu(android.support.v4.util.Pair anchor) {
         DatePickerHelper.setupPopupMenu(this, anchor);
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
-import android.support.v4.f.j;
+import android.support.v4.util.Pair;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -69,7 +69,7 @@ public class ContractEditViewModel {
 
     final c_2<ActivityAction> savedEvents = c_2.q();
     final rx.j.a_2<String> nameSubject = rx.j.a_2.q();
-    final c_2<j<TextView, ObservableItemSelection>> pickerSubject = c_2.q();
+    final c_2<Pair<TextView, ObservableItemSelection>> pickerSubject = c_2.q();
     final c_2<DatePickerHelper.DatePickerConfig> tooltipSubject = c_2.q();
     final c_2<Boolean> savingSubject = c_2.q();
 
@@ -186,7 +186,7 @@ public class ContractEditViewModel {
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
                 .a(RxOperators.pairWithPrevious())
                 .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
-                .a(pair -> onDatesPicked((j) pair), error -> rx.g.c_2.a((Throwable) error));
+                .a(pair -> onDatesPicked((Pair) pair), error -> rx.g.c_2.a((Throwable) error));
     }
 
     /**
@@ -225,9 +225,9 @@ public class ContractEditViewModel {
         }
     }
 
-    private void onDatesPicked(j pair) {
-        m period1 = (m) pair.a;
-        m period2 = (m) pair.b;
+    private void onDatesPicked(Pair pair) {
+        m period1 = (m) pair.first;
+        m period2 = (m) pair.second;
         int amountCents = ContractCosts.convertAmount(parseAmountCents(), period1, period2);
         onAmountChanged(amountCents, period2);
     }
@@ -258,19 +258,19 @@ public class ContractEditViewModel {
         if (hasFocus) {
             // The focused view is paired with the selection it edits, so the chosen value is
             // written to that selection.
-            pickerSubject.b_(j.a((TextView) v, startDateSubject));
+            pickerSubject.b_(Pair.create((TextView) v, startDateSubject));
         }
     }
 
     public void onEndDateFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            pickerSubject.b_(j.a((TextView) v, endDateSubject));
+            pickerSubject.b_(Pair.create((TextView) v, endDateSubject));
         }
     }
 
     public void onReminderFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            pickerSubject.b_(j.a((TextView) v, reminderSubject));
+            pickerSubject.b_(Pair.create((TextView) v, reminderSubject));
         }
     }
 

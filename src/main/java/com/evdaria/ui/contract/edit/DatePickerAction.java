@@ -16,6 +16,6 @@ final class DatePickerAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        activity.showPopupMenu((android.support.v4.f.j) o);
+        activity.showPopupMenu((android.support.v4.util.Pair) o);
     }
 }

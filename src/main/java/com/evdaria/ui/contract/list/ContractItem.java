@@ -240,7 +240,7 @@ public class ContractItem implements ContractItemModel, Comparable {
      */
     @BindingAdapter("android:progressDrawable")
     public static void setProgressDrawable(ProgressBar progressBar, int resId) {
-        progressBar.setProgressDrawable(resId == 0 ? null : ContextCompat.a(progressBar.getContext(), resId));
+        progressBar.setProgressDrawable(resId == 0 ? null : ContextCompat.getDrawable(progressBar.getContext(), resId));
     }
 
     /**

@@ -47,7 +47,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
     @Override
     protected void bindLayout(ActivityContractsBinding b) {
         b.setViewModel(viewModel);
-        setupToolbar(b.toolbarBinding.toolbar).a(false);
+        setupToolbar(b.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
         setupRecycler(b.recyclerView);
         viewModel.navigation.a(l()).a(
             ShowErrorAction.create(this),
@@ -149,9 +149,9 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        DividerItemDecoration dividerDecoration = new DividerItemDecoration(this, layoutManager.g());
-        dividerDecoration.setDrawable(ContextCompat.a(this, R.drawable.divider_item));
-        recyclerView.a(dividerDecoration);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(this, layoutManager.getOrientation());
+        dividerDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_item));
+        recyclerView.addItemDecoration(dividerDecoration);
     }
 
     @Override

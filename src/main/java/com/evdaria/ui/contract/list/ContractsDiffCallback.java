@@ -6,7 +6,7 @@ import java.util.List;
  * Compares two row lists by position, using contract references for identity and equals for
  * content.
  */
-class ContractsDiffCallback extends android.support.v7.g.c_2.a_2 {
+class ContractsDiffCallback extends android.support.v7.util.DiffUtil.Callback {
 
    private final List<ContractItemModel> oldItems;
    private final List<ContractItemModel> newItems;
@@ -18,12 +18,12 @@ class ContractsDiffCallback extends android.support.v7.g.c_2.a_2 {
    }
 
    @Override
-   public int a() {
+   public int getOldListSize() {
       return oldItems.size();
    }
 
    @Override
-   public int b() {
+   public int getNewListSize() {
       return newItems.size();
    }
 
@@ -33,7 +33,7 @@ class ContractsDiffCallback extends android.support.v7.g.c_2.a_2 {
     * not.
     */
    @Override
-   public boolean a(int oldItemPosition, int newItemPosition) {
+   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       ContractItemModel oldItem = oldItems.get(oldItemPosition);
       ContractItemModel newItem = newItems.get(newItemPosition);
       // items without a contract reference are matched by their type
@@ -44,7 +44,7 @@ class ContractsDiffCallback extends android.support.v7.g.c_2.a_2 {
     * Relies on each row's equals, so fields left out of equals never count as a change.
     */
    @Override
-   public boolean b(int oldItemPosition, int newItemPosition) {
+   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
    }
 }

@@ -23,7 +23,7 @@ final class DiffCallbackFactory implements ListDiff.CallbackFactory {
     * The List casts are unchecked, so a list holding other types fails later, inside the callback.
     */
    @Override
-   public android.support.v7.g.c_2.a_2 createCallback(Object oldItems, Object newItems) {
+   public android.support.v7.util.DiffUtil.Callback createCallback(Object oldItems, Object newItems) {
       return new ContractsDiffCallback((List) oldItems, (List) newItems);
    }
 }

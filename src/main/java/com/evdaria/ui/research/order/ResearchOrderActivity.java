@@ -45,7 +45,7 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 	protected void onBindingReady(ActivityResearchOrderBinding binding) {
 		binding.setViewModel(viewModel);
 
-		setupToolbar(binding.toolbarBinding.cardView);
+		setupToolbar(binding.toolbarBinding.toolbar);
 
 		viewModel.submittedSubject.a(bindToLifecycle()).a(subscriptions)
 				.a(OrderedDialogVisibilityAction.create(this), ErrorLogAction.instance());
@@ -105,8 +105,8 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 		}
 
 		if (ordered) {
-			orderedDialog = new AlertDialog.Builder(this).c(R.layout.dialog_research_ordered)
-					.a(R.string.action_goto_contracts, GotoContractsClickListener.create(this)).a(false).c();
+			orderedDialog = new AlertDialog.Builder(this).setView(R.layout.dialog_research_ordered)
+					.setPositiveButton(R.string.action_goto_contracts, GotoContractsClickListener.create(this)).setCancelable(false).show();
 		}
 	}
 

@@ -36,7 +36,7 @@ class DeactivateSnackbar {
      */
     final void configure(DeactivateCallback callback, Snackbar snackbar, Context context) {
         snackbar.setAction(actionLabelRes, it -> onActionClick(callback, it));
-        snackbar.e(android.support.v4.content.a_2.c(context, actionColorRes));
+        snackbar.setActionTextColor(android.support.v4.content.ContextCompat.getColor(context, actionColorRes));
     }
 
     /**

@@ -19,7 +19,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     SettingsGeneralViewModel viewModel;
     GeneralSettingsPresenter presenter;
 
-    private android.support.v7.app.b_2 deactivateDialog;
+    private android.support.v7.app.AlertDialog deactivateDialog;
 
     public SettingsGeneralActivity() {
         super(R.layout.activity_settings_general);
@@ -30,7 +30,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
         binding.setViewModel(viewModel);
         binding.setPresenter(presenter);
 
-        setupToolbar(binding.toolbar.toolbarView).a(false);
+        setupToolbar(binding.toolbar.toolbar).setDisplayHomeAsUpEnabled(false);
 
         viewModel.resultSubject.a(getMainScheduler())
                 .a(ont -> handleResult(ont), throwable -> rx.g.c_2.a(throwable));
@@ -64,13 +64,13 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
         }
         if (show) {
             // Cancel only dismisses the dialog. The deactivate button hands off to the presenter.
-            deactivateDialog = new android.support.v7.app.b_2.a_2(this)
-                    .a(true)
-                    .a(R.string.title_deactivate_account)
-                    .b(R.string.info_deactivate_account_confirmation)
-                    .b(android.R.string.cancel, (di, which) -> dismissDialog(di, which))
-                    .a(R.string.label_deactivate, (di, which) -> deactivate(di, which))
-                    .c();
+            deactivateDialog = new android.support.v7.app.AlertDialog.Builder(this)
+                    .setCancelable(true)
+                    .setTitle(R.string.title_deactivate_account)
+                    .setMessage(R.string.info_deactivate_account_confirmation)
+                    .setNegativeButton(android.R.string.cancel, (di, which) -> dismissDialog(di, which))
+                    .setPositiveButton(R.string.label_deactivate, (di, which) -> deactivate(di, which))
+                    .show();
         }
     }
 

@@ -25,7 +25,7 @@ public class SettingsNotificationActivity extends BaseNavigationActivity<Notific
     protected void onBindingReady(NotificationSettingsBinding binding) {
         binding.setHandler(saver);
         binding.setViewModel(viewModel);
-        b(binding.toolbar.toolbar);
+        setupToolbar(binding.toolbar.toolbar);
 
         // Navigation actions and progress updates both come from the view model. Each stream sends
         // its errors to its own logger.
@@ -93,5 +93,5 @@ public class SettingsNotificationActivity extends BaseNavigationActivity<Notific
     
     NotificationSettingsViewModel viewModel;
     
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 }

@@ -31,7 +31,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
     g_2 mainScheduler;
     AppPreferences appConfig;
     TerminationDetailViewModel viewModel;
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 
     public TerminationDetailActivity() {
         super(R.layout.activity_termination_detail);

@@ -18,7 +18,7 @@ final class PresenterResultAction implements rx.c.b_2 {
 
     @Override
     public void a(Object result) {
-        presenter.applyPreview((android.support.v4.f.j) result);
+        presenter.applyPreview((android.support.v4.util.Pair) result);
     }
 
 }

@@ -28,7 +28,7 @@ public class TerminationPreviewPresenter {
     public final ObservableField<SnackbarMessage> viewState = new ObservableField<>();
     final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
     private final VendorCategory account;
-    private final rx.d_2<android.support.v4.f.j<Offer, String>> previewObservable;
+    private final rx.d_2<android.support.v4.util.Pair<Offer, String>> previewObservable;
 
     TypedStringId<Offer> contract;
     String signature;
@@ -62,10 +62,10 @@ public class TerminationPreviewPresenter {
      * contract and signature stay null until this first runs; onContinueClick relies on contract
      * to detect that.
      */
-    void applyPreview(android.support.v4.f.j<Offer, String> offerStringj) {
-        contract = offerStringj.a.getId();
-        signature = offerStringj.a.getEmail();
-        title.set(offerStringj.b);
+    void applyPreview(android.support.v4.util.Pair<Offer, String> offerStringj) {
+        contract = offerStringj.first.getId();
+        signature = offerStringj.first.getEmail();
+        title.set(offerStringj.second);
         loader.makeGone();
     }
 

@@ -19,7 +19,7 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
     SelectedVendorsViewModel vendorsViewModel;
     VendorsSelectedPresenter presenter;
 
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 
     public VendorsSelectedActivity() {
         super(R.layout.activity_selected_vendors);
@@ -68,10 +68,10 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
 
         if (show) {
             // The single button goes through DialogClickListener to onContractsNavigated.
-            this.progressDialog = new android.support.v7.app.b_2.a_2(this).c(R.layout.dialog_contracts_created)
-                    .a(R.string.action_goto_contracts, DialogClickListener.create(this))
-                    .a(false)
-                    .c();
+            this.progressDialog = new android.support.v7.app.AlertDialog.Builder(this).setView(R.layout.dialog_contracts_created)
+                    .setPositiveButton(R.string.action_goto_contracts, DialogClickListener.create(this))
+                    .setCancelable(false)
+                    .show();
         }
     }
 

@@ -42,7 +42,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
   @Override
   protected void bindView(ActivityVendorsBinding binding) {
     binding.setViewModel(presenter);
-    b(binding.toolbarBinding.toolbar);
+    setupToolbar(binding.toolbarBinding.toolbar);
     presenter.openSelectedSubject
         .a(l())
         .a(ActivityResultAction.create(this), ErrorLogAction2.instance());

@@ -9,7 +9,7 @@ public class SnackbarBindingAdapter {
     public static void setSnackbar(View view, SnackbarMessage message) {
         // A null message shows nothing. Each non-null bind builds a new snackbar.
         if (message != null) {
-            message.show(view).f();
+            message.show(view).show();
         }
     }
 

@@ -51,7 +51,7 @@ public class SnackbarMessage {
         }
 
         if (actionListener != null) {
-            snackbar.setAction(actionTextRes, actionListener).e(actionTextColor);
+            snackbar.setAction(actionTextRes, actionListener).setActionTextColor(actionTextColor);
         }
         return snackbar;
     }
