@@ -28,7 +28,7 @@ public class HttpCallObservable extends Single<Response> {
 				subscriber.add(e_2.a(new Action0() {
 					@Override
 					public void call() {
-						call.b();
+						call.cancel();
 					}
 				}));
 				call.enqueue(new Callback() {
@@ -64,6 +64,6 @@ public class HttpCallObservable extends Single<Response> {
 	}
 
 	public static HttpCallObservable forUri(Uri uri, OkHttpClient client) {
-		return forRequest(new Request.Builder().a(uri.toString()).a(), client);
+		return forRequest(new Request.Builder().url(uri.toString()).build(), client);
 	}
 }

@@ -1,6 +1,6 @@
 package berlin.volders.wrapper;
 
-import e.h;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 
@@ -24,8 +24,8 @@ public abstract class ErrorDispatcher implements Action1<Throwable> {
 		// onIoError.
 		if (throwable instanceof IOException) {
 			onIoError((IOException) throwable);
-		} else if (throwable instanceof h) {
-			onHttpError((h) throwable);
+		} else if (throwable instanceof HttpException) {
+			onHttpError((HttpException) throwable);
 		} else {
 			onOtherError(throwable);
 		}
@@ -35,14 +35,14 @@ public abstract class ErrorDispatcher implements Action1<Throwable> {
 	 * Any null handler is replaced by a default that passes the error to RxJavaHooks.a.
 	 */
 	public static ErrorDispatcher create(Action1<? super IOException> ioErrorHandler,
-	                                     Action1<? super h> httpErrorHandler,
+	                                     Action1<? super HttpException> httpErrorHandler,
 	                                     Action1<? super Throwable> otherErrorHandler) {
 		return new DelegatingErrorHandler(ioErrorHandler, httpErrorHandler, otherErrorHandler);
 	}
 
 	protected abstract void onIoError(IOException ioError);
 
-	protected abstract void onHttpError(h httpError);
+	protected abstract void onHttpError(HttpException httpError);
 
 	protected abstract void onOtherError(Throwable unknownError);
 
@@ -59,11 +59,11 @@ public abstract class ErrorDispatcher implements Action1<Throwable> {
 		};
 
 		private final Action1<? super IOException> ioErrorHandler;
-		private final Action1<? super h> httpErrorHandler;
+		private final Action1<? super HttpException> httpErrorHandler;
 		private final Action1<? super Throwable> otherErrorHandler;
 
 		DelegatingErrorHandler(Action1<? super IOException> ioErrorHandler,
-		                       Action1<? super h> httpErrorHandler,
+		                       Action1<? super HttpException> httpErrorHandler,
 		                       Action1<? super Throwable> otherErrorHandler) {
 			this.httpErrorHandler = orDefault(httpErrorHandler);
 			this.ioErrorHandler = orDefault(ioErrorHandler);
@@ -81,7 +81,7 @@ public abstract class ErrorDispatcher implements Action1<Throwable> {
 		}
 
 		@Override
-		protected void onHttpError(h httpError) {
+		protected void onHttpError(HttpException httpError) {
 			httpErrorHandler.call(httpError);
 		}
 

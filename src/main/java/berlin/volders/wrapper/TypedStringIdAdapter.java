@@ -53,7 +53,7 @@ public class TypedStringIdAdapter<T> implements JsonDeserializer, JsonSerializer
 			JsonDeserializationContext context) throws JsonParseException {
 		// Mirrors serialize: the element's string becomes the id, and a null string gives a null
 		// id.
-		return TypedStringId.fromString(json.b());
+		return TypedStringId.fromString(json.getAsString());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -30,13 +30,13 @@ public class WrapperAdapter<T> implements JsonDeserializer {
 			JsonDeserializationContext context) throws JsonParseException {
 		// Any member count other than one is rejected with IllegalStateException, not
 		// JsonParseException.
-		if (json.k().p() != 1) {
+		if (json.getAsJsonObject().size() != 1) {
 			throw new IllegalStateException("object is not wrapped");
 		}
 		// The single member's name is ignored; only its value is deserialized.
 		JsonElement deserializedValue = json
-				.k()
-				.o()
+				.getAsJsonObject()
+				.entrySet()
 				.iterator()
 				.next()
 				.getValue();

@@ -31,119 +31,119 @@ import rx.h_2;
  */
 public interface RemoteService {
 
-    @e.c.f_2(a = "v2/countries")
+    @retrofit2.http.GET("v2/countries")
     h_2<Wrapper<List<Country>>> listCountries();
 
-    @e.c.f_2(a = "v2/subjects")
+    @retrofit2.http.GET("v2/subjects")
     h_2<Wrapper<List<Subject>>> listSubjects();
 
-    @e.c.f_2(a = "v2/alarms")
-    h_2<Wrapper<List<Contract>>> listAlarms(@e.c.u UserFilter filter);
+    @retrofit2.http.GET("v2/alarms")
+    h_2<Wrapper<List<Contract>>> listAlarms(@retrofit2.http.QueryMap UserFilter filter);
 
     /**
      * Even a single alarm id yields a list wrapper; ApiClient keeps only its first entry.
      */
-    @e.c.f_2(a = "v2/alarms/{id}")
-    h_2<Wrapper<List<Contract>>> getAlarm(@e.c.s(a = "id") TypedStringId<Contract> alarmId);
+    @retrofit2.http.GET("v2/alarms/{id}")
+    h_2<Wrapper<List<Contract>>> getAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId);
 
-    @e.c.o(a = "v2/alarms")
-    h_2<Wrapper<Contract>> createAlarm(@e.c.t(a = "user_id") TypedStringId<NotificationSettings> userId,
-                                       @e.c.a_2 Contract input);
+    @retrofit2.http.POST("v2/alarms")
+    h_2<Wrapper<Contract>> createAlarm(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId,
+                                       @retrofit2.http.Body Contract input);
 
-    @e.c.n(a = "v2/alarms/{id}")
-    h_2<Wrapper<Contract>> updateAlarm(@e.c.s(a = "id") TypedStringId<Contract> alarmId,
-                                       @e.c.a_2 Contract input);
+    @retrofit2.http.PATCH("v2/alarms/{id}")
+    h_2<Wrapper<Contract>> updateAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId,
+                                       @retrofit2.http.Body Contract input);
 
     /**
      * Same path as updateAlarm, but sends research and research_identification as named fields
      * instead of a Contract body.
      */
-    @e.c.n(a = "v2/alarms/{id}")
-    @e.c.e_2
-    h_2<Wrapper<Contract>> researchAlarm(@e.c.s(a = "id") TypedStringId<Contract> alarmId,
-                                         @e.c.c_2(a = "research") boolean research,
-                                         @e.c.c_2(a = "research_identification") String researchIdentification);
+    @retrofit2.http.PATCH("v2/alarms/{id}")
+    @retrofit2.http.FormUrlEncoded
+    h_2<Wrapper<Contract>> researchAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId,
+                                         @retrofit2.http.Field("research") boolean research,
+                                         @retrofit2.http.Field("research_identification") String researchIdentification);
 
-    @e.c.b_2(a = "v2/alarms/{id}")
-    h_2<Wrapper<Contract>> deleteAlarm(@e.c.s(a = "id") TypedStringId<Contract> alarmId);
+    @retrofit2.http.DELETE("v2/alarms/{id}")
+    h_2<Wrapper<Contract>> deleteAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId);
 
-    @e.c.o(a = "v2/terminations")
-    h_2<Wrapper<Termination>> saveTermination(@e.c.t(a = "user_id") TypedStringId<NotificationSettings> userId,
-                                              @e.c.a_2 Termination input);
+    @retrofit2.http.POST("v2/terminations")
+    h_2<Wrapper<Termination>> saveTermination(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId,
+                                              @retrofit2.http.Body Termination input);
 
-    @e.c.f_2(a = "v2/terminations")
-    h_2<Wrapper<List<Termination>>> listTerminations(@e.c.t(a = "user_id") TypedStringId<NotificationSettings> userId);
+    @retrofit2.http.GET("v2/terminations")
+    h_2<Wrapper<List<Termination>>> listTerminations(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
 
     /**
      * The server-side names vendor_id and subject_of_agreement_id are fixed here; renaming the
      * Java parameters does not change them.
      */
-    @e.c.f_2(a = "v2/terminations/new")
-    h_2<Wrapper<Termination>> createTermination(@e.c.t(a = "vendor_id") TypedStringId<Vendor> vendorId,
-                                                @e.c.t(a = "subject_of_agreement_id") TypedStringId<Subject> subjectId);
+    @retrofit2.http.GET("v2/terminations/new")
+    h_2<Wrapper<Termination>> createTermination(@retrofit2.http.Query("vendor_id") TypedStringId<Vendor> vendorId,
+                                                @retrofit2.http.Query("subject_of_agreement_id") TypedStringId<Subject> subjectId);
 
-    @e.c.n(a = "v2/terminations/{id}")
-    @e.c.e_2
-    h_2<Wrapper<Termination>> updateTerminationNotification(@e.c.s(a = "id") TypedStringId<Termination> terminationId,
-                                                            @e.c.c_2(a = "sms_notification_number") String smsNumber);
+    @retrofit2.http.PATCH("v2/terminations/{id}")
+    @retrofit2.http.FormUrlEncoded
+    h_2<Wrapper<Termination>> updateTerminationNotification(@retrofit2.http.Path("id") TypedStringId<Termination> terminationId,
+                                                            @retrofit2.http.Field("sms_notification_number") String smsNumber);
 
-    @e.c.f_2(a = "v2/vendors")
-    h_2<Wrapper<List<Vendor>>> listVendors(@e.c.u SearchQuery query);
+    @retrofit2.http.GET("v2/vendors")
+    h_2<Wrapper<List<Vendor>>> listVendors(@retrofit2.http.QueryMap SearchQuery query);
 
     /**
      * isCoverNeeded travels as with_image.
      */
-    @e.c.f_2(a = "v2/vendors/{id}")
-    h_2<Wrapper<Vendor>> getVendorDetails(@e.c.s(a = "id") TypedStringId<Vendor> vendorId,
-                                          @e.c.t(a = "with_image") boolean isCoverNeeded);
+    @retrofit2.http.GET("v2/vendors/{id}")
+    h_2<Wrapper<Vendor>> getVendorDetails(@retrofit2.http.Path("id") TypedStringId<Vendor> vendorId,
+                                          @retrofit2.http.Query("with_image") boolean isCoverNeeded);
 
     /**
      * Returns a list even for one user; ApiClient keeps only the first entry.
      */
-    @e.c.f_2(a = "v2/statistics")
-    h_2<Wrapper<List<VendorStats>>> getStatistics(@e.c.t(a = "user_id") TypedStringId<NotificationSettings> userId);
+    @retrofit2.http.GET("v2/statistics")
+    h_2<Wrapper<List<VendorStats>>> getStatistics(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
 
-    @e.c.f_2(a = "v2/products")
-    h_2<Wrapper<List<Product>>> listProducts(@e.c.u ProductFilter filter);
+    @retrofit2.http.GET("v2/products")
+    h_2<Wrapper<List<Product>>> listProducts(@retrofit2.http.QueryMap ProductFilter filter);
 
-    @e.c.o(a = "v2/orders")
-    h_2<Wrapper<Order>> placeOrder(@e.c.a_2 Order input);
+    @retrofit2.http.POST("v2/orders")
+    h_2<Wrapper<Order>> placeOrder(@retrofit2.http.Body Order input);
 
-    @e.c.f_2(a = "v2/users/{user_id}")
-    h_2<Wrapper<NotificationSettings>> getUser(@e.c.s(a = "user_id") TypedStringId<NotificationSettings> userId);
+    @retrofit2.http.GET("v2/users/{user_id}")
+    h_2<Wrapper<NotificationSettings>> getUser(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId);
 
-    @e.c.n(a = "v2/users/{user_id}")
-    h_2<Wrapper<NotificationSettings>> updateUser(@e.c.s(a = "user_id") TypedStringId<NotificationSettings> userId,
-                                                  @e.c.a_2 NotificationSettings input);
+    @retrofit2.http.PATCH("v2/users/{user_id}")
+    h_2<Wrapper<NotificationSettings>> updateUser(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId,
+                                                  @retrofit2.http.Body NotificationSettings input);
 
     /**
      * Shares its path with updateUser but sends only the password field, and its response carries
      * no value.
      */
-    @e.c.n(a = "v2/users/{user_id}")
-    @e.c.e_2
-    rx.d_2<Void> changePassword(@e.c.s(a = "user_id") TypedStringId<NotificationSettings> userId,
-                                @e.c.c_2(a = "password") String password);
+    @retrofit2.http.PATCH("v2/users/{user_id}")
+    @retrofit2.http.FormUrlEncoded
+    rx.d_2<Void> changePassword(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId,
+                                @retrofit2.http.Field("password") String password);
 
-    @e.c.o(a = "v2/signup")
-    h_2<Wrapper<NotificationSettings>> signUp(@e.c.a_2 Credentials credentials);
+    @retrofit2.http.POST("v2/signup")
+    h_2<Wrapper<NotificationSettings>> signUp(@retrofit2.http.Body Credentials credentials);
 
-    @e.c.o(a = "v2/reset_password")
-    @e.c.e_2
-    rx.d_2<Void> resetPassword(@e.c.c_2(a = "email") String email);
+    @retrofit2.http.POST("v2/reset_password")
+    @retrofit2.http.FormUrlEncoded
+    rx.d_2<Void> resetPassword(@retrofit2.http.Field("email") String email);
 
     /**
      * The only path without the v2 prefix.
      */
-    @e.c.f_2(a = "info")
+    @retrofit2.http.GET("info")
     h_2<AppVersion> getInfo();
 
-    @e.c.f_2(a = "v2/payments/client_token")
+    @retrofit2.http.GET("v2/payments/client_token")
     h_2<PaymentToken> getClientToken();
 
     /**
      * Already a Completable, unlike the two Void-returning calls that ApiClient converts.
      */
-    @e.c.o(a = "v2/payments/checkout")
-    Completable checkout(@e.c.a_2 PaymentMethod paymentMethod);
+    @retrofit2.http.POST("v2/payments/checkout")
+    Completable checkout(@retrofit2.http.Body PaymentMethod paymentMethod);
 }

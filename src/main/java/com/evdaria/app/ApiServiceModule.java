@@ -5,8 +5,8 @@ import com.evdaria.api.RemoteService;
 public class ApiServiceModule {
 
     @SuppressWarnings("WeakerAccess")
-    static RemoteService apiService(e.n retrofit) {
+    static RemoteService apiService(retrofit2.Retrofit retrofit) {
         // A new RemoteService is requested from retrofit on every call.
-        return retrofit.a(RemoteService.class);
+        return retrofit.create(RemoteService.class);
     }
 }

@@ -329,19 +329,19 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<g_2> computationSchedulerProvider;
 
-  private javax.a.a_2<c.c_2> cacheProvider;
+  private javax.a.a_2<okhttp3.Cache> cacheProvider;
 
   private javax.a.a_2 tokenStorageProvider;
 
-  private javax.a.a_2<com.google.b.f_2> gsonProvider;
+  private javax.a.a_2<com.google.gson.Gson> gsonProvider;
 
   private b.b_2 authInterceptorMembersInjector;
 
   private javax.a.a_2 authInterceptorProvider;
 
-  private javax.a.a_2<c.x> authHttpClientProvider;
+  private javax.a.a_2<okhttp3.OkHttpClient> authHttpClientProvider;
 
-  private javax.a.a_2<e.n> authRetrofitProvider;
+  private javax.a.a_2<retrofit2.Retrofit> authRetrofitProvider;
 
   private javax.a.a_2 authApiProvider;
 
@@ -349,9 +349,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<AuthManager> authManagerProvider;
 
-  private javax.a.a_2<c.x> httpClientProvider;
+  private javax.a.a_2<okhttp3.OkHttpClient> httpClientProvider;
 
-  private javax.a.a_2<e.n> retrofitProvider;
+  private javax.a.a_2<retrofit2.Retrofit> retrofitProvider;
 
   private javax.a.a_2<RemoteService> remoteServiceProvider;
 

@@ -32,56 +32,56 @@ public final class AppModule {
      * Example: 150 * 1024 * 1024 = 157,286,400 bytes, kept in a "cache" subdirectory of the app's
      * cache directory.
      */
-    static c.c_2 provideCache(Context context) {
-        return new c.c_2(new File(context.getCacheDir(), "cache"), 150 * 1024 * 1024);
+    static okhttp3.Cache provideCache(Context context) {
+        return new okhttp3.Cache(new File(context.getCacheDir(), "cache"), 150 * 1024 * 1024);
     }
 
-    static c.x provideOkHttpClient(c.c_2 cache, AuthManager authManager) {
-        c.x.a_2 builder = new c.x.a_2()
-                .a(HeaderInterceptor.getInstance())
-                .b(authManager)
-                .a(cache);
+    static okhttp3.OkHttpClient provideOkHttpClient(okhttp3.Cache cache, AuthManager authManager) {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(HeaderInterceptor.getInstance())
+                .addNetworkInterceptor(authManager)
+                .cache(cache);
         // Each of the three timeouts is set to 30 seconds.
         builder
-                .a(30, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .a(true);
-        return builder.a();
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
+        return builder.build();
     }
 
     @SuppressWarnings("WeakerAccess")
-    static c.ac addHeaders(c.u.a_2 chain) throws IOException {
+    static okhttp3.Response addHeaders(okhttp3.Interceptor.Chain chain) throws IOException {
         // These headers go on every request through HeaderInterceptor. X-Version is a fixed string
         // and is not read from the build.
-        return chain.a(chain.a().e()
-                .b("Accept", "application/json")
-                .b("X-Source", "Android mobile")
-                .b("X-Version", "1.4.9")
-                .b("X-Deprecated-Orders", "false")
-                .a());
+        return chain.proceed(chain.request().newBuilder()
+                .addHeader("Accept", "application/json")
+                .addHeader("X-Source", "Android mobile")
+                .addHeader("X-Version", "1.4.9")
+                .addHeader("X-Deprecated-Orders", "false")
+                .build());
     }
 
     /**
      * Field names are matched in lower case with underscores, so unreadCount maps to unread_count.
      */
-    static com.google.b.f_2 provideGson() {
-        return new com.google.b.g()
-                .a(com.google.b.d_2.LOWER_CASE_WITH_UNDERSCORES)
-                .a(TypedStringId.class, TypedStringIdAdapter.instance())
-                .a(Wrapper.class, WrapperAdapter.instance())
-                .a(AdapterFactoryBase.create())
-                .a(com.google.a.b.u.class, new ListDeserializer())
-                .a();
+    static com.google.gson.Gson provideGson() {
+        return new com.google.gson.GsonBuilder()
+                .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .registerTypeAdapter(TypedStringId.class, TypedStringIdAdapter.instance())
+                .registerTypeAdapter(Wrapper.class, WrapperAdapter.instance())
+                .registerTypeAdapterFactory(AdapterFactoryBase.create())
+                .registerTypeAdapter(com.google.common.collect.ImmutableList.class, new ListDeserializer())
+                .create();
     }
 
-    static e.n provideRetrofit(com.google.b.f_2 gson, c.x client) {
-        return new e.n.a_2()
-                .a("https://api.contractly.example//")
-                .a(client)
-                .a(e.a.a.i.a())
-                .a(e.b.a.a_2.a(gson))
-                .a();
+    static retrofit2.Retrofit provideRetrofit(com.google.gson.Gson gson, okhttp3.OkHttpClient client) {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl("https://api.contractly.example//")
+                .client(client)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .build();
     }
 
     @SuppressWarnings("WeakerAccess")

@@ -62,7 +62,7 @@ public abstract class BaseActivity extends com.f.a.b.a.a_2 {
         android.support.v7.app.a_2 actionBar = g();
         actionBar.a(true);
         actionBar.c(true);
-        if (!com.google.a.a.m.c(title)) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(title)) {
             actionBar.a(title);
         }
         return actionBar;

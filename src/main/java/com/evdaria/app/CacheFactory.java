@@ -16,12 +16,12 @@ public final class CacheFactory implements b.a.b_2 {
     this.contextProvider = contextProvider;
   }
 
-  public c.c_2 provide() {
+  public okhttp3.Cache provide() {
     // Each call wraps the same directory in a new cache object.
     return b.a.d_2.a(AppModule.provideCache(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<c.c_2> create(javax.a.a_2<Context> contextProvider) {
+  public static b.a.b_2<okhttp3.Cache> create(javax.a.a_2<Context> contextProvider) {
     return new CacheFactory(contextProvider);
   }
 }

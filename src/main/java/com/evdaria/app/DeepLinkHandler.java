@@ -22,7 +22,7 @@ class DeepLinkHandler implements EvdariaApp.Bootstrap {
     @Override
     public void initialize(EvdariaApp app) {
         // FirebaseCrashTree is built with Log.WARN as its level, once on every initialize call.
-        f.a.a_2.a(new FirebaseCrashTree(Log.WARN));
+        timber.log.Timber.plant(new FirebaseCrashTree(Log.WARN));
     }
 
     static void logDeepLink(Context context, Uri uri) {

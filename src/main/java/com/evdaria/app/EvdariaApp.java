@@ -36,7 +36,7 @@ public final class EvdariaApp extends Application {
         super.onCreate();
         // When bootstrap reports disabled, all setup is skipped and component stays null.
         if (bootstrap.isEnabled(this)) {
-            com.b.a.a_2.a(this);
+            com.jakewharton.threetenabp.AndroidThreeTen.init(this);
 
             bootstrap.initialize(this);
 
@@ -79,7 +79,7 @@ public final class EvdariaApp extends Application {
     }
 
     static void logDownloadError(Throwable throwable) {
-        f.a.a_2.b(throwable, "RxJavaHooks.onDownloadError called");
+        timber.log.Timber.w(throwable, "RxJavaHooks.onDownloadError called");
     }
 
     private void initComponent() {

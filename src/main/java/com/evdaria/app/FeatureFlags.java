@@ -33,7 +33,7 @@ public class FeatureFlags {
             signatureFlowEnabled = readFlag("ab_signature_flow");
             terminationFabEnabled = readFlag("ab_termination_fab");
         } else {
-            f.a.a_2.b("Remote Config Fetch failed!");
+            timber.log.Timber.w("Remote Config Fetch failed!");
         }
     }
 

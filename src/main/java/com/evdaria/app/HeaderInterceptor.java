@@ -2,7 +2,7 @@ package com.evdaria.app;
 
 import java.io.IOException;
 
-final class HeaderInterceptor implements c.u {
+final class HeaderInterceptor implements okhttp3.Interceptor {
 
     private static final HeaderInterceptor INSTANCE = new HeaderInterceptor();
 
@@ -10,12 +10,12 @@ final class HeaderInterceptor implements c.u {
         //noop
     }
 
-    public static c.u getInstance() {
+    public static okhttp3.Interceptor getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public c.ac a(c.u.a_2 chain) {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
             return AppModule.addHeaders(chain);
         } catch (IOException e) {

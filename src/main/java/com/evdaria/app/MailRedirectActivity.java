@@ -13,8 +13,8 @@ import berlin.evdaria.rx.HttpCallObservable;
  */
 public final class MailRedirectActivity extends com.f.a.b.a_2 {
 
-    static Uri toUri(c.ac redirect) {
-        return Uri.parse(redirect.a().toString());
+    static Uri toUri(okhttp3.Response redirect) {
+        return Uri.parse(redirect.request().toString());
     }
 
     @Override

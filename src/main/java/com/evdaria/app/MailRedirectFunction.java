@@ -15,6 +15,6 @@ final class MailRedirectFunction implements rx.c.g {
    */
   @Override
   public Object a(Object p1) {
-    return MailRedirectActivity.toUri((c.ac) p1);
+    return MailRedirectActivity.toUri((okhttp3.Response) p1);
   }
 }

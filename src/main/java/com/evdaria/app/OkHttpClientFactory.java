@@ -3,7 +3,7 @@ package com.evdaria.app;
 import com.evdaria.auth.AuthManager;
 
 public final class OkHttpClientFactory implements b.a.b_2 {
-  private final javax.a.a_2<c.c_2> cacheProvider;
+  private final javax.a.a_2<okhttp3.Cache> cacheProvider;
 
   private final javax.a.a_2<AuthManager> keyProvider;
 
@@ -12,7 +12,7 @@ public final class OkHttpClientFactory implements b.a.b_2 {
     return provide();
   }
 
-  public OkHttpClientFactory(javax.a.a_2<c.c_2> cacheProvider, javax.a.a_2<AuthManager> keyProvider) {
+  public OkHttpClientFactory(javax.a.a_2<okhttp3.Cache> cacheProvider, javax.a.a_2<AuthManager> keyProvider) {
     // These are checked only with assertions enabled. Otherwise null fails at the first provide().
     assert cacheProvider != null;
     this.cacheProvider = cacheProvider;
@@ -20,12 +20,12 @@ public final class OkHttpClientFactory implements b.a.b_2 {
     this.keyProvider = keyProvider;
   }
 
-  public c.x provide() {
+  public okhttp3.OkHttpClient provide() {
     // Each call builds a new client, with its own cache object from cacheProvider.
     return b.a.d_2.a(AppModule.provideOkHttpClient(cacheProvider.b(), keyProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<c.x> create(javax.a.a_2<c.c_2> cacheProvider, javax.a.a_2<AuthManager> keyProvider) {
+  public static b.a.b_2<okhttp3.OkHttpClient> create(javax.a.a_2<okhttp3.Cache> cacheProvider, javax.a.a_2<AuthManager> keyProvider) {
     return new OkHttpClientFactory(cacheProvider, keyProvider);
   }
 }

@@ -150,7 +150,7 @@ public final class RedirectActivity extends Activity {
             intent = ComparisonWebActivity.createIntent(this,
                     ProductType.fromName(path).getUrl(), UtmParams.fromUri(uri));
         } catch (Exception e) {
-            f.a.a_2.b(e, "Comparison for path='%s' not found", path);
+            timber.log.Timber.w(e, "Comparison for path='%s' not found", path);
             intent = ComparisonCategoriesActivity.createIntent(this);
         }
         return intent;

@@ -6,35 +6,35 @@ public final class ApiModule {
 
     // -- static methods --------------------------------------------------------------------------
 
-    static c.x buildHttpClient(AuthInterceptor authInterceptor) {
-        return new c.x.a_2()
-                .a(ApiSourceInterceptor.getInstance())
-                .b(authInterceptor)
-                .a();
+    static okhttp3.OkHttpClient buildHttpClient(AuthInterceptor authInterceptor) {
+        return new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(ApiSourceInterceptor.getInstance())
+                .addNetworkInterceptor(authInterceptor)
+                .build();
     }
 
     /**
      * Called by ApiSourceInterceptor for every request. It continues the chain with a copy of the
      * request that carries the Accept and X-Source headers.
      */
-    static c.ac addHeaders(c.u.a_2 chain) throws IOException {
-        c.aa original = chain.a();
-        return chain.a(original.e()
-                .b("Accept", "application/json")
-                .b("X-Source", "Android mobile")
-                .a());
+    static okhttp3.Response addHeaders(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request original = chain.request();
+        return chain.proceed(original.newBuilder()
+                .addHeader("Accept", "application/json")
+                .addHeader("X-Source", "Android mobile")
+                .build());
     }
 
     /**
      * The gson instance passed in decides how value classes such as TokenResponse are read and
      * written.
      */
-    static e.n buildRetrofit(com.google.b.f_2 gson, c.x client) {
-        return new e.n.a_2()
-                .a("https://api.backend.example//")
-                .a(client)
-                .a(e.a.a.i.a())
-                .a(e.b.a.a_2.a(gson))
-                .a();
+    static retrofit2.Retrofit buildRetrofit(com.google.gson.Gson gson, okhttp3.OkHttpClient client) {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl("https://api.backend.example//")
+                .client(client)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .build();
     }
 }

@@ -3,7 +3,7 @@ package com.evdaria.auth;
 import java.io.IOException;
 
 // Adds the common API headers to every request.
-final class ApiSourceInterceptor implements c.u {
+final class ApiSourceInterceptor implements okhttp3.Interceptor {
 
     /**
      * Holds no state, so a single instance is shared by every client that ApiModule builds.
@@ -13,12 +13,12 @@ final class ApiSourceInterceptor implements c.u {
     private ApiSourceInterceptor() {
     }
 
-    public static c.u getInstance() {
+    public static okhttp3.Interceptor getInstance() {
         return instance;
     }
 
     @Override
-    public c.ac a(c.u.a_2 chain) throws IOException {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         return ApiModule.addHeaders(chain);
     }
 }

@@ -8,13 +8,13 @@ interface AuthApi {
     /**
      * Paths are relative to the base URL set in ApiModule.buildRetrofit.
      */
-    @e.c.o(a = "oauth/token")
-    h_2<TokenResponse> requestToken(@e.c.a_2 TokenRequest tokenRequest);
+    @retrofit2.http.POST("oauth/token")
+    h_2<TokenResponse> requestToken(@retrofit2.http.Body TokenRequest tokenRequest);
 
-    @e.c.e_2
-    @e.c.o(a = "oauth/revoke")
-    Completable revokeToken(@e.c.c_2(a = "token") String token);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("oauth/revoke")
+    Completable revokeToken(@retrofit2.http.Field("token") String token);
 
-    @e.c.f_2(a = "oauth/token/info")
+    @retrofit2.http.GET("oauth/token/info")
     h_2<TokenInfo> getTokenInfo();
 }

@@ -5,7 +5,7 @@ public class AuthApiModule {
     /**
      * Must not return null, because ProvideAuthApiFactory rejects a null result.
      */
-    AuthApi createAuthApi(e.n retrofit) {
-        return retrofit.a(AuthApi.class);
+    AuthApi createAuthApi(retrofit2.Retrofit retrofit) {
+        return retrofit.create(AuthApi.class);
     }
 }

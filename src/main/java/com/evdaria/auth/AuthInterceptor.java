@@ -6,24 +6,24 @@ import java.io.IOException;
  * Adds a bearer Authorization header when a stored token exists. With no stored token the request
  * goes on unchanged.
  */
-class AuthInterceptor implements c.u {
+class AuthInterceptor implements okhttp3.Interceptor {
 
     @Override
-    public c.ac a(c.u.a_2 chain) throws IOException {
-        c.aa request = chain.a();
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request = chain.request();
         TokenResponse token = tokenStorage.load();
         if (token == null) {
-            return chain.a(request);
+            return chain.proceed(request);
         } else {
-            return chain.a(addAuthorization(request, token));
+            return chain.proceed(addAuthorization(request, token));
         }
     }
 
     /**
      * For example, access token "abc" gives the header "Bearer abc".
      */
-    c.aa addAuthorization(c.aa request, TokenResponse token) throws IOException {
-        return request.e().a("Authorization", "Bearer " + token.getAccessToken()).a();
+    okhttp3.Request addAuthorization(okhttp3.Request request, TokenResponse token) throws IOException {
+        return request.newBuilder().header("Authorization", "Bearer " + token.getAccessToken()).build();
     }
 
     TokenStorage tokenStorage;

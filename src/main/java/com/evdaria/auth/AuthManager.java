@@ -54,7 +54,7 @@ public class AuthManager extends AuthInterceptor {
     }
 
     @Override
-    public c.ac a(c.u.a_2 chain) throws IOException {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         TokenResponse token;
         boolean tokenRefreshed = false;
         // only loading and refreshing the token is serialized, the request itself runs unlocked
@@ -76,11 +76,11 @@ public class AuthManager extends AuthInterceptor {
             }
         }
 
-        c.aa request = chain.a();
-        c.ac response = chain.a(token != null? addAuthorization(request, token) : request);
+        okhttp3.Request request = chain.request();
+        okhttp3.Response response = chain.proceed(token != null? addAuthorization(request, token) : request);
 
         // unauthorized with a token that was still valid, or after a failed refresh
-        if ((response.c() == 401) && (token == null) == tokenRefreshed) {
+        if ((response.code() == 401) && (token == null) == tokenRefreshed) {
             throw new LogoutRequiredException();
         }
 

@@ -15,7 +15,7 @@ final class CredentialsImpl extends CredentialsValue {
         super(email, password, passwordGenerated);
     }
 
-    public static final class GsonTypeAdapter extends com.google.b.v<Credentials> {
+    public static final class GsonTypeAdapter extends com.google.gson.TypeAdapter<Credentials> {
         /**
          * Absent or null JSON fields fall back to these defaults. Because email and password
          * default to null, an object without them makes the constructor throw
@@ -24,71 +24,71 @@ final class CredentialsImpl extends CredentialsValue {
         private String defaultEmail = null;
         private String defaultPassword = null;
         private boolean defaultPasswordGenerated = false;
-        private final com.google.b.v<String> emailAdapter;
-        private final com.google.b.v<String> passwordAdapter;
-        private final com.google.b.v<Boolean> passwordGeneratedAdapter;
+        private final com.google.gson.TypeAdapter<String> emailAdapter;
+        private final com.google.gson.TypeAdapter<String> passwordAdapter;
+        private final com.google.gson.TypeAdapter<Boolean> passwordGeneratedAdapter;
 
-        public GsonTypeAdapter(com.google.b.f_2 gson) {
-            emailAdapter = gson.a(String.class);
-            passwordAdapter = gson.a(String.class);
-            passwordGeneratedAdapter = gson.a(Boolean.class);
+        public GsonTypeAdapter(com.google.gson.Gson gson) {
+            emailAdapter = gson.getAdapter(String.class);
+            passwordAdapter = gson.getAdapter(String.class);
+            passwordGeneratedAdapter = gson.getAdapter(Boolean.class);
         }
 
         @Override
-        public void a(com.google.b.d.c_2 writer, Credentials credentials) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter writer, Credentials credentials) throws IOException {
             // Null credentials are written as JSON null. Otherwise all three fields are always
             // written, in this order.
             if (credentials == null) {
-                writer.f();
+                writer.nullValue();
             } else {
-                writer.d();
-                writer.a("email");
-                emailAdapter.a(writer, credentials.getUsername());
-                writer.a("password");
-                passwordAdapter.a(writer, credentials.getPassword());
-                writer.a("password_generated");
-                passwordGeneratedAdapter.a(writer, Boolean.valueOf(credentials.isPasswordGenerated()));
-                writer.e();
+                writer.beginObject();
+                writer.name("email");
+                emailAdapter.write(writer, credentials.getUsername());
+                writer.name("password");
+                passwordAdapter.write(writer, credentials.getPassword());
+                writer.name("password_generated");
+                passwordGeneratedAdapter.write(writer, Boolean.valueOf(credentials.isPasswordGenerated()));
+                writer.endObject();
             }
         }
 
         @Override
-        public Credentials b(com.google.b.d.a_2 reader) throws IOException {
+        public Credentials read(com.google.gson.stream.JsonReader reader) throws IOException {
             // A JSON null is consumed and read back as null Credentials.
-            if (reader.f() == com.google.b.d.b_2.NULL) {
-                reader.j();
+            if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.c();
+            reader.beginObject();
             String email = this.defaultEmail;
             String password = this.defaultPassword;
             boolean passwordGenerated = this.defaultPasswordGenerated;
             // If a name appears more than once, the last non-null value wins.
-            while (reader.e()) {
-                String name = reader.g();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
                 // null values keep the defaults
-                if (reader.f() == com.google.b.d.b_2.NULL) {
-                    reader.j();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.nextNull();
                     continue;
                 }
                 switch (name) {
                     case "email":
-                        email = emailAdapter.b(reader);
+                        email = emailAdapter.read(reader);
                         break;
                     case "password":
-                        password = passwordAdapter.b(reader);
+                        password = passwordAdapter.read(reader);
                         break;
                     case "password_generated":
                         // This unboxes the Boolean; a JSON null never reaches this point because
                         // the check above skips it.
-                        passwordGenerated = passwordGeneratedAdapter.b(reader).booleanValue();
+                        passwordGenerated = passwordGeneratedAdapter.read(reader).booleanValue();
                         break;
                     default:
-                        reader.n();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.d();
+            reader.endObject();
             return new CredentialsImpl(email, password, passwordGenerated);
         }
     }

@@ -29,7 +29,7 @@ abstract class CredentialsValue extends Credentials {
     }
 
     @Override
-    @com.google.b.a.c_2(a = "password_generated")
+    @com.google.gson.annotations.SerializedName("password_generated")
     public boolean isPasswordGenerated() {
         return passwordGenerated;
     }

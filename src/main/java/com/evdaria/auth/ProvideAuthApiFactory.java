@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class ProvideAuthApiFactory implements Factory<AuthApi> {
   private final AuthApiModule module;
 
-  private final Provider<e.n> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ProvideAuthApiFactory(AuthApiModule module, Provider<e.n> retrofitProvider) {
+  public ProvideAuthApiFactory(AuthApiModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     assert module != null;
     this.module = module;
     assert retrofitProvider != null;
@@ -28,7 +28,7 @@ public final class ProvideAuthApiFactory implements Factory<AuthApi> {
   }
 
   public static Factory<AuthApi> create(
-      AuthApiModule module, Provider<e.n> retrofitProvider) {
+      AuthApiModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new ProvideAuthApiFactory(module, retrofitProvider);
   }
 }

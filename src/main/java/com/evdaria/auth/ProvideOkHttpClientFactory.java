@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new client on every get(). A null from buildHttpClient throws NullPointerException
  * instead of being injected.
  */
-public final class ProvideOkHttpClientFactory implements Factory<c.x> {
+public final class ProvideOkHttpClientFactory implements Factory<okhttp3.OkHttpClient> {
   private final Provider<AuthInterceptor> authInterceptorProvider;
 
   public ProvideOkHttpClientFactory(Provider<AuthInterceptor> authInterceptorProvider) {
@@ -17,13 +17,13 @@ public final class ProvideOkHttpClientFactory implements Factory<c.x> {
   }
 
   @Override
-  public c.x get() {
+  public okhttp3.OkHttpClient get() {
     return Preconditions.checkNotNull(
         ApiModule.buildHttpClient(authInterceptorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<c.x> create(Provider<AuthInterceptor> authInterceptorProvider) {
+  public static Factory<okhttp3.OkHttpClient> create(Provider<AuthInterceptor> authInterceptorProvider) {
     return new ProvideOkHttpClientFactory(authInterceptorProvider);
   }
 }

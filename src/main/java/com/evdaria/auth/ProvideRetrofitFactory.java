@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Every get() asks both providers and builds a new instance through ApiModule.buildRetrofit. A
  * null result throws NullPointerException instead of being injected.
  */
-public final class ProvideRetrofitFactory implements Factory<e.n> {
-  private final Provider<com.google.b.f_2> gsonProvider;
+public final class ProvideRetrofitFactory implements Factory<retrofit2.Retrofit> {
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final Provider<c.x> okHttpClientProvider;
+  private final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
   public ProvideRetrofitFactory(
-      Provider<com.google.b.f_2> gsonProvider, Provider<c.x> okHttpClientProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider) {
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert okHttpClientProvider != null;
@@ -22,14 +22,14 @@ public final class ProvideRetrofitFactory implements Factory<e.n> {
   }
 
   @Override
-  public e.n get() {
+  public retrofit2.Retrofit get() {
     return Preconditions.checkNotNull(
         ApiModule.buildRetrofit(gsonProvider.get(), okHttpClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e.n> create(
-      Provider<com.google.b.f_2> gsonProvider, Provider<c.x> okHttpClientProvider) {
+  public static Factory<retrofit2.Retrofit> create(
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider) {
     return new ProvideRetrofitFactory(gsonProvider, okHttpClientProvider);
   }
 }

@@ -8,10 +8,10 @@ import com.evdaria.contracts.OfferItem;
  */
 public abstract class TokenInfo {
 
-    @com.google.b.a.c_2(a = "resource_owner_id")
+    @com.google.gson.annotations.SerializedName("resource_owner_id")
     public abstract TypedStringId<OfferItem> getResourceOwnerId();
 
-    public static com.google.b.v<TokenInfo> typeAdapter(com.google.b.f_2 gson) {
+    public static com.google.gson.TypeAdapter<TokenInfo> typeAdapter(com.google.gson.Gson gson) {
         return new AutoValue_TokenInfo.GsonTypeAdapter(gson);
     }
 }

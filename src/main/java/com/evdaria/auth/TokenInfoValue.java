@@ -16,7 +16,7 @@ abstract class TokenInfoValue extends TokenInfo {
     }
 
     @Override
-    @com.google.b.a.c_2(a = "resource_owner_id")
+    @com.google.gson.annotations.SerializedName("resource_owner_id")
     public TypedStringId<OfferItem> getResourceOwnerId() {
         return resourceOwnerId;
     }

@@ -2,14 +2,14 @@ package com.evdaria.auth;
 
 public abstract class TokenRequest {
 
-    @com.google.b.a.c_2(a = "grant_type")
+    @com.google.gson.annotations.SerializedName("grant_type")
     public abstract String getGrantType();
 
     public abstract String getUsername();
 
     public abstract String getPassword();
 
-    @com.google.b.a.c_2(a = "refresh_token")
+    @com.google.gson.annotations.SerializedName("refresh_token")
     public abstract String getRefreshToken();
 
     /**
@@ -26,7 +26,7 @@ public abstract class TokenRequest {
         return new AutoValue_TokenRequest("refresh_token", null, null, refreshToken);
     }
 
-    public static com.google.b.v<TokenRequest> typeAdapter(com.google.b.f_2 gson) {
+    public static com.google.gson.TypeAdapter<TokenRequest> typeAdapter(com.google.gson.Gson gson) {
         return new AutoValue_TokenRequest.GsonTypeAdapter(gson);
     }
 }

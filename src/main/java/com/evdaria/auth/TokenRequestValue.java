@@ -21,7 +21,7 @@ abstract class TokenRequestValue extends TokenRequest {
     }
 
     @Override
-    @com.google.b.a.c_2(a = "grant_type")
+    @com.google.gson.annotations.SerializedName("grant_type")
     public String getGrantType() {
         return grantType;
     }
@@ -37,7 +37,7 @@ abstract class TokenRequestValue extends TokenRequest {
     }
 
     @Override
-    @com.google.b.a.c_2(a = "refresh_token")
+    @com.google.gson.annotations.SerializedName("refresh_token")
     public String getRefreshToken() {
         return refreshToken;
     }

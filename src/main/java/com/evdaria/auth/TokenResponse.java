@@ -5,19 +5,19 @@ package com.evdaria.auth;
  */
 public abstract class TokenResponse {
 
-    @com.google.b.a.c_2(a = "access_token")
+    @com.google.gson.annotations.SerializedName("access_token")
     public abstract String getAccessToken();
 
-    @com.google.b.a.c_2(a = "refresh_token")
+    @com.google.gson.annotations.SerializedName("refresh_token")
     public abstract String getRefreshToken();
 
-    @com.google.b.a.c_2(a = "created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     public abstract long getCreatedAt();
 
-    @com.google.b.a.c_2(a = "expires_in")
+    @com.google.gson.annotations.SerializedName("expires_in")
     public abstract long getExpiresIn();
 
-    public static com.google.b.v<TokenResponse> typeAdapter(com.google.b.f_2 gson) {
+    public static com.google.gson.TypeAdapter<TokenResponse> typeAdapter(com.google.gson.Gson gson) {
         return new AutoValue_TokenResponse.GsonTypeAdapter(gson);
     }
 }

@@ -24,25 +24,25 @@ abstract class TokenResponseValue extends TokenResponse {
     }
 
     @Override
-    @com.google.b.a.c_2(a = "access_token")
+    @com.google.gson.annotations.SerializedName("access_token")
     public String getAccessToken() {
         return accessToken;
     }
 
     @Override
-    @com.google.b.a.c_2(a = "refresh_token")
+    @com.google.gson.annotations.SerializedName("refresh_token")
     public String getRefreshToken() {
         return refreshToken;
     }
 
     @Override
-    @com.google.b.a.c_2(a = "created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     public long getCreatedAt() {
         return createdAt;
     }
 
     @Override
-    @com.google.b.a.c_2(a = "expires_in")
+    @com.google.gson.annotations.SerializedName("expires_in")
     public long getExpiresIn() {
         return expiresIn;
     }

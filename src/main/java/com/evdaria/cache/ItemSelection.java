@@ -1,6 +1,6 @@
 package com.evdaria.cache;
 
-import com.google.a.b.aa;
+import com.google.common.collect.ImmutableSet;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.util.reactive.CompletionSafeObservable;
 
@@ -40,7 +40,7 @@ public class ItemSelection {
     }
 
     private void publish() {
-        subject.b_(aa.a(items));
+        subject.b_(ImmutableSet.copyOf(items));
     }
 
     public CompletionSafeObservable<Set<VendorCategory>> observe() {

@@ -1,11 +1,11 @@
 package com.evdaria.contracts;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.b.d.a_2;
-import com.google.b.d.b_2;
-import com.google.b.d.c_2;
-import com.google.b.f_2;
-import com.google.b.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
@@ -27,17 +27,17 @@ abstract class ContactBase extends ContactValue {
      * Reads and writes a Contact as a JSON object with snake_case keys. Each key name appears in
      * both writeContact and readContact, so the two must be changed together.
      */
-    public static final class ContactTypeAdapter extends v {
-        private final v<String> firstNameAdapter;
-        private final v<String> lastNameAdapter;
-        private final v<String> departmentAdapter;
-        private final v<String> addressAdapter;
-        private final v<String> zipcodeAdapter;
-        private final v<String> cityAdapter;
-        private final v<TypedStringId<Country>> countryIdAdapter;
-        private final v<String> faxAdapter;
-        private final v<String> dateOfBirthAdapter;
-        private final v<String> phoneAdapter;
+    public static final class ContactTypeAdapter extends TypeAdapter {
+        private final TypeAdapter<String> firstNameAdapter;
+        private final TypeAdapter<String> lastNameAdapter;
+        private final TypeAdapter<String> departmentAdapter;
+        private final TypeAdapter<String> addressAdapter;
+        private final TypeAdapter<String> zipcodeAdapter;
+        private final TypeAdapter<String> cityAdapter;
+        private final TypeAdapter<TypedStringId<Country>> countryIdAdapter;
+        private final TypeAdapter<String> faxAdapter;
+        private final TypeAdapter<String> dateOfBirthAdapter;
+        private final TypeAdapter<String> phoneAdapter;
         /**
          * These stay null because nothing in this class assigns them. They act as the defaults for
          * keys absent from the input.
@@ -54,70 +54,70 @@ abstract class ContactBase extends ContactValue {
         private String phone = null;
 
         @Override
-        public void a(final c_2 out, final Object object) throws IOException {
+        public void write(final JsonWriter out, final Object object) throws IOException {
             writeContact(out, (Contact) object);
         }
 
         @Override
-        public Object b(final a_2 in) throws IOException {
+        public Object read(final JsonReader in) throws IOException {
             return readContact(in);
         }
 
-        public ContactTypeAdapter(final f_2 gson) {
-            this.firstNameAdapter = gson.a(String.class);
-            this.lastNameAdapter = gson.a(String.class);
-            this.departmentAdapter = gson.a(String.class);
-            this.addressAdapter = gson.a(String.class);
-            this.zipcodeAdapter = gson.a(String.class);
-            this.cityAdapter = gson.a(String.class);
+        public ContactTypeAdapter(final Gson gson) {
+            this.firstNameAdapter = gson.getAdapter(String.class);
+            this.lastNameAdapter = gson.getAdapter(String.class);
+            this.departmentAdapter = gson.getAdapter(String.class);
+            this.addressAdapter = gson.getAdapter(String.class);
+            this.zipcodeAdapter = gson.getAdapter(String.class);
+            this.cityAdapter = gson.getAdapter(String.class);
             // TypedStringId is generic, so its adapter is looked up with Country as the type
             // argument rather than by the raw class.
-            this.countryIdAdapter = (v<TypedStringId<Country>>) gson.a(com.google.b.c.a_2.a(TypedStringId.class,
+            this.countryIdAdapter = (TypeAdapter<TypedStringId<Country>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(TypedStringId.class,
                 Country.class));
-            this.faxAdapter = gson.a(String.class);
-            this.dateOfBirthAdapter = gson.a(String.class);
-            this.phoneAdapter = gson.a(String.class);
+            this.faxAdapter = gson.getAdapter(String.class);
+            this.dateOfBirthAdapter = gson.getAdapter(String.class);
+            this.phoneAdapter = gson.getAdapter(String.class);
         }
 
-        public void writeContact(final c_2 out, final Contact object) throws IOException {
+        public void writeContact(final JsonWriter out, final Contact object) throws IOException {
             // A null contact is written with out.f() alone, without any keys.
             if (object == null) {
-                out.f();
+                out.nullValue();
                 return;
             }
             // All ten keys are always written, in this fixed order; null field values are handed
             // to the per-field adapters as they are.
-            out.d();
-            out.a("first_name");
-            this.firstNameAdapter.a(out, object.getFirstName());
-            out.a("last_name");
-            this.lastNameAdapter.a(out, object.getLastName());
-            out.a("department");
-            this.departmentAdapter.a(out, object.getDepartment());
-            out.a("address");
-            this.addressAdapter.a(out, object.getAddress());
-            out.a("zipcode");
-            this.zipcodeAdapter.a(out, object.getZipcode());
-            out.a("city");
-            this.cityAdapter.a(out, object.getCity());
-            out.a("country_id");
-            this.countryIdAdapter.a(out, object.getCountryId());
-            out.a("fax");
-            this.faxAdapter.a(out, object.getFax());
-            out.a("date_of_birth");
-            this.dateOfBirthAdapter.a(out, object.getDateOfBirth());
-            out.a("phone");
-            this.phoneAdapter.a(out, object.getPhone());
-            out.e();
+            out.beginObject();
+            out.name("first_name");
+            this.firstNameAdapter.write(out, object.getFirstName());
+            out.name("last_name");
+            this.lastNameAdapter.write(out, object.getLastName());
+            out.name("department");
+            this.departmentAdapter.write(out, object.getDepartment());
+            out.name("address");
+            this.addressAdapter.write(out, object.getAddress());
+            out.name("zipcode");
+            this.zipcodeAdapter.write(out, object.getZipcode());
+            out.name("city");
+            this.cityAdapter.write(out, object.getCity());
+            out.name("country_id");
+            this.countryIdAdapter.write(out, object.getCountryId());
+            out.name("fax");
+            this.faxAdapter.write(out, object.getFax());
+            out.name("date_of_birth");
+            this.dateOfBirthAdapter.write(out, object.getDateOfBirth());
+            out.name("phone");
+            this.phoneAdapter.write(out, object.getPhone());
+            out.endObject();
         }
 
-        public Contact readContact(final a_2 in) throws IOException {
+        public Contact readContact(final JsonReader in) throws IOException {
             // A top-level null token is consumed with in.j() and yields null instead of a Contact.
-            if (in.f() == b_2.NULL) {
-                in.j();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.c();
+            in.beginObject();
             String tempFirstName = this.firstName;
             String tempLastName = this.lastName;
             String tempDepartment = this.department;
@@ -129,53 +129,53 @@ abstract class ContactBase extends ContactValue {
             String tempDateOfBirth = this.dateOfBirth;
             String tempPhone = this.phone;
 
-            while (in.e()) {
-                final String _name = in.g();
+            while (in.hasNext()) {
+                final String _name = in.nextName();
                 // Null values are consumed and skipped before dispatch, so the field keeps its
                 // default and the adapters never receive a null token.
-                if (in.f() == b_2.NULL) {
-                    in.j();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (_name) {
                     case "first_name":
-                        tempFirstName = this.firstNameAdapter.b(in);
+                        tempFirstName = this.firstNameAdapter.read(in);
                         break;
                     case "last_name":
-                        tempLastName = this.lastNameAdapter.b(in);
+                        tempLastName = this.lastNameAdapter.read(in);
                         break;
                     case "department":
-                        tempDepartment = this.departmentAdapter.b(in);
+                        tempDepartment = this.departmentAdapter.read(in);
                         break;
                     case "address":
-                        tempAddress = this.addressAdapter.b(in);
+                        tempAddress = this.addressAdapter.read(in);
                         break;
                     case "zipcode":
-                        tempZipcode = this.zipcodeAdapter.b(in);
+                        tempZipcode = this.zipcodeAdapter.read(in);
                         break;
                     case "city":
-                        tempCity = this.cityAdapter.b(in);
+                        tempCity = this.cityAdapter.read(in);
                         break;
                     case "country_id":
-                        tempCountryId = this.countryIdAdapter.b(in);
+                        tempCountryId = this.countryIdAdapter.read(in);
                         break;
                     case "fax":
-                        tempFax = this.faxAdapter.b(in);
+                        tempFax = this.faxAdapter.read(in);
                         break;
                     case "date_of_birth":
-                        tempDateOfBirth = this.dateOfBirthAdapter.b(in);
+                        tempDateOfBirth = this.dateOfBirthAdapter.read(in);
                         break;
                     case "phone":
-                        tempPhone = this.phoneAdapter.b(in);
+                        tempPhone = this.phoneAdapter.read(in);
                         break;
                     // Unknown keys are handed to in.n() instead of failing, so extra keys in the
                     // input are tolerated.
                     default:
-                        in.n();
+                        in.skipValue();
                         break;
                 }
             }
-            in.d();
+            in.endObject();
             // Keys missing from the input end up null in the ContactValue2; when a key is
             // repeated, the last value read wins.
             return new ContactValue2(tempFirstName, tempLastName, tempDepartment, tempAddress,

@@ -1,8 +1,8 @@
 package com.evdaria.contracts;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import org.b.a.f_2;
-import org.b.a.m;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
 
 /**
  * Immutable InsuranceContract holding twenty-one values. Every reference argument must be
@@ -14,11 +14,11 @@ abstract class ContractValue extends InsuranceContract {
     ContractValue(TypedStringId<InsuranceContract> contractId,
                   String firstIdentification, String secondIdentification,
                   int costsCents, int averageCategoryCostsCents,
-                  m billingPeriod, Vendor vendor, ProductSelection category,
-                  ProductType priceComparison, f_2 terminationDate,
-                  f_2 endDate,
-                  f_2 reminderDate, m cancellationPeriod,
-                  m duration, String notes, ContractStatus status,
+                  Period billingPeriod, Vendor vendor, ProductSelection category,
+                  ProductType priceComparison, LocalDate terminationDate,
+                  LocalDate endDate,
+                  LocalDate reminderDate, Period cancellationPeriod,
+                  Period duration, String notes, ContractStatus status,
                   boolean userCancelable,
                   String terminationConfirmationUrl, boolean monthlyCancelable,
                   boolean cancelled, boolean research) {
@@ -131,10 +131,10 @@ abstract class ContractValue extends InsuranceContract {
         return averageCategoryCostsCents;
     }
 
-    private final m billingPeriod;
+    private final Period billingPeriod;
 
     @Override
-    public m getStartDate() {
+    public Period getStartDate() {
         return billingPeriod;
     }
 
@@ -159,38 +159,38 @@ abstract class ContractValue extends InsuranceContract {
         return priceComparison;
     }
 
-    private final f_2 terminationDate;
+    private final LocalDate terminationDate;
 
     @Override
-    public f_2 getFirstDate() {
+    public LocalDate getFirstDate() {
         return terminationDate;
     }
 
-    private final f_2 endDate;
+    private final LocalDate endDate;
 
     @Override
-    public f_2 getSecondDate() {
+    public LocalDate getSecondDate() {
         return endDate;
     }
 
-    private final f_2 reminderDate;
+    private final LocalDate reminderDate;
 
     @Override
-    public f_2 getThirdDate() {
+    public LocalDate getThirdDate() {
         return reminderDate;
     }
 
-    private final m cancellationPeriod;
+    private final Period cancellationPeriod;
 
     @Override
-    public m getRenewalDate() {
+    public Period getRenewalDate() {
         return cancellationPeriod;
     }
 
-    private final m duration;
+    private final Period duration;
 
     @Override
-    public m getEndDate() {
+    public Period getEndDate() {
         return duration;
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import berlin.evdaria.parcel.DateTimeParcelHelper;
 import berlin.evdaria.parcel.StringIdParcelHelper;
 import berlin.evdaria.wrapper.TypedStringId;
-import org.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * {@link Offer} implementation
@@ -17,7 +17,7 @@ final class ContractValue2 extends TerminationValue {
     ContractValue2(@NonNull TypedStringId<Offer> id,
                    @NonNull VendorCategory product,
                    @Nullable String title,
-                   @NonNull String subtitle, @NonNull f_2 startDate,
+                   @NonNull String subtitle, @NonNull LocalDate startDate,
                    @Nullable String city, @Nullable String street,
                    @Nullable Contact contact, @Nullable String email) {
         super(id, product, title, subtitle, startDate, city, street, contact, email);

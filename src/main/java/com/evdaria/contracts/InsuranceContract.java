@@ -1,7 +1,7 @@
 package com.evdaria.contracts;
 
-import org.b.a.f_2;
-import org.b.a.m;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
 
 import berlin.evdaria.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
@@ -15,16 +15,16 @@ public abstract class InsuranceContract implements TypedProvider<InsuranceContra
                                            String provider,
                                            int term,
                                            int costFrequency,
-                                           m startDate,
+                                           Period startDate,
                                            Vendor type,
                                            ProductSelection category,
                                            ProductType product,
-                                           f_2 nextPayment,
-                                           f_2 lastPayment,
-                                           f_2 notificationDate,
+                                           LocalDate nextPayment,
+                                           LocalDate lastPayment,
+                                           LocalDate notificationDate,
                                            boolean insuranceTaker,
-                                           m nextCancellation,
-                                           m deletionDate,
+                                           Period nextCancellation,
+                                           Period deletionDate,
                                            String privateTransferDates,
                                            ContractStatus state,
                                            boolean requestedDeleted,
@@ -51,7 +51,7 @@ public abstract class InsuranceContract implements TypedProvider<InsuranceContra
 
     public abstract int getPremiumCount();
 
-    public abstract m getStartDate();
+    public abstract Period getStartDate();
 
     public abstract Vendor getCategory();
 
@@ -59,15 +59,15 @@ public abstract class InsuranceContract implements TypedProvider<InsuranceContra
 
     public abstract ProductType getInsurer();
 
-    public abstract f_2 getFirstDate();
+    public abstract LocalDate getFirstDate();
 
-    public abstract f_2 getSecondDate();
+    public abstract LocalDate getSecondDate();
 
-    public abstract f_2 getThirdDate();
+    public abstract LocalDate getThirdDate();
 
-    public abstract m getRenewalDate();
+    public abstract Period getRenewalDate();
 
-    public abstract m getEndDate();
+    public abstract Period getEndDate();
 
     public abstract String getNote();
 

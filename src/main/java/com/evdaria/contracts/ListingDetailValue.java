@@ -3,8 +3,8 @@ package com.evdaria.contracts;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import org.b.a.f_2;
-import org.b.a.m;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
 
 import berlin.evdaria.wrapper.TypedStringId;
 
@@ -22,15 +22,15 @@ final class ListingDetailValue extends ContractValue {
                        @Nullable String provider,
                        int costsCents,
                        int startAge,
-                       @Nullable m term,
+                       @Nullable Period term,
                        @Nullable Vendor category,
                        @Nullable ProductSelection product,
                        @Nullable ProductType insurer,
-                       @Nullable f_2 firstDate,
-                       @Nullable f_2 secondDate,
-                       @Nullable f_2 thirdDate,
-                       @Nullable m duration,
-                       @Nullable m validity,
+                       @Nullable LocalDate firstDate,
+                       @Nullable LocalDate secondDate,
+                       @Nullable LocalDate thirdDate,
+                       @Nullable Period duration,
+                       @Nullable Period validity,
                        @Nullable String note,
                        @Nullable ContractStatus status,
                        boolean recurring,

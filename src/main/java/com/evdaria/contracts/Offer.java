@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import android.os.Parcelable;
 
-import org.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 import berlin.evdaria.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
@@ -16,7 +16,7 @@ public abstract class Offer implements Parcelable, TypedProvider<Offer> {
                                VendorCategory categoryCode,
                                String name,
                                String vendorCode,
-                               f_2 date,
+                               LocalDate date,
                                String gridLeft,
                                String gridRight,
                                Contact address,
@@ -34,7 +34,7 @@ public abstract class Offer implements Parcelable, TypedProvider<Offer> {
 
     public abstract String getSubtitle();
 
-    public abstract f_2 getStartDate();
+    public abstract LocalDate getStartDate();
 
     public abstract String getCity();
 

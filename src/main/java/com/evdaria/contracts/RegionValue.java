@@ -2,11 +2,11 @@ package com.evdaria.contracts;
 
 import android.support.annotation.NonNull;
 
-import com.google.b.d.a_2;
-import com.google.b.d.b_2;
-import com.google.b.d.c_2;
-import com.google.b.f_2;
-import com.google.b.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
@@ -21,25 +21,25 @@ final class RegionValue extends CountryValue {
         super(id, name, code);
     }
 
-    public static final class RegionAdapter extends v<Country> {
+    public static final class RegionAdapter extends TypeAdapter<Country> {
 
-        private final com.google.b.v<TypedStringId<Country>> idAdapter;
-        private final com.google.b.v<String> nameAdapter;
-        private final com.google.b.v<String> codeAdapter;
+        private final com.google.gson.TypeAdapter<TypedStringId<Country>> idAdapter;
+        private final com.google.gson.TypeAdapter<String> nameAdapter;
+        private final com.google.gson.TypeAdapter<String> codeAdapter;
 
         /**
          * The id adapter cast is unchecked. Generic types are erased at runtime, so a wrong
          * adapter would only fail when an id is written or read.
          */
         @SuppressWarnings("unchecked")
-        public RegionAdapter(f_2 gson) {
-            this.idAdapter = (com.google.b.v<TypedStringId<Country>>) gson.a(
-                    com.google.b.c.a_2.a(TypedStringId.class, Country.class));
-            this.nameAdapter = gson.a(String.class);
-            this.codeAdapter = gson.a(String.class);
+        public RegionAdapter(Gson gson) {
+            this.idAdapter = (com.google.gson.TypeAdapter<TypedStringId<Country>>) gson.getAdapter(
+                    com.google.gson.reflect.TypeToken.getParameterized(TypedStringId.class, Country.class));
+            this.nameAdapter = gson.getAdapter(String.class);
+            this.codeAdapter = gson.getAdapter(String.class);
         }
 
-        @Override public void a(c_2 out, Country value) throws IOException {
+        @Override public void write(JsonWriter out, Country value) throws IOException {
             writeRegion(out, value);
         }
 
@@ -47,22 +47,22 @@ final class RegionValue extends CountryValue {
          * A null region takes a separate branch. Otherwise the keys id, name and code are written
          * in that order.
          */
-        public void writeRegion(c_2 out, Country region) throws IOException {
+        public void writeRegion(JsonWriter out, Country region) throws IOException {
             if (region == null) {
-                out.f();
+                out.nullValue();
             } else {
-                out.d();
-                out.a("id");
-                idAdapter.a(out, region.getId());
-                out.a("name");
-                nameAdapter.a(out, region.getName());
-                out.a("code");
-                codeAdapter.a(out, region.getCode());
-                out.e();
+                out.beginObject();
+                out.name("id");
+                idAdapter.write(out, region.getId());
+                out.name("name");
+                nameAdapter.write(out, region.getName());
+                out.name("code");
+                codeAdapter.write(out, region.getCode());
+                out.endObject();
             }
         }
 
-        @Override public Country b(a_2 in) throws IOException {
+        @Override public Country read(JsonReader in) throws IOException {
             return readRegion(in);
         }
 
@@ -70,40 +70,40 @@ final class RegionValue extends CountryValue {
          * Keys may arrive in any order. A key whose value is NULL is skipped, and an absent key
          * also leaves its local null, so the constructor can receive null for any field.
          */
-        public Country readRegion(a_2 in) throws IOException {
-            if (in.f() == b_2.NULL) {
-                in.j();
+        public Country readRegion(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
 
-            in.c();
+            in.beginObject();
             TypedStringId<Country> id = null;
             String name = null;
             String code = null;
-            while (in.e()) {
-                final String name0 = in.g();
-                if (in.f() == b_2.NULL) {
-                    in.j();
+            while (in.hasNext()) {
+                final String name0 = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (name0) {
                     case "id":
-                        id = idAdapter.b(in);
+                        id = idAdapter.read(in);
                         break;
                     case "name":
-                        name = nameAdapter.b(in);
+                        name = nameAdapter.read(in);
                         break;
                     case "code":
-                        code = codeAdapter.b(in);
+                        code = codeAdapter.read(in);
                         break;
                     // Unknown keys are passed over instead of failing, so extra fields in the
                     // input are ignored.
                     default:
-                        in.n();
+                        in.skipValue();
                         break;
                 }
             }
-            in.d();
+            in.endObject();
             return new RegionValue(id, name, code);
         }
     }

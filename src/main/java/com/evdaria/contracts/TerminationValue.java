@@ -1,7 +1,7 @@
 package com.evdaria.contracts;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import org.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Immutable Offer with nine required values; the constructor throws NullPointerException for the
@@ -11,7 +11,7 @@ abstract class TerminationValue extends Offer {
 
     TerminationValue(TypedStringId<Offer> id, VendorCategory product,
                      String firstIdentification,
-                     String secondIdentification, f_2 date,
+                     String secondIdentification, LocalDate date,
                      String subject, String text, Contact contact,
                      String experience) {
         if (id == null) {
@@ -82,10 +82,10 @@ abstract class TerminationValue extends Offer {
         return secondIdentification;
     }
 
-    private final f_2 date;
+    private final LocalDate date;
 
     @Override
-    public f_2 getStartDate() {
+    public LocalDate getStartDate() {
         return date;
     }
 

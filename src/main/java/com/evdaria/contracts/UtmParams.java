@@ -55,16 +55,16 @@ public abstract class UtmParams implements Parcelable {
         // vid is always written, as an empty value when absent; each utm_ key is added only when
         // com.google.a.a.m.c returns false for its value.
         uri.appendQueryParameter("vid", (getVid() == null) ? "" : getVid().toString());
-        if (!com.google.a.a.m.c(getMedium())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(getMedium())) {
             uri.appendQueryParameter("utm_medium", getMedium());
         }
-        if (!com.google.a.a.m.c(getSource())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(getSource())) {
             uri.appendQueryParameter("utm_source", getSource());
         }
-        if (!com.google.a.a.m.c(getCampaign())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(getCampaign())) {
             uri.appendQueryParameter("utm_campaign", getCampaign());
         }
-        if (!com.google.a.a.m.c(getContent())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(getContent())) {
             uri.appendQueryParameter("utm_content", getContent());
         }
         return uri.build();

@@ -13,7 +13,7 @@ public abstract class Vendor implements TypedProvider<Vendor> {
 
     public static Vendor create(TypedStringId<Vendor> id, String name,
                                 List<TypedStringId<ProductSelection>> categories) {
-        return new AutoValue_Vendor(id, name, com.google.a.b.u.a(categories));
+        return new AutoValue_Vendor(id, name, com.google.common.collect.ImmutableList.copyOf(categories));
     }
 
     @Override

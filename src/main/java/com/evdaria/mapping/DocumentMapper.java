@@ -38,8 +38,8 @@ public class DocumentMapper {
      */
     public InsuranceContract toDocument(Contract contract, ProductSelection subject) {
         return InsuranceContract.create(keyFor(
-                contract.provide(), true), Strings.a(
-                contract.getFirstIdentification()), Strings.a(
+                contract.provide(), true), Strings.nullToEmpty(
+                contract.getFirstIdentification()), Strings.nullToEmpty(
                 contract.getSecondIdentification()), intOrMinusOne(
                 contract.getContractId()), contract.getSubjectMean(), parsePeriod(
                 contract.getBillingPeriod()), session.mapVendor(
@@ -47,8 +47,8 @@ public class DocumentMapper {
                 subject), DateUtils.EPOCH, parseZone(
                 contract.getContractEnd()), parseZone(
                 contract.getCustomReminderDate()), contract.isMonthlyCancelable(), toMeasure(
-                contract.getCancellationPeriod()), Period.b(
-                contract.getContractDuration()), Strings.a(
+                contract.getCancellationPeriod()), Period.ofMonths(
+                contract.getContractDuration()), Strings.nullToEmpty(
                 contract.getCustomerNote()), completionStatus(
                 contract), !contract.isResearchDisabled(), "", !TextUtils.isEmpty(
                 contract.getCancelledAt()), contract.isResearch());
@@ -62,8 +62,8 @@ public class DocumentMapper {
     InsuranceContract toDocumentFromRemote(
             Termination termination, Contract contract, Vendor vendor) {
 
-        org.b.a.f_2 contractStop = DateUtils.EPOCH;
-        org.b.a.f_2 cancellationConfirmation = DateUtils.EPOCH;
+        org.threeten.bp.LocalDate contractStop = DateUtils.EPOCH;
+        org.threeten.bp.LocalDate cancellationConfirmation = DateUtils.EPOCH;
         Period cancellationPeriod = PeriodUtils.ZERO;
         Integer contractId = null;
         int subjectMean = 0;
@@ -79,15 +79,15 @@ public class DocumentMapper {
             contractId = contract.getContractId();
             subjectMean = contract.getSubjectMean();
             billingPeriod = parsePeriod(contract.getBillingPeriod());
-            contractDuration = Period.b(contract.getContractDuration());
-            note = Strings.a(contract.getCustomerNote());
+            contractDuration = Period.ofMonths(contract.getContractDuration());
+            note = Strings.nullToEmpty(contract.getCustomerNote());
             disableResearchDate = !TextUtils.isEmpty(contract.getCancelledAt());
             research = contract.isResearch();
         }
         ProductSelection subject = session.mapSubject(termination.getSubject());
         return InsuranceContract.create(
-                keyFor(termination.provide(), false), Strings.a(
-                        termination.getFirstIdentification()), Strings.a(
+                keyFor(termination.provide(), false), Strings.nullToEmpty(
+                        termination.getFirstIdentification()), Strings.nullToEmpty(
                         termination.getSecondIdentification()), intOrMinusOne(
                         contractId), subjectMean, billingPeriod, vendor, subject, ProductType.fromProduct(
                         subject), parseZone(
@@ -132,7 +132,7 @@ public class DocumentMapper {
                 document.getId())).firstIdentification(
                 document.getPolicyNumber()).secondIdentification(
                 document.getProvider()).contractDuration(
-                (int) document.getEndDate().e()).contractId(
+                (int) document.getEndDate().toTotalMonths()).contractId(
                 boxedOrNull(
                         document.getTermMonths())).billingPeriod(
                 periodToString(
@@ -147,7 +147,7 @@ public class DocumentMapper {
                 document.getNote()).signed(
                 document.isSigned()).cancelledAt(
                 document.isCancelled() ? DateUtils.formatTimestamp(
-                        org.b.a.g.a()) : "").build();
+                        org.threeten.bp.LocalDateTime.now()) : "").build();
     }
 
     /**
@@ -168,7 +168,7 @@ public class DocumentMapper {
 
     private boolean isZoneValid(String date) {
         // Null is invalid. Unlike parseZone, a parse failure here is not caught.
-        return date != null && org.b.a.f_2.a().b(DateUtils.parseDate(date));
+        return date != null && org.threeten.bp.LocalDate.now().isAfter(DateUtils.parseDate(date));
     }
 
     // "A::" marks keys built from contracts, "T::" keys built from terminations.
@@ -186,11 +186,11 @@ public class DocumentMapper {
         }
         final String billingCycle = period.trim().toLowerCase(Locale.US);
         if (billingCycle.equals("monthly")) {
-            return Period.b(1);
+            return Period.ofMonths(1);
         } else if (billingCycle.equals("quarterly")) {
-            return Period.b(3);
+            return Period.ofMonths(3);
         } else if (billingCycle.equals("yearly")) {
-            return Period.a(1);
+            return Period.ofYears(1);
         } else {
             return PeriodUtils.ZERO;
         }
@@ -216,8 +216,8 @@ public class DocumentMapper {
     Period toMeasure(Float duration) {
         // Whole values go to Period.b. Fractional ones are multiplied by 4 and truncated for
         // Period.c, so 1.5 gives Period.c(6) and 1.3 gives Period.c(5).
-        return duration == null ? PeriodUtils.ZERO : (duration.intValue() == duration.floatValue() ? Period.b(
-                duration.intValue()) : Period.c(
+        return duration == null ? PeriodUtils.ZERO : (duration.intValue() == duration.floatValue() ? Period.ofMonths(
+                duration.intValue()) : Period.ofWeeks(
                 Float.valueOf(
                         duration.floatValue() * 4.0F).intValue()));
     }
@@ -228,20 +228,20 @@ public class DocumentMapper {
      * @param iso8601 Text of the date.
      * @return The parsed date, or EPOCH for empty or unparsable text.
      */
-    org.b.a.f_2 parseZone(final String iso8601) {
+    org.threeten.bp.LocalDate parseZone(final String iso8601) {
         try {
             return Strings.isNullOrEmpty(iso8601) ? DateUtils.EPOCH : DateUtils.parseDate(iso8601);
-        } catch (final org.b.a.b.e_2 ignored) {
+        } catch (final org.threeten.bp.format.DateTimeParseException ignored) {
             return DateUtils.EPOCH;
         }
     }
 
     private Float periodToFloat(Period period) {
         // Uses c() when it is positive, otherwise d() divided by 28, so a d() of 14 gives 0.5.
-        return PeriodUtils.isEmptyPeriod(period) ? null : (period.c() > 0 ? period.c() : period.d() / 28.0F);
+        return PeriodUtils.isEmptyPeriod(period) ? null : (period.getMonths() > 0 ? period.getMonths() : period.getDays() / 28.0F);
     }
 
-    private String zoneToString(org.b.a.f_2 date) {
+    private String zoneToString(org.threeten.bp.LocalDate date) {
         return DateUtils.isEmptyDate(date) ? null : DateUtils.toDisplayString(date);
     }
 
@@ -249,11 +249,11 @@ public class DocumentMapper {
         // Only the three periods that parsePeriod produces map back to text. Any other non-empty
         // period gives null.
         return PeriodUtils.isEmptyPeriod(period) ? null : (period.equals(
-                Period.b(
+                Period.ofMonths(
                         1)) ? "monthly" : (period.equals(
-                Period.b(
+                Period.ofMonths(
                         3)) ? "quarterly" : (period.equals(
-                Period.a(
+                Period.ofYears(
                         1)) ? "yearly" : null)));
     }
 

@@ -84,6 +84,6 @@ public class DomainMapper {
             subject.getName(),
             subject.getIconName(),
             android.support.v4.f.j.a(subject.getFirstIdentification(), subject.getSecondIdentification()),
-            com.google.a.a.m.a(subject.getResearchHint()));
+            com.google.common.base.Strings.nullToEmpty(subject.getResearchHint()));
     }
 }

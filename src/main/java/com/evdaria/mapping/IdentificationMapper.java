@@ -41,8 +41,8 @@ public class IdentificationMapper {
             final String second = selection.getOptions().second;
             // With only the second option, it is used alone and the missing first one is logged.
             if (Strings.isNullOrEmpty(first)) {
-                f.a.a_2.b("first identification hint is null for subject=%s", selection.provide());
-                hint = Strings.a(second);
+                timber.log.Timber.w("first identification hint is null for subject=%s", selection.provide());
+                hint = Strings.nullToEmpty(second);
             } else if (!Strings.isNullOrEmpty(second)) {
                 // hintFormat receives first and second in that order.
                 hint = String.format(this.hintFormat, first, second);

@@ -13,7 +13,7 @@ public class RequestMapper {
     public OfferItem toOfferItem(NotificationSettings attributes) {
         // A null period becomes Contact.EMPTY, and the name goes through Strings.a.
         return OfferItem.create(
-                KeyUtil.asKey(attributes.provide()), Strings.a(
+                KeyUtil.asKey(attributes.provide()), Strings.nullToEmpty(
                         attributes.getName()), orDefaultOptions(
                         attributes.getPeriod()));
     }

@@ -26,10 +26,10 @@ public class SubjectRecordMapper {
         return Offer.create(KeyUtil.asKeyOrEmpty(
                 termination.provide()), VendorCategory.create(KeyUtil.asKey(
                 termination.getVendorId()), KeyUtil.asKey(
-                termination.getSubjectId())), Strings.a(
-                termination.getFirstIdentification()), Strings.a(
+                termination.getSubjectId())), Strings.nullToEmpty(
+                termination.getFirstIdentification()), Strings.nullToEmpty(
                 termination.getSecondIdentification()), DateUtils.parseDate(
-                termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.a(
+                termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.nullToEmpty(
                 termination.getVendorExperience()));
     }
 
@@ -39,7 +39,7 @@ public class SubjectRecordMapper {
         return Offer.create(TypedStringId.fromLong(1L), VendorCategory.create(KeyUtil.asKey(
                 document.getCategory().getUrl()), KeyUtil.asKey(
                 document.getProduct().provide())), document.getPolicyNumber(), document.getProvider(), DateUtils.parseDate(
-                termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.a(
+                termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.nullToEmpty(
                 termination.getVendorExperience()));
     }
 
@@ -54,8 +54,8 @@ public class SubjectRecordMapper {
                 item.getTitle()).secondIdentification(
                 item.getSubtitle()).contact(
                 item.getContact()).terminationDate(
-                item.getStartDate().a(
-                        org.b.a.b.b_2.a)).city(
+                item.getStartDate().format(
+                        org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE)).city(
                 item.getCity()).street(
                 item.getStreet()).text(
                 pdfImage).documentId(

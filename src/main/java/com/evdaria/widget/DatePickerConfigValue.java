@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.evdaria.util.binding.text.ConvertedTextField;
 
-import org.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Value type for DatePickerConfig. The constructor rejects null for every object field, so equals,
@@ -14,11 +14,11 @@ final class DatePickerConfigValue extends DatePickerHelper.DatePickerConfig {
 
 	private final TextView view;
 	private final ConvertedTextField binding;
-	private final f_2 date;
+	private final LocalDate date;
 	private final int flags;
-	private final f_2 defaultDate;
+	private final LocalDate defaultDate;
 
-	DatePickerConfigValue(TextView view, ConvertedTextField binding, f_2 date, int flags, f_2 defaultDate) {
+	DatePickerConfigValue(TextView view, ConvertedTextField binding, LocalDate date, int flags, LocalDate defaultDate) {
 		if (view == null) {
 			throw new NullPointerException("Null view");
 		}
@@ -49,7 +49,7 @@ final class DatePickerConfigValue extends DatePickerHelper.DatePickerConfig {
 	}
 
 	@Override
-	public f_2 date() {
+	public LocalDate date() {
 		return date;
 	}
 
@@ -59,7 +59,7 @@ final class DatePickerConfigValue extends DatePickerHelper.DatePickerConfig {
 	}
 
 	@Override
-	public f_2 defaultDate() {
+	public LocalDate defaultDate() {
 		return defaultDate;
 	}
 

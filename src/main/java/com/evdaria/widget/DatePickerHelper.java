@@ -17,7 +17,7 @@ import com.evdaria.util.time.DateUtils;
 import com.evdaria.util.ui.KeyboardUtils;
 import com.wdullaer.materialdatetimepicker.date.b_2;
 
-import org.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 import java.util.Calendar;
 
@@ -32,7 +32,7 @@ public class DatePickerHelper {
 			return new DatePickerConfigValue(view, binding, DateUtils.EPOCH, flags, DateUtils.EPOCH);
 		}
 
-		public static DatePickerConfig create(TextView view, ConvertedTextField binding, int flags, f_2 defaultDate) {
+		public static DatePickerConfig create(TextView view, ConvertedTextField binding, int flags, LocalDate defaultDate) {
 			return new DatePickerConfigValue(view, binding, DateUtils.EPOCH, flags, defaultDate);
 		}
 
@@ -40,11 +40,11 @@ public class DatePickerHelper {
 
 		public abstract ConvertedTextField binding();
 
-		public abstract f_2 date();
+		public abstract LocalDate date();
 
 		public abstract int flags();
 
-		public abstract f_2 defaultDate();
+		public abstract LocalDate defaultDate();
 	}
 
 	/**
@@ -55,9 +55,9 @@ public class DatePickerHelper {
 		final long value = config.binding().getValue2();
 		long atMillis = value;
 		if (atMillis == 0) {
-			f_2 defaultDate = config.defaultDate();
+			LocalDate defaultDate = config.defaultDate();
 			if (!DateUtils.isEmptyDate(defaultDate)) {
-				atMillis = defaultDate.m();
+				atMillis = defaultDate.toEpochDay();
 			}
 		}
 		b_2 picker = DialogUtils.showDatePicker(
@@ -81,7 +81,7 @@ public class DatePickerHelper {
 	 * zero-based months.
 	 */
 	static void onDateSet(DatePickerConfig config, b_2 dialog, int year, int monthOfYear, int dayOfMonth) {
-		long value = f_2.a(year, monthOfYear + 1, dayOfMonth).m();
+		long value = LocalDate.of(year, monthOfYear + 1, dayOfMonth).toEpochDay();
 		config.binding().setValue(value);
 		focusNextField(config);
 	}
@@ -120,17 +120,17 @@ public class DatePickerHelper {
 		}
 	}
 
-	private static Calendar toCalendar(f_2 date) {
+	private static Calendar toCalendar(LocalDate date) {
 		Calendar calendar = null;
 		if (!DateUtils.isEmptyDate(date)) {
 			calendar = Calendar.getInstance();
-			calendar.set(date.d(), date.e() - 1, date.g());
+			calendar.set(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
 		}
 		return calendar;
 	}
 
-	private static f_2 toLocalDate(long millis) {
-		return millis == 0 ? f_2.a().f(25L) : f_2.a(millis);
+	private static LocalDate toLocalDate(long millis) {
+		return millis == 0 ? LocalDate.now().minusYears(25L) : LocalDate.ofEpochDay(millis);
 	}
 
 	/**

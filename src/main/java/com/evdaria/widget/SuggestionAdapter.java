@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import berlin.evdaria.wrapper.TypedStringId;
 
-import com.google.a.a.m;
+import com.google.common.base.Strings;
 import com.evdaria.contracts.Country;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
 	// All keys for an empty value, else the keys starting with it (case-insensitive) except exact matches
 	private List<String> filterKeys(String value) {
 		List<String> list;
-		if (m.c(value)) {
+		if (Strings.isNullOrEmpty(value)) {
 			list = new ArrayList<>(entries.keySet());
 		} else {
 			String pattern = value.toLowerCase();

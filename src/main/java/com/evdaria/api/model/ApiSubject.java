@@ -1,7 +1,7 @@
 package com.evdaria.api.model;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,7 +19,7 @@ abstract class ApiSubject extends Subject {
     private final int potentialSavings;
     private final boolean disabledResearch;
     private final String researchHint;
-    private final u<TypedStringId<Vendor>> topVendorIds;
+    private final ImmutableList<TypedStringId<Vendor>> topVendorIds;
 
     /**
      * Only id and name are checked. topVendorIds is stored as passed, with no null check and no
@@ -27,7 +27,7 @@ abstract class ApiSubject extends Subject {
      */
     ApiSubject(TypedStringId<Subject> subjectId, String subjectName, String subjectSlug, String
             firstIdentification, String secondIdentification, String iconName, String
-            iconColor, int potentialSavings, boolean disabledResearch, String researchHint, u<TypedStringId<Vendor>>
+            iconColor, int potentialSavings, boolean disabledResearch, String researchHint, ImmutableList<TypedStringId<Vendor>>
             topVendorIds) {
         if (subjectId == null) {
             throw new NullPointerException("Null id");
@@ -109,7 +109,7 @@ abstract class ApiSubject extends Subject {
 
     @SerializedName("top_vendor_ids")
     @Override
-    public u<TypedStringId<Vendor>> getTopVendorIds() {
+    public ImmutableList<TypedStringId<Vendor>> getTopVendorIds() {
         return topVendorIds;
     }
 

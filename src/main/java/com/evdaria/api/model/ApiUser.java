@@ -1,7 +1,7 @@
 package com.evdaria.api.model;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.google.gson.annotations.SerializedName;
 import com.evdaria.contracts.Contact;
 
@@ -38,7 +38,7 @@ abstract class ApiUser extends NotificationSettings {
 
     private final String deviceToken;
 
-    private final u<TypedStringId<Termination>> terminationIds;
+    private final ImmutableList<TypedStringId<Termination>> terminationIds;
 
     private final String avatar;
 
@@ -63,7 +63,7 @@ abstract class ApiUser extends NotificationSettings {
             boolean newsletter,
             boolean monthlyDigest,
             String deviceToken,
-            u<TypedStringId<Termination>> terminationIds,
+            ImmutableList<TypedStringId<Termination>> terminationIds,
             String avatar,
             String avatarS,
             String avatarSX2,
@@ -159,7 +159,7 @@ abstract class ApiUser extends NotificationSettings {
 
     @SerializedName("termination_ids")
     @Override
-    public u<TypedStringId<Termination>> getTerminationIds() {
+    public ImmutableList<TypedStringId<Termination>> getTerminationIds() {
         return terminationIds;
     }
 
@@ -311,7 +311,7 @@ abstract class ApiUser extends NotificationSettings {
 
         private String deviceToken;
 
-        private u<TypedStringId<Termination>> terminationIds;
+        private ImmutableList<TypedStringId<Termination>> terminationIds;
 
         private String avatar;
 

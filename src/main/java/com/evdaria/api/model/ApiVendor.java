@@ -1,7 +1,7 @@
 package com.evdaria.api.model;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.google.gson.annotations.SerializedName;
 import com.evdaria.contracts.Country;
 
@@ -31,7 +31,7 @@ abstract class ApiVendor extends Vendor {
     
     private final String fax;
     
-    private final u<TypedStringId<Subject>> subjectIds;
+    private final ImmutableList<TypedStringId<Subject>> subjectIds;
     
     private final boolean disabledResearch;
     
@@ -52,7 +52,7 @@ abstract class ApiVendor extends Vendor {
         String phone,
         String email,
         String fax,
-        u<TypedStringId<Subject>> subjectIds,
+        ImmutableList<TypedStringId<Subject>> subjectIds,
         boolean disabledResearch,
         String brandColor,
         String researchHint,
@@ -133,7 +133,7 @@ abstract class ApiVendor extends Vendor {
 
     @SerializedName("subject_ids")
     @Override
-    public u<TypedStringId<Subject>> getSubjectIds() {
+    public ImmutableList<TypedStringId<Subject>> getSubjectIds() {
         return subjectIds;
     }
 

@@ -1,7 +1,7 @@
 package com.evdaria.api.model;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,7 @@ final class AutoCategory extends ApiSubject {
             final int potentialSavings,
             final boolean disabledResearch,
             final String researchHint,
-            final u<TypedStringId<Vendor>> topVendorIds) {
+            final ImmutableList<TypedStringId<Vendor>> topVendorIds) {
         super(
                 id,
                 name,
@@ -63,7 +63,7 @@ final class AutoCategory extends ApiSubject {
          * With a null default, an absent or null "top_vendor_ids" gives null rather than any value
          * built by its adapter.
          */
-        private u<TypedStringId<Vendor>> defaultTopVendorIds = null;
+        private ImmutableList<TypedStringId<Vendor>> defaultTopVendorIds = null;
         private final TypeAdapter<TypedStringId<Subject>> idAdapter;
         private final TypeAdapter<String> nameAdapter;
         private final TypeAdapter<String> slugAdapter;
@@ -74,7 +74,7 @@ final class AutoCategory extends ApiSubject {
         private final TypeAdapter<Integer> potentialSavingsAdapter;
         private final TypeAdapter<Boolean> disabledResearchAdapter;
         private final TypeAdapter<String> researchHintAdapter;
-        private final TypeAdapter<u<TypedStringId<Vendor>>> topVendorIdsAdapter;
+        private final TypeAdapter<ImmutableList<TypedStringId<Vendor>>> topVendorIdsAdapter;
 
         public CategoryTypeAdapter(final Gson gson) {
             idAdapter = (TypeAdapter<TypedStringId<Subject>>) gson.getAdapter(
@@ -92,9 +92,9 @@ final class AutoCategory extends ApiSubject {
             // adapters for the inner type argument as well. The cast narrows the returned wildcard
             // adapter and is unchecked.
             topVendorIdsAdapter =
-                    (TypeAdapter<u<TypedStringId<Vendor>>>) gson.getAdapter(
+                    (TypeAdapter<ImmutableList<TypedStringId<Vendor>>>) gson.getAdapter(
                             TypeToken.getParameterized(
-                                    u.class,
+                                    ImmutableList.class,
                                     TypeToken.getParameterized(TypedStringId.class, Vendor.class)
                                             .getType()));
         }
@@ -155,7 +155,7 @@ final class AutoCategory extends ApiSubject {
             int potentialSavings = defaultPotentialSavings;
             boolean disabledResearch = defaultDisabledResearch;
             String researchHint = defaultResearchHint;
-            u<TypedStringId<Vendor>> topVendorIds = defaultTopVendorIds;
+            ImmutableList<TypedStringId<Vendor>> topVendorIds = defaultTopVendorIds;
 
             while (in.hasNext()) {
                 String _name = in.nextName();

@@ -1,7 +1,7 @@
 package com.evdaria.api.model;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -21,7 +21,7 @@ final class AutoUser extends ApiUser {
      * Arguments are positional. The constructor call at the end of read must keep this order, and
      * swapping two adjacent String or boolean arguments would still compile.
      */
-    AutoUser(final TypedStringId<NotificationSettings> id, final String name, final Boolean phone, final Contact period, final boolean emailReminder, final boolean smsReminder, final boolean pushReminder, final boolean active, final boolean isMonthlyDigest, final String deviceToken, final u<TypedStringId<Termination>> terminationIds, final String legacyName, final String avatarSmall, final String avatarSmallX2, final String avatarLarge, final String avatarLargeX2, final String signupDate) {
+    AutoUser(final TypedStringId<NotificationSettings> id, final String name, final Boolean phone, final Contact period, final boolean emailReminder, final boolean smsReminder, final boolean pushReminder, final boolean active, final boolean isMonthlyDigest, final String deviceToken, final ImmutableList<TypedStringId<Termination>> terminationIds, final String legacyName, final String avatarSmall, final String avatarSmallX2, final String avatarLarge, final String avatarLargeX2, final String signupDate) {
         super(id, name, phone, period, emailReminder, smsReminder, pushReminder, active, isMonthlyDigest, deviceToken, terminationIds, legacyName, avatarSmall, avatarSmallX2, avatarLarge, avatarLargeX2, signupDate);
     }
 
@@ -48,7 +48,7 @@ final class AutoUser extends ApiUser {
         private boolean newsletterValue = false;
         private boolean monthlyDigestValue = false;
         private String deviceTokenValue = null;
-        private u<TypedStringId<Termination>> terminationIdsValue = null;
+        private ImmutableList<TypedStringId<Termination>> terminationIdsValue = null;
         private String avatarValue = null;
         private String avatarSmallValue = null;
         private String avatarSmallX2Value = null;
@@ -66,7 +66,7 @@ final class AutoUser extends ApiUser {
         private final TypeAdapter<Boolean> newsletterAdapter;
         private final TypeAdapter<Boolean> monthlyDigestAdapter;
         private final TypeAdapter<String> deviceTokenAdapter;
-        private final TypeAdapter<u<TypedStringId<Termination>>> terminationIdsAdapter;
+        private final TypeAdapter<ImmutableList<TypedStringId<Termination>>> terminationIdsAdapter;
         private final TypeAdapter<String> avatarAdapter;
         private final TypeAdapter<String> avatarSmallAdapter;
         private final TypeAdapter<String> avatarSmallX2Adapter;
@@ -89,7 +89,7 @@ final class AutoUser extends ApiUser {
             // The element type is built first and nested as the type argument, so the
             // TypedStringId<Termination> parameter survives. Passing only raw classes would lose
             // it.
-            terminationIdsAdapter = (TypeAdapter<u<TypedStringId<Termination>>>) gson.getAdapter(TypeToken.getParameterized(u.class, TypeToken.getParameterized(TypedStringId.class, Termination.class).getType()));
+            terminationIdsAdapter = (TypeAdapter<ImmutableList<TypedStringId<Termination>>>) gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, TypeToken.getParameterized(TypedStringId.class, Termination.class).getType()));
             avatarAdapter = gson.getAdapter(String.class);
             avatarSmallAdapter = gson.getAdapter(String.class);
             avatarSmallX2Adapter = gson.getAdapter(String.class);
@@ -168,7 +168,7 @@ final class AutoUser extends ApiUser {
             boolean newsletterValue = this.newsletterValue;
             boolean monthlyDigestValue = this.monthlyDigestValue;
             String deviceTokenValue = this.deviceTokenValue;
-            u<TypedStringId<Termination>> terminationIdsValue = this.terminationIdsValue;
+            ImmutableList<TypedStringId<Termination>> terminationIdsValue = this.terminationIdsValue;
             String avatarValue = this.avatarValue;
             String legacyNameValue = this.avatarSmallValue;
             String avatarSmallX2Value = this.avatarSmallX2Value;

@@ -1,7 +1,7 @@
 package com.evdaria.api.model;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -21,7 +21,7 @@ final class AutoVendor extends ApiVendor {
      * Arguments are positional, and several neighbouring ones are Strings. A reordering here would
      * still compile if the call in read were not changed to match.
      */
-    AutoVendor(final TypedStringId<Vendor> id, final String brand, final String name, final String address, final TypedStringId<Country> city, final String country, final String website, final String phone, final u<TypedStringId<Subject>> subjectIds, final boolean researchDisabled, final String brandColor, final String researchHint, final float averageRating, final int numberOfRatings) {
+    AutoVendor(final TypedStringId<Vendor> id, final String brand, final String name, final String address, final TypedStringId<Country> city, final String country, final String website, final String phone, final ImmutableList<TypedStringId<Subject>> subjectIds, final boolean researchDisabled, final String brandColor, final String researchHint, final float averageRating, final int numberOfRatings) {
         super(id, brand, name, address, city, country, website, phone, subjectIds, researchDisabled, brandColor, researchHint, averageRating, numberOfRatings);
     }
 
@@ -39,7 +39,7 @@ final class AutoVendor extends ApiVendor {
         private String phoneValue = null;
         private String emailValue = null;
         private String faxValue = null;
-        private u<TypedStringId<Subject>> subjectIdsValue = null;
+        private ImmutableList<TypedStringId<Subject>> subjectIdsValue = null;
         private boolean disabledResearchValue = false;
         private String brandColorValue = null;
         private String researchHintValue = null;
@@ -58,7 +58,7 @@ final class AutoVendor extends ApiVendor {
         private final TypeAdapter<String> phoneAdapter;
         private final TypeAdapter<String> emailAdapter;
         private final TypeAdapter<String> faxAdapter;
-        private final TypeAdapter<u<TypedStringId<Subject>>> subjectIdsAdapter;
+        private final TypeAdapter<ImmutableList<TypedStringId<Subject>>> subjectIdsAdapter;
         private final TypeAdapter<Boolean> disabledResearchAdapter;
         private final TypeAdapter<String> brandColorAdapter;
         private final TypeAdapter<String> researchHintAdapter;
@@ -77,7 +77,7 @@ final class AutoVendor extends ApiVendor {
             emailAdapter = gson.getAdapter(String.class);
             faxAdapter = gson.getAdapter(String.class);
             // The nested TypeToken keeps TypedStringId<Subject> as the element type.
-            subjectIdsAdapter = (TypeAdapter<u<TypedStringId<Subject>>>) gson.getAdapter(TypeToken.getParameterized(u.class, TypeToken.getParameterized(TypedStringId.class, Subject.class).getType()));
+            subjectIdsAdapter = (TypeAdapter<ImmutableList<TypedStringId<Subject>>>) gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, TypeToken.getParameterized(TypedStringId.class, Subject.class).getType()));
             disabledResearchAdapter = gson.getAdapter(Boolean.class);
             brandColorAdapter = gson.getAdapter(String.class);
             researchHintAdapter = gson.getAdapter(String.class);
@@ -146,7 +146,7 @@ final class AutoVendor extends ApiVendor {
             String phoneValue = this.phoneValue;
             String emailValue = this.emailValue;
             String faxValue = this.faxValue;
-            u<TypedStringId<Subject>> subjectIdsValue = this.subjectIdsValue;
+            ImmutableList<TypedStringId<Subject>> subjectIdsValue = this.subjectIdsValue;
             boolean disabledResearchValue = this.disabledResearchValue;
             String brandColorValue = this.brandColorValue;
             String researchHintValue = this.researchHintValue;

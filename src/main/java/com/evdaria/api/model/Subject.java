@@ -49,5 +49,5 @@ public abstract class Subject implements TypedProvider<Subject> {
      * Top vendors are held as typed vendor ids, not as Vendor objects.
      */
     @SerializedName("top_vendor_ids")
-    public abstract com.google.a.b.u<TypedStringId<Vendor>> getTopVendorIds();
+    public abstract com.google.common.collect.ImmutableList<TypedStringId<Vendor>> getTopVendorIds();
 }

@@ -549,11 +549,11 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
             case 5:
                 return onSecondTextChanged((ObservableText) object, fieldId);
             case 6:
-                return onCountChanged((com.evdaria.util.binding.text.ObservableItemSelection<org.b.a.m>) object, fieldId);
+                return onCountChanged((com.evdaria.util.binding.text.ObservableItemSelection<org.threeten.bp.Period>) object, fieldId);
             case 7:
                 return onFirstLabelChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8:
-                return onSecondCountChanged((com.evdaria.util.binding.text.ObservableItemSelection<org.b.a.m>) object, fieldId);
+                return onSecondCountChanged((com.evdaria.util.binding.text.ObservableItemSelection<org.threeten.bp.Period>) object, fieldId);
             case 9:
                 return onStatusChanged((ObservableField<SnackbarMessage>) object, fieldId);
             case 10:
@@ -565,7 +565,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
                 // trigger no reads here. The toolbar is rebound through executeBindingsOn.
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
             case 13:
-                return onThirdCountChanged((com.evdaria.util.binding.text.ObservableItemSelection<org.b.a.m>) object, fieldId);
+                return onThirdCountChanged((com.evdaria.util.binding.text.ObservableItemSelection<org.threeten.bp.Period>) object, fieldId);
             case 14:
                 return onFourthTextChanged((ObservableText) object, fieldId);
             case 15:
@@ -654,7 +654,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
         return false;
     }
 
-    private boolean onCountChanged(com.evdaria.util.binding.text.ObservableItemSelection<org.b.a.m> onCountChanged, int fieldId) {
+    private boolean onCountChanged(com.evdaria.util.binding.text.ObservableItemSelection<org.threeten.bp.Period> onCountChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -678,7 +678,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
         return false;
     }
 
-    private boolean onSecondCountChanged(com.evdaria.util.binding.text.ObservableItemSelection<org.b.a.m> onSecondCountChanged, int fieldId) {
+    private boolean onSecondCountChanged(com.evdaria.util.binding.text.ObservableItemSelection<org.threeten.bp.Period> onSecondCountChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -738,7 +738,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
         return false;
     }
 
-    private boolean onThirdCountChanged(com.evdaria.util.binding.text.ObservableItemSelection<org.b.a.m> onThirdCountChanged, int fieldId) {
+    private boolean onThirdCountChanged(com.evdaria.util.binding.text.ObservableItemSelection<org.threeten.bp.Period> onThirdCountChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -828,12 +828,12 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
         int hasNoEndVisibility = 0;
         ObservableText viewModelDescriptionInput = null;
         CharSequence descriptionInputText = null;
-        ObservableItemSelection<org.b.a.m> viewModelStartDateSubject = null;
+        ObservableItemSelection<org.threeten.bp.Period> viewModelStartDateSubject = null;
         int startDateTextRes = 0;
         ObservableField<String> viewModelOwnerLastName = null;
         String ownerLastName = null;
         int ownerLastNameVisibility = 0;
-        ObservableItemSelection<org.b.a.m> viewModelReminderSubject = null;
+        ObservableItemSelection<org.threeten.bp.Period> viewModelReminderSubject = null;
         int reminderTextRes = 0;
         ObservableField<SnackbarMessage> viewModelErrorState = null;
         SnackbarMessage errorState = null;
@@ -841,7 +841,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
         CharSequence repeatEndDateText = null;
         ObservableField<String> viewModelOwnerFirstName = null;
         String ownerFirstName = null;
-        ObservableItemSelection<org.b.a.m> viewModelEndDateSubject = null;
+        ObservableItemSelection<org.threeten.bp.Period> viewModelEndDateSubject = null;
         int endDateTextRes = 0;
         ObservableText viewModelAmountInput = null;
         CharSequence amountInputText = null;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.a.a.m;
+import com.google.common.base.Strings;
 import com.evdaria.b.service.EventBus;
 import com.evdaria.contracts.Contact;
 import com.evdaria.contracts.Country;
@@ -107,7 +107,7 @@ public class UserPreferences {
       throw EmptyResultException.getInstance();
     }
     String userEmail = prefs.getString("user_email", null);
-    if (m.c(userEmail)) {
+    if (Strings.isNullOrEmpty(userEmail)) {
       throw new IllegalStateException("no user data");
     }
     return OfferItem.create(userId, userEmail, getContact());
@@ -127,7 +127,7 @@ public class UserPreferences {
   }
 
   private String getStringPref(String key) {
-    return m.b(prefs.getString(key, null));
+    return Strings.emptyToNull(prefs.getString(key, null));
   }
 
   /**

@@ -68,15 +68,15 @@ public class CategoriesViewModel {
 
         // With neither slug nor id there is nothing to look up. An error goes to title, loading
         // never turns true, and no request starts.
-        if (com.google.a.a.m.c(vendorSlug) && vendorId == null) {
-            f.a.a_2.c("Vendor id and slug are null");
+        if (com.google.common.base.Strings.isNullOrEmpty(vendorSlug) && vendorId == null) {
+            timber.log.Timber.e("Vendor id and slug are null");
             SnackbarErrors.fieldErrorConsumer(title, R.string.error_unknown);
         } else {
             // Emitted before the request starts. RefreshAction sets it back to false.
             loading.b_(true);
             // The vendor is looked up by slug when one is given, otherwise by id
             rx.d_2<Vendor> notification;
-            if (com.google.a.a.m.c(vendorSlug)) {
+            if (com.google.common.base.Strings.isNullOrEmpty(vendorSlug)) {
                 notification = registry.getNotificationStore().getVendor(vendorId);
             } else {
                 notification = registry.getNotificationStore().getVendor(vendorSlug);

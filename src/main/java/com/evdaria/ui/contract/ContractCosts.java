@@ -6,8 +6,8 @@ import com.evdaria.app.R;
 import com.evdaria.util.time.DateUtils;
 import com.evdaria.util.time.PeriodUtils;
 
-import org.b.a.f_2;
-import org.b.a.m;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
 
 public class ContractCosts {
 
@@ -17,10 +17,10 @@ public class ContractCosts {
      */
     public static
     @StringRes
-    int costLabelRes(m period) {
+    int costLabelRes(Period period) {
         int labelRes = R.string.label_monthly_cost;
         if (!PeriodUtils.isEmptyPeriod(period)) {
-            switch ((int) period.e()) {
+            switch ((int) period.toTotalMonths()) {
                 case 3:
                     labelRes = R.string.label_quarterly_cost;
                     break;
@@ -33,10 +33,10 @@ public class ContractCosts {
     }
 
     // Scales an amount billed per fromPeriod to an amount billed per toPeriod
-    public static int convertAmount(int amount, m fromPeriod, m toPeriod) {
+    public static int convertAmount(int amount, Period fromPeriod, Period toPeriod) {
         if (!PeriodUtils.isEmptyPeriod(toPeriod) && !PeriodUtils.isEmptyPeriod(fromPeriod) && amount != 0) {
-            int fromCount = (int) fromPeriod.e();
-            int toCount = (int) toPeriod.e();
+            int fromCount = (int) fromPeriod.toTotalMonths();
+            int toCount = (int) toPeriod.toTotalMonths();
             if (fromCount > 0 && toCount > 0) {
                 amount /= fromCount;
                 amount *= toCount;
@@ -49,9 +49,9 @@ public class ContractCosts {
      * Splits amount by period.e(), truncating: 1200 over 12 gives 100, and 100 over 12 gives 8.
      * Zero, empty or non-positive counts return amount as is.
      */
-    public static int perPeriodAmount(int amount, m period) {
+    public static int perPeriodAmount(int amount, Period period) {
         if (amount != 0 && !PeriodUtils.isEmptyPeriod(period)) {
-            int count = (int) period.e();
+            int count = (int) period.toTotalMonths();
             if (count > 0) {
                 amount /= count;
             }
@@ -63,10 +63,10 @@ public class ContractCosts {
      * An empty date always yields DateUtils.EPOCH. An empty period is replaced by m.d(0) before
      * being passed to b.
      */
-    public static f_2 applyPeriod(f_2 date, m period) {
+    public static LocalDate applyPeriod(LocalDate date, Period period) {
         return !DateUtils.isEmptyDate(date)
-                ? date.b(PeriodUtils.isEmptyPeriod(period)
-                ? m.d(0)
+                ? date.plus(PeriodUtils.isEmptyPeriod(period)
+                ? Period.ofDays(0)
                 : period)
                 : DateUtils.EPOCH;
     }

@@ -38,6 +38,6 @@ class IntroPresenter {
     }
 
     static void reportError(Throwable t) {
-        f.a.a_2.a(t, "hidden error on intro");
+        timber.log.Timber.d(t, "hidden error on intro");
     }
 }

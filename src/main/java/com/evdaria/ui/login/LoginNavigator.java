@@ -35,7 +35,7 @@ class LoginNavigator {
             }
         }
         catch (Exception ex) {
-            f.a.a_2.a(ex);
+            timber.log.Timber.d(ex);
             return false;
         }
         viewModel.setState(stateStack.peek());

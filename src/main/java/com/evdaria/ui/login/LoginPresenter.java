@@ -119,9 +119,9 @@ public class LoginPresenter {
      * HTTP_FORBIDDEN (403) from networkException.a() shows error_email_registered, and any other
      * value shows error_load_failed.
      */
-    void showError(final e.h networkException) {
+    void showError(final retrofit2.HttpException networkException) {
         final int stringId;
-        if (networkException.a() == HTTP_FORBIDDEN) {
+        if (networkException.code() == HTTP_FORBIDDEN) {
             stringId = R.string.error_email_registered;
         } else {
             stringId = R.string.error_load_failed;

@@ -19,6 +19,6 @@ final class ShowErrorAction implements Action1 {
     @Override
     public void call(final Object p1) {
         //p1 => e.h networkException
-        presenter.showError((e.h) p1);
+        presenter.showError((retrofit2.HttpException) p1);
     }
 }

@@ -40,11 +40,11 @@ class OrderModule {
      * Keys "cc" and "invoice" match their methods' getKey. "free" also maps to an InvoicePayment.
      */
     Map<String, PaymentMethod> getPaymentMethods(@Deprecated Context c) {
-        return com.google.a.b.v.<String, PaymentMethod>f()
-                .b("free", new InvoicePayment(c, true))
-                .b("invoice", new InvoicePayment(c, false))
-                .b("paypal", new PayPalPaymentMethod(c))
-                .b("cc", new CreditCardPayment(c))
-                .b();
+        return com.google.common.collect.ImmutableMap.<String, PaymentMethod>builder()
+                .put("free", new InvoicePayment(c, true))
+                .put("invoice", new InvoicePayment(c, false))
+                .put("paypal", new PayPalPaymentMethod(c))
+                .put("cc", new CreditCardPayment(c))
+                .build();
     }
 }

@@ -160,7 +160,7 @@ public class ProductViewModel {
                 if (productSlots[slot] != null) {
                     // Only the first coverage per slot is kept. Later ones with the same value are
                     // dropped after this call.
-                    f.a.a_2.b("Got same product=%s twice", coverage.getMinValue());
+                    timber.log.Timber.w("Got same product=%s twice", coverage.getMinValue());
                 } else {
                     productSlots[slot] = coverage;
                 }
@@ -191,7 +191,7 @@ public class ProductViewModel {
         updateSecurityState(anyPhysicalSelected());
 
         if (securitySelected.get() && acceleratedSelected.get()) {
-            f.a.a_2.b("Accelerated termination and security service available for vendor=%s", acceleratedProduct.get().getLabel());
+            timber.log.Timber.w("Accelerated termination and security service available for vendor=%s", acceleratedProduct.get().getLabel());
         }
 
         final int messageResId = messageResource();
@@ -333,12 +333,12 @@ public class ProductViewModel {
     private void resolveDuplicates() {
         if (comboSubject.isVisible()) {
             if (faxSubject.isVisible()) {
-                f.a.a_2.b("Fax product available as single and combo product");
+                timber.log.Timber.w("Fax product available as single and combo product");
                 faxSubject.makeGone();
             }
             faxSelected.set(false);
             if (letterSubject.isVisible()) {
-                f.a.a_2.b("Letter product available as single and combo product");
+                timber.log.Timber.w("Letter product available as single and combo product");
                 letterSubject.makeGone();
             }
             letterSelected.set(false);
@@ -401,7 +401,7 @@ public class ProductViewModel {
     // Prefers the international variant when both are available
     private int pickSlot(int international, int national) {
         if (productSlots[international] != null && productSlots[national] != null) {
-            f.a.a_2.b("Got two similar products %s and %s for vendor=%s", international,
+            timber.log.Timber.w("Got two similar products %s and %s for vendor=%s", international,
                     national, productSlots[international].getLabel());
             return international;
         } else if (productSlots[national] != null) {
@@ -483,7 +483,7 @@ public class ProductViewModel {
     @Deprecated
     private void addProduct(List<Coverage> slots, Coverage slot, String displayName) {
         if (slot == null) {
-            f.a.a_2.c("Product=%s is null for vendor=%s", displayName, vendorName.get());
+            timber.log.Timber.e("Product=%s is null for vendor=%s", displayName, vendorName.get());
         } else {
             slots.add(slot);
         }

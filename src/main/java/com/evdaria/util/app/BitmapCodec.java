@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 public class BitmapCodec {
     /**
@@ -31,7 +31,7 @@ public class BitmapCodec {
                 byte[] bytes = Base64.decode(data, Base64.DEFAULT);
                 return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             } catch (Exception e) {
-                a_2.a(e, "Base64 decode error: data=%s", data);
+                Timber.d(e, "Base64 decode error: data=%s", data);
             }
         return null;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 
-import com.google.b.f_2;
+import com.google.gson.Gson;
 import com.evdaria.contracts.ContactPreferences;
 
 import java.io.InputStream;
@@ -19,7 +19,7 @@ public class ThemeResources {
     /**
      * Resource lookups use this app's package and resources.
      */
-    ThemeResources(Context context, f_2 gson) {
+    ThemeResources(Context context, Gson gson) {
         this.packageName = context.getPackageName();
         this.resources = context.getResources();
 
@@ -27,7 +27,7 @@ public class ThemeResources {
         // null.
         try {
             InputStream is = context.getAssets().open("settings.json");
-            settings = gson.a(new InputStreamReader(is), ContactPreferences.class);
+            settings = gson.fromJson(new InputStreamReader(is), ContactPreferences.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

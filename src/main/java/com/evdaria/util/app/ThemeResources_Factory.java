@@ -2,7 +2,7 @@ package com.evdaria.util.app;
 
 import android.content.Context;
 
-import com.google.b.f_2;
+import com.google.gson.Gson;
 
 import b.a.b_2;
 import javax.a.a_2;
@@ -13,14 +13,14 @@ import javax.a.a_2;
 public final class ThemeResources_Factory implements b_2 {
 
     private final a_2<Context> contextProvider;
-    private final a_2<f_2> gsonProvider;
+    private final a_2<Gson> gsonProvider;
 
     @Override
     public Object b() {
         return provideInstance();
     }
 
-    public ThemeResources_Factory(a_2<Context> contextProvider, a_2<f_2> gsonProvider) {
+    public ThemeResources_Factory(a_2<Context> contextProvider, a_2<Gson> gsonProvider) {
         // The asserts are checked only when assertions are enabled.
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -33,14 +33,14 @@ public final class ThemeResources_Factory implements b_2 {
     }
 
     public static b_2<ThemeResources> create(a_2<Context> contextProvider,
-                                             a_2<f_2> gsonProvider) {
+                                             a_2<Gson> gsonProvider) {
         return new ThemeResources_Factory(contextProvider, gsonProvider);
     }
 
     /**
      * Bypasses the providers and takes the context and gson directly.
      */
-    public static ThemeResources newInstance(Context context, f_2 gson) {
+    public static ThemeResources newInstance(Context context, Gson gson) {
         return new ThemeResources(context, gson);
     }
 }

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import org.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Opens a date picker on the given activity and returns it; callers pass months one-based.
  */
 public class DatePickerHelper {
-    public static DatePickerDialog showDatePicker(Activity activity, f_2 date, DatePickerDialog.OnDateSetListener listener) {
+    public static DatePickerDialog showDatePicker(Activity activity, LocalDate date, DatePickerDialog.OnDateSetListener listener) {
         // The date's parts go in as year, month and day, with the month one-based.
-        return showDatePicker(activity, date.d(), date.e(), date.g(), listener);
+        return showDatePicker(activity, date.getYear(), date.getMonthValue(), date.getDayOfMonth(), listener);
     }
 
     public static DatePickerDialog showDatePicker(Activity activity, int year, int month, int dayOfMonth,

@@ -1,8 +1,8 @@
 package com.evdaria.util.json;
 
-import com.google.b.c.a_2;
-import com.google.b.f_2;
-import com.google.b.v;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.evdaria.api.model.AgreementTemplate;
 import com.evdaria.api.model.Agreement;
 import com.evdaria.api.model.AppVersion;
@@ -33,78 +33,78 @@ public final class EvdariaTypeAdapterFactory extends AdapterFactoryBase {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> v<T> a(f_2 $gson, a_2<T> $type) {
+    public <T> TypeAdapter<T> create(Gson $gson, TypeToken<T> $type) {
         // Checks use isAssignableFrom, so a subclass of a listed class gets that class's adapter.
-        Class<? super T> rawType = $type.a();
+        Class<? super T> rawType = $type.getRawType();
 
         // The first matching check wins; a type assignable to two listed classes gets the earlier
         // one, so reordering can change which adapter is used.
         if (ContractStats.class.isAssignableFrom(rawType)) {
             // The unchecked cast holds because rawType is assignable to ContractStats.
-            return (v<T>) ContractStats.typeAdapter($gson);
+            return (TypeAdapter<T>) ContractStats.typeAdapter($gson);
         }
         if (Order.class.isAssignableFrom(rawType)) {
-            return (v<T>) Order.typeAdapter($gson);
+            return (TypeAdapter<T>) Order.typeAdapter($gson);
         }
         if (ProductAssociation.class.isAssignableFrom(rawType)) {
-            return (v<T>) ProductAssociation.typeAdapter($gson);
+            return (TypeAdapter<T>) ProductAssociation.typeAdapter($gson);
         }
         if (AppVersion.class.isAssignableFrom(rawType)) {
-            return (v<T>) AppVersion.typeAdapter($gson);
+            return (TypeAdapter<T>) AppVersion.typeAdapter($gson);
         }
         if (PaymentMethod.class.isAssignableFrom(rawType)) {
-            return (v<T>) PaymentMethod.typeAdapter($gson);
+            return (TypeAdapter<T>) PaymentMethod.typeAdapter($gson);
         }
         if (NotificationSettings.class.isAssignableFrom(rawType)) {
-            return (v<T>) NotificationSettings.typeAdapter($gson);
+            return (TypeAdapter<T>) NotificationSettings.typeAdapter($gson);
         }
         if (Contract.class.isAssignableFrom(rawType)) {
-            return (v<T>) Contract.typeAdapter($gson);
+            return (TypeAdapter<T>) Contract.typeAdapter($gson);
         }
         if (Termination.class.isAssignableFrom(rawType)) {
-            return (v<T>) Termination.typeAdapter($gson);
+            return (TypeAdapter<T>) Termination.typeAdapter($gson);
         }
         if (Vendor.class.isAssignableFrom(rawType)) {
-            return (v<T>) Vendor.typeAdapter($gson);
+            return (TypeAdapter<T>) Vendor.typeAdapter($gson);
         }
         if (AgreementTemplate.class.isAssignableFrom(rawType)) {
-            return (v<T>) AgreementTemplate.typeAdapter($gson);
+            return (TypeAdapter<T>) AgreementTemplate.typeAdapter($gson);
         }
         if (PaymentToken.class.isAssignableFrom(rawType)) {
-            return (v<T>) PaymentToken.typeAdapter($gson);
+            return (TypeAdapter<T>) PaymentToken.typeAdapter($gson);
         }
         if (Comment.class.isAssignableFrom(rawType)) {
-            return (v<T>) Comment.typeAdapter($gson);
+            return (TypeAdapter<T>) Comment.typeAdapter($gson);
         }
         if (VendorStats.class.isAssignableFrom(rawType)) {
-            return (v<T>) VendorStats.typeAdapter($gson);
+            return (TypeAdapter<T>) VendorStats.typeAdapter($gson);
         }
         if (Subject.class.isAssignableFrom(rawType)) {
-            return (v<T>) Subject.typeAdapter($gson);
+            return (TypeAdapter<T>) Subject.typeAdapter($gson);
         }
         if (Agreement.class.isAssignableFrom(rawType)) {
-            return (v<T>) Agreement.typeAdapter($gson);
+            return (TypeAdapter<T>) Agreement.typeAdapter($gson);
         }
         if (Product.class.isAssignableFrom(rawType)) {
-            return (v<T>) Product.typeAdapter($gson);
+            return (TypeAdapter<T>) Product.typeAdapter($gson);
         }
         if (Credentials.class.isAssignableFrom(rawType)) {
-            return (v<T>) Credentials.typeAdapter($gson);
+            return (TypeAdapter<T>) Credentials.typeAdapter($gson);
         }
         if (TokenInfo.class.isAssignableFrom(rawType)) {
-            return (v<T>) TokenInfo.typeAdapter($gson);
+            return (TypeAdapter<T>) TokenInfo.typeAdapter($gson);
         }
         if (TokenRequest.class.isAssignableFrom(rawType)) {
-            return (v<T>) TokenRequest.typeAdapter($gson);
+            return (TypeAdapter<T>) TokenRequest.typeAdapter($gson);
         }
         if (TokenResponse.class.isAssignableFrom(rawType)) {
-            return (v<T>) TokenResponse.typeAdapter($gson);
+            return (TypeAdapter<T>) TokenResponse.typeAdapter($gson);
         }
         if (Country.class.isAssignableFrom(rawType)) {
-            return (v<T>) Country.typeAdapter($gson);
+            return (TypeAdapter<T>) Country.typeAdapter($gson);
         }
         if (Contact.class.isAssignableFrom(rawType)) {
-            return (v<T>) Contact.typeAdapter($gson);
+            return (TypeAdapter<T>) Contact.typeAdapter($gson);
         }
         // A new model needs its own branch, placed before any listed supertype, or it falls
         // through to null.

@@ -1,34 +1,34 @@
 package com.evdaria.util.json;
 
-import com.google.a.b.u;
-import com.google.a.d.f_2;
-import com.google.b.j;
-import com.google.b.k;
-import com.google.b.l;
-import com.google.b.p;
+import com.google.common.collect.ImmutableList;
+import com.google.common.reflect.TypeToken;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-public class ListDeserializer implements k {
+public class ListDeserializer implements JsonDeserializer {
     @Override
-    public Object b(l json, Type typeOfT, j context)
-            throws p {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+            throws JsonParseException {
         // Delegates so the list logic can also be called directly.
         return deserializeList(json, typeOfT, context);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public u<?> deserializeList(l json, Type typeOfT, j context)
-            throws p {
-        f_2 f = ((f_2) f_2.a(typeOfT)).b(List.class);
-        List<Object> list = context.a(json, f.c());
+    public ImmutableList<?> deserializeList(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+            throws JsonParseException {
+        TypeToken f = ((TypeToken) TypeToken.of(typeOfT)).getSupertype(List.class);
+        List<Object> list = context.deserialize(json, f.getType());
         try {
             // throws NullPointerException if list contains nulls
-            return u.a(list);
+            return ImmutableList.copyOf(list);
         } catch (NullPointerException e) {
             // The message contains the full JSON input.
-            throw new p("Could not parse: " + json, e);
+            throw new JsonParseException("Could not parse: " + json, e);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evdaria.util.parcel;
 import android.os.Parcel;
 
 import berlin.evdaria.wrapper.TypedStringId;
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;
 
@@ -18,13 +18,13 @@ public class ItemGroupParcelCodec {
 	public Vendor readItemGroup(Parcel parcel) {
 		TypedStringId<Vendor> id = TypedStringId.fromString(parcel.readString());
 		String name = parcel.readString();
-		u.a_2<TypedStringId<ProductSelection>> categories = u.h();
+		ImmutableList.Builder<TypedStringId<ProductSelection>> categories = ImmutableList.builder();
 		ArrayList<String> categoriesList = new ArrayList<>();
 		parcel.readStringList(categoriesList);
 		for (String categoryId : categoriesList) {
-			categories.c(TypedStringId.<ProductSelection>fromString(categoryId));
+			categories.add(TypedStringId.<ProductSelection>fromString(categoryId));
 		}
-		return Vendor.create(id, name, categories.a());
+		return Vendor.create(id, name, categories.build());
 	}
 
 	public void writeItemGroup(Vendor itemGroup, Parcel parcel) {

@@ -2,26 +2,26 @@ package com.evdaria.util.time;
 
 import com.evdaria.util.binding.text.ConvertedTextField;
 
-import org.b.a.b.b_2;
-import org.b.a.f_2;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.LocalDate;
 
 public class DateFormatConverter implements ConvertedTextField.Converter {
     /**
      * Built once from the pattern and shared by parse and format, so both use the same pattern.
      */
-    private final b_2 formatter;
+    private final DateTimeFormatter formatter;
 
     public DateFormatConverter(String pattern) {
-        this.formatter = b_2.a(pattern);
+        this.formatter = DateTimeFormatter.ofPattern(pattern);
     }
 
     @Override
     public long parse(CharSequence value) {
-        return f_2.a(value, formatter).m();
+        return LocalDate.parse(value, formatter).toEpochDay();
     }
 
     @Override
     public CharSequence format(long value) {
-        return f_2.a(value).a(formatter);
+        return LocalDate.ofEpochDay(value).format(formatter);
     }
 }

@@ -1,42 +1,42 @@
 package com.evdaria.util.time;
 
-import org.b.a.b.b_2;
-import org.b.a.f_2;
-import org.b.a.g;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 public class DateUtils {
     /**
      * EPOCH marks an unset date; parseDate maps null to it.
      */
-    public static f_2 EPOCH = f_2.a(0L);
+    public static LocalDate EPOCH = LocalDate.ofEpochDay(0L);
 
-    public static boolean isEmptyDate(f_2 date) {
+    public static boolean isEmptyDate(LocalDate date) {
         // Both null and EPOCH count as empty.
         return date == null || EPOCH.equals(date);
     }
 
-    public static boolean isSetDate(f_2 date) {
+    public static boolean isSetDate(LocalDate date) {
         return !isEmptyDate(date);
     }
 
-    public static String toDisplayString(f_2 date) {
+    public static String toDisplayString(LocalDate date) {
         // Empty dates display as "".
-        return isEmptyDate(date) ? "" : date.a(b_2.a);
+        return isEmptyDate(date) ? "" : date.format(DateTimeFormatter.ISO_LOCAL_DATE);
     }
 
-    public static String toShortString(f_2 date) {
-        return isEmptyDate(date) ? "" : date.a(b_2.a("dd.MM.yy"));
+    public static String toShortString(LocalDate date) {
+        return isEmptyDate(date) ? "" : date.format(DateTimeFormatter.ofPattern("dd.MM.yy"));
     }
 
-    public static String formatTimestamp(g timestamp) {
-        return timestamp.a(b_2.g);
+    public static String formatTimestamp(LocalDateTime timestamp) {
+        return timestamp.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
-    public static f_2 parseDate(String date) {
-        return date == null ? EPOCH : f_2.a(date, b_2.a);
+    public static LocalDate parseDate(String date) {
+        return date == null ? EPOCH : LocalDate.parse(date, DateTimeFormatter.ISO_LOCAL_DATE);
     }
 
-    public static f_2 defaultExpiry() {
-        return f_2.a().b(100L);
+    public static LocalDate defaultExpiry() {
+        return LocalDate.now().plusYears(100L);
     }
 }

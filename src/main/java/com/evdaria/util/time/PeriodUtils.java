@@ -1,14 +1,14 @@
 package com.evdaria.util.time;
 
-import org.b.a.m;
+import org.threeten.bp.Period;
 
 public class PeriodUtils {
     /**
      * Both null and ZERO count as empty.
      */
-    public static m ZERO = m.a;
+    public static Period ZERO = Period.ZERO;
 
-    public static boolean isEmptyPeriod(m d) {
+    public static boolean isEmptyPeriod(Period d) {
         return d == null || ZERO.equals(d);
     }
 }

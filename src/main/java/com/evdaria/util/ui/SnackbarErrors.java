@@ -69,7 +69,7 @@ public class SnackbarErrors {
 	 * Only this variant passes the throwable to f.a.a_2.a; the other consumers drop it.
 	 */
 	static void logAndShowError(ObservableField<SnackbarMessage> field, int text, Throwable e) {
-		f.a.a_2.a(e);
+		timber.log.Timber.d(e);
 		field.set(redSnackbar(text).build());
 	}
 

@@ -22,6 +22,6 @@ public class ComparisonViewModel {
 
     ComparisonViewModel(Uri url) {
         this.url = url;
-        f.a.a_2.a("Loading comparison url='%s'", url);
+        timber.log.Timber.d("Loading comparison url='%s'", url);
     }
 }

@@ -120,7 +120,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
             case 0:
                 break;
             default:
-                f.a.a_2.b("Trying to load an unknown header, layoutRes: %d", layoutId);
+                timber.log.Timber.w("Trying to load an unknown header, layoutRes: %d", layoutId);
         }
     }
 

@@ -4,7 +4,7 @@ import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static berlin.volders.intent.IntentActions.forIntent;
 import static com.f.a.a.a_2.DESTROY;
-import static com.google.a.a.m.c;
+import static com.google.common.base.Strings.isNullOrEmpty;
 import static com.evdaria.util.date.Dates.isEmptyDate;
 import static com.evdaria.util.date.Periods.isEmptyPeriod;
 import static com.evdaria.util.ui.ErrorHandlers.defaultErrorConsumer;
@@ -12,7 +12,7 @@ import static com.evdaria.util.ui.ErrorHandlers.networkErrorConsumer;
 import static com.evdaria.util.error.ErrorSnackbars.redSnackbar;
 import static com.evdaria.util.helper.FileNames.sanitize;
 import static com.evdaria.util.helper.HtmlText.fromHtml;
-import static org.b.a.d.b_2.DAYS;
+import static org.threeten.bp.temporal.ChronoUnit.DAYS;
 
 import android.app.Activity;
 import android.content.Context;
@@ -195,26 +195,26 @@ public class ContractDetailViewModel {
 
         if (!isEmptyDate(contract.getThirdDate())) {
             daysRemaining.set(
-                    (int) DAYS.a(org.b.a.f_2.a(), contract.getThirdDate()));
+                    (int) DAYS.between(org.threeten.bp.LocalDate.now(), contract.getThirdDate()));
             daysVisible.makeVisible();
         }
 
         if (!isEmptyPeriod(contract.getEndDate())) {
-            remainingMonths.set(contract.getEndDate().c());
+            remainingMonths.set(contract.getEndDate().getMonths());
             periodVisible.makeVisible();
         }
 
         if (!isEmptyPeriod(contract.getRenewalDate())) {
             remainingVisible.makeVisible();
 
-            final int months = contract.getRenewalDate().c();
+            final int months = contract.getRenewalDate().getMonths();
             if (months > 0) {
                 isWeekly.set(false);
-                remainingWeeks.set(contract.getRenewalDate().c());
+                remainingWeeks.set(contract.getRenewalDate().getMonths());
             } else {
                 isWeekly.set(true);
                 // Integer division truncates: 20 gives 2, and any value under 7 gives 0.
-                remainingWeeks.set(contract.getRenewalDate().d() / 7);
+                remainingWeeks.set(contract.getRenewalDate().getDays() / 7);
             }
         }
         // Must stay after the three blocks above, because a cancelled contract overrides the
@@ -227,17 +227,17 @@ public class ContractDetailViewModel {
 
         if (!isEmptyDate(contract.getFirstDate())) {
             providerVisible.makeVisible();
-            primaryState.setValue(contract.getFirstDate().m());
+            primaryState.setValue(contract.getFirstDate().toEpochDay());
         }
 
         if (!isEmptyDate(contract.getSecondDate())) {
             partnerVisible.makeVisible();
-            secondaryState.setValue(contract.getSecondDate().m());
+            secondaryState.setValue(contract.getSecondDate().toEpochDay());
         }
 
         contractTitle.set(contract.getProduct().getLabel());
 
-        if (!c(contract.getPolicyNumber())) {
+        if (!isNullOrEmpty(contract.getPolicyNumber())) {
             contractNumberVisible.makeVisible();
             providerName.set(contract.getProduct().getProviderPartner().a);
             contractNumber.set(contract.getPolicyNumber());
@@ -245,7 +245,7 @@ public class ContractDetailViewModel {
 
         final String partner = contract.getProduct().getProviderPartner().b;
         // Both the partner name and the provider value must be present, or neither is shown.
-        if ((!c(partner)) && (!c(contract.getProvider()))) {
+        if ((!isNullOrEmpty(partner)) && (!isNullOrEmpty(contract.getProvider()))) {
             partnerNumberVisible.makeVisible();
             partnerName.set(partner);
             partnerNumber.set(contract.getProvider());
@@ -262,7 +262,7 @@ public class ContractDetailViewModel {
             savingCosts();
         }
 
-        if (!c(contract.getNote())) {
+        if (!isNullOrEmpty(contract.getNote())) {
             noteVisible.makeVisible();
             note.set(contract.getNote());
         }

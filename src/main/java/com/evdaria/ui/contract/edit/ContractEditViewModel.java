@@ -36,8 +36,8 @@ import com.evdaria.util.ui.ErrorHandlers;
 import com.evdaria.util.ui.SnackbarErrors;
 import com.evdaria.widget.DatePickerHelper;
 
-import org.b.a.f_2;
-import org.b.a.m;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
 
 import rx.d_2;
 import rx.j.c_2;
@@ -45,11 +45,11 @@ import rx.j.c_2;
 @SuppressWarnings("Convert2MethodRef")
 public class ContractEditViewModel {
 
-    public final ObservableItemSelection<m> startDateSubject
+    public final ObservableItemSelection<Period> startDateSubject
             = new ObservableItemSelection<>(new ContractPeriodOptions());
-    public final ObservableItemSelection<m> endDateSubject
+    public final ObservableItemSelection<Period> endDateSubject
             = new ObservableItemSelection<>(new CancellationOptions());
-    public final ObservableItemSelection<m> reminderSubject
+    public final ObservableItemSelection<Period> reminderSubject
             = new ObservableItemSelection<>(new BillingPeriodOptions());
     public final ObservableText titleInput = new ObservableText();
     public final ObservableText descriptionInput = new ObservableText();
@@ -145,26 +145,26 @@ public class ContractEditViewModel {
         }
         // With an empty start period the reminder selection falls back to m.b(1).
         if (PeriodUtils.isEmptyPeriod(contract.getStartDate())) {
-            reminderSubject.setSelectedValue(m.b(1));
+            reminderSubject.setSelectedValue(Period.ofMonths(1));
         } else {
             reminderSubject.setSelectedValue(contract.getStartDate());
         }
         if (!DateUtils.isEmptyDate(contract.getThirdDate())) {
-            startDate.setValue(contract.getThirdDate().m());
+            startDate.setValue(contract.getThirdDate().toEpochDay());
         }
         if (!DateUtils.isEmptyDate(contract.getSecondDate())) {
-            repeatEndDate.setValue(contract.getSecondDate().m());
+            repeatEndDate.setValue(contract.getSecondDate().toEpochDay());
         }
         ownerFirstName.set(contract.getProduct().getOwnerName().a);
         ownerLastName.set(contract.getProduct().getOwnerName().b);
 
-        if (!com.google.a.a.m.c(contract.getPolicyNumber())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(contract.getPolicyNumber())) {
             titleInput.setText(contract.getPolicyNumber());
         }
-        if (!com.google.a.a.m.c(contract.getProvider())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(contract.getProvider())) {
             descriptionInput.setText(contract.getProvider());
         }
-        if (!com.google.a.a.m.c(contract.getNote())) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(contract.getNote())) {
             notesInput.setText(contract.getNote());
         }
         // The stored amount is shown before the reminder stream below is subscribed, so loading
@@ -174,7 +174,7 @@ public class ContractEditViewModel {
         ObservableValueSource.create(endDateSubject, 0,
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
                 .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
-                .a(period -> onStartDateSelected((m) period),
+                .a(period -> onStartDateSelected((Period) period),
                         error -> rx.g.c_2.a((Throwable) error));
         ObservableValueSource.create(repeatEndDate, 0,
                         field -> ((ConvertedTextField) field).getMillis())
@@ -207,33 +207,33 @@ public class ContractEditViewModel {
      * The new value comes from repeatEndDate's millis combined with the chosen period. startDate
      * is only overwritten when the check on newEnd passes; otherwise it keeps its current value.
      */
-    private void onStartDateSelected(m period) {
-        f_2 newEnd = ContractCosts.applyPeriod(
-                f_2.a(repeatEndDate.getMillis()), period);
-        if (newEnd.b(f_2.a())) {
-            startDate.setValue(newEnd.m());
+    private void onStartDateSelected(Period period) {
+        LocalDate newEnd = ContractCosts.applyPeriod(
+                LocalDate.ofEpochDay(repeatEndDate.getMillis()), period);
+        if (newEnd.isAfter(LocalDate.now())) {
+            startDate.setValue(newEnd.toEpochDay());
         }
     }
 
     private void onEndDateSelected(Long value) {
-        f_2 newEnd = ContractCosts.applyPeriod(
-                f_2.a(value.longValue()), endDateSubject.getSelectedValue());
+        LocalDate newEnd = ContractCosts.applyPeriod(
+                LocalDate.ofEpochDay(value.longValue()), endDateSubject.getSelectedValue());
         // Unlike onStartDateSelected, this also requires a non-empty selected period before
         // startDate is overwritten.
-        if (newEnd.b(f_2.a()) && !PeriodUtils.isEmptyPeriod(endDateSubject.getSelectedValue())) {
-            startDate.setValue(newEnd.m());
+        if (newEnd.isAfter(LocalDate.now()) && !PeriodUtils.isEmptyPeriod(endDateSubject.getSelectedValue())) {
+            startDate.setValue(newEnd.toEpochDay());
         }
     }
 
     private void onDatesPicked(j pair) {
-        m period1 = (m) pair.a;
-        m period2 = (m) pair.b;
+        Period period1 = (Period) pair.a;
+        Period period2 = (Period) pair.b;
         int amountCents = ContractCosts.convertAmount(parseAmountCents(), period1, period2);
         onAmountChanged(amountCents, period2);
     }
 
     @SuppressLint("DefaultLocale")
-    private void onAmountChanged(int amount, m period) {
+    private void onAmountChanged(int amount, Period period) {
         dateLabel.set(ContractCosts.costLabelRes(period));
         // A negative amount, such as the -1 for an empty field, leaves amountInput unchanged. The
         // format uses the default locale, so 1999 shows as "19.99" or "19,99", and
@@ -249,7 +249,7 @@ public class ContractEditViewModel {
     public void onRepeatEndFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             DatePickerHelper.DatePickerConfig config = DatePickerHelper.DatePickerConfig.create(
-                    (TextView) v, repeatEndDate, 0, f_2.a().b(2L));
+                    (TextView) v, repeatEndDate, 0, LocalDate.now().plusYears(2L));
             tooltipSubject.b_(config);
         }
     }
@@ -303,7 +303,7 @@ public class ContractEditViewModel {
     private int parseAmountCents() {
         // A comma is accepted as the decimal separator, so "12,50" parses as 12.5 and becomes
         // 1250. Text that is not a number makes Float.valueOf throw NumberFormatException.
-        return com.google.a.a.m.c(amountInput.toString())
+        return com.google.common.base.Strings.isNullOrEmpty(amountInput.toString())
                 ? -1 : (int) (Float.valueOf(
                 Float.valueOf(amountInput.toString()
                         .replace(',', '.')) * 100).floatValue());
@@ -323,8 +323,8 @@ public class ContractEditViewModel {
                 contract.getProduct(),
                 contract.getInsurer(),
                 contract.getFirstDate(),
-                f_2.a(repeatEndDate.getMillis()),
-                f_2.a(startDate.getMillis()),
+                LocalDate.ofEpochDay(repeatEndDate.getMillis()),
+                LocalDate.ofEpochDay(startDate.getMillis()),
                 allDay.get(),
                 endDateSubject.getSelectedValue(),
                 startDateSubject.getSelectedValue(),

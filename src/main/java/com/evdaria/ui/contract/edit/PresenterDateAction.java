@@ -20,6 +20,6 @@ final class PresenterDateAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        presenter.onStartDateSelected((org.b.a.m) o);
+        presenter.onStartDateSelected((org.threeten.bp.Period) o);
     }
 }

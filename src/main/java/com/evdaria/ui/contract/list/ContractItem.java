@@ -51,7 +51,7 @@ public class ContractItem implements ContractItemModel, Comparable {
 
         id = contract.getCategory().getId();
 
-        title.set(com.google.a.a.m.c(contract.getPolicyNumber()) ? contract.getProvider() : contract.getPolicyNumber());
+        title.set(com.google.common.base.Strings.isNullOrEmpty(contract.getPolicyNumber()) ? contract.getProvider() : contract.getPolicyNumber());
 
         // Integer.parseInt throws NumberFormatException if the product id's text is not a plain
         // integer.
@@ -193,20 +193,20 @@ public class ContractItem implements ContractItemModel, Comparable {
 
     int daysUntilEnd(InsuranceContract contract) {
         // Starts from today. With neither the second nor the third date set, the result is 0.
-        org.b.a.f_2 date = org.b.a.f_2.a();
+        org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.now();
         if (!DateUtils.isEmptyDate(contract.getSecondDate())) {
             if (contract.getStatus() == ContractStatus.CANCELLED) {
                 date = contract.getSecondDate();
             } else if (PeriodUtils.isEmptyPeriod(contract.getRenewalDate())) {
                 date = contract.getSecondDate();
             } else {
-                date = contract.getSecondDate().b(contract.getRenewalDate());
+                date = contract.getSecondDate().plus(contract.getRenewalDate());
             }
         } else if (!DateUtils.isEmptyDate(contract.getThirdDate())) {
             date = contract.getThirdDate();
         }
         // Past end dates clamp to 0, so daysLeft is never negative.
-        return Math.max(0, (int) org.b.a.d.b_2.DAYS.a(org.b.a.f_2.a(), date));
+        return Math.max(0, (int) org.threeten.bp.temporal.ChronoUnit.DAYS.between(org.threeten.bp.LocalDate.now(), date));
     }
 
     /**
@@ -220,10 +220,10 @@ public class ContractItem implements ContractItemModel, Comparable {
             progress = 100;
         } else if (DateUtils.isEmptyDate(contract.getThirdDate())) {
             progress = 0;
-        } else if (org.b.a.f_2.a().b(contract.getThirdDate())) {
+        } else if (org.threeten.bp.LocalDate.now().isAfter(contract.getThirdDate())) {
             progress = 100;
         } else {
-            int daysProgressed = (int) org.b.a.d.b_2.DAYS.a(org.b.a.f_2.a(), contract.getThirdDate());
+            int daysProgressed = (int) org.threeten.bp.temporal.ChronoUnit.DAYS.between(org.threeten.bp.LocalDate.now(), contract.getThirdDate());
             int maxProgress = 90;
             int progressInDays = 100 - Math.min(maxProgress, daysProgressed / 5);
             progress = progressInDays;

@@ -36,7 +36,7 @@ public class ContractListItem implements ContractItemModel {
          ), R.drawable.ic_subject_folder
       );
       colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().getId().toString()));
-      timestamp = contract.getFirstDate().getMillis();
+      timestamp = contract.getFirstDate().toEpochDay();
    }
 
    @Override

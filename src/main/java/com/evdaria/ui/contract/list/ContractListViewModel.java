@@ -242,7 +242,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * Contracts whose first date is set.
      */
     private List<InsuranceContract> datedContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(contracts, OpenContractPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(contracts, OpenContractPredicate.getInstance()));
     }
 
     static boolean hasStartDate(InsuranceContract contract) {
@@ -253,7 +253,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * Dated contracts that are not expired.
      */
     private List<InsuranceContract> currentDatedContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(datedContracts(), NotExpiredPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(datedContracts(), NotExpiredPredicate.getInstance()));
     }
 
     /**
@@ -261,23 +261,23 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      */
     static boolean isNotExpired(InsuranceContract contract) {
         return DateUtils.isSetDate(contract.getSecondDate()) ?
-                contract.getSecondDate().c(org.b.a.f_2.a()) : true;
+                contract.getSecondDate().isBefore(org.threeten.bp.LocalDate.now()) : true;
     }
 
     private List<InsuranceContract> expiredDatedContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(datedContracts(), ExpiredPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(datedContracts(), ExpiredPredicate.getInstance()));
     }
 
     static boolean isExpired(InsuranceContract contract) {
         return DateUtils.isSetDate(contract.getSecondDate())
-                && !contract.getSecondDate().c(org.b.a.f_2.a());
+                && !contract.getSecondDate().isBefore(org.threeten.bp.LocalDate.now());
     }
 
     /**
      * Keeps only the contracts for which isFinished holds, which are the cancelled ones.
      */
     private List<InsuranceContract> activeContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(contracts, FinishedPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(contracts, FinishedPredicate.getInstance()));
     }
 
     static boolean isFinished(InsuranceContract contract) {
@@ -288,7 +288,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * Cancelled contracts that pass isOpen.
      */
     private List<InsuranceContract> openContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(activeContracts(), OpenPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(activeContracts(), OpenPredicate.getInstance()));
     }
 
     /**
@@ -296,19 +296,19 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      */
     static boolean isOpen(InsuranceContract contract) {
         return DateUtils.isSetDate(contract.getSecondDate()) ?
-                contract.getSecondDate().c(org.b.a.f_2.a()) : true;
+                contract.getSecondDate().isBefore(org.threeten.bp.LocalDate.now()) : true;
     }
 
     /**
      * Cancelled contracts that pass isExpiredDated.
      */
     private List<InsuranceContract> pendingContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(activeContracts(), ExpiredDatedPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(activeContracts(), ExpiredDatedPredicate.getInstance()));
     }
 
     static boolean isExpiredDated(InsuranceContract contract) {
         return DateUtils.isSetDate(contract.getSecondDate())
-                && !contract.getSecondDate().c(org.b.a.f_2.a());
+                && !contract.getSecondDate().isBefore(org.threeten.bp.LocalDate.now());
     }
 
     /**
@@ -320,7 +320,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     }
 
     private List<InsuranceContract> undatedPendingContracts() {
-        return new ArrayList<>(com.google.a.b.g.a(contracts, PendingStartPredicate.getInstance()));
+        return new ArrayList<>(com.google.common.collect.Collections2.filter(contracts, PendingStartPredicate.getInstance()));
     }
 
     /**
@@ -350,7 +350,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
                         lhs.getThirdDate() :
                 lhs.getFirstDate() :
                 lhs.getSecondDate())
-                .a(DateUtils.isEmptyDate(rhs.getSecondDate()) ?
+                .compareTo(DateUtils.isEmptyDate(rhs.getSecondDate()) ?
                         DateUtils.isEmptyDate(rhs.getFirstDate()) ?
                         DateUtils.isEmptyDate(rhs.getThirdDate()) ?
                                 DateUtils.defaultExpiry() :
@@ -370,14 +370,14 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         finishedContracts.addAll(undatedPendingContracts());
 
         List<InsuranceContract> favoriteContracts = new ArrayList<>(
-                com.google.a.b.g.a(finishedContracts, LatestDatePredicate.getInstance()));
+                com.google.common.collect.Collections2.filter(finishedContracts, LatestDatePredicate.getInstance()));
 
         List<InsuranceContract> favoriteIncompleteContracts = new ArrayList<>(
-                com.google.a.b.g.a(favoriteContracts, NotCompletedPredicate.getInstance()));
+                com.google.common.collect.Collections2.filter(favoriteContracts, NotCompletedPredicate.getInstance()));
         Collections.sort(favoriteIncompleteContracts, LatestDateComparator.getInstance());
 
         List<InsuranceContract> favoriteCompletedContracts = new ArrayList<>(
-                com.google.a.b.g.a(favoriteContracts, CompletedPredicate.getInstance()));
+                com.google.common.collect.Collections2.filter(favoriteContracts, CompletedPredicate.getInstance()));
         Collections.sort(favoriteCompletedContracts, PositionComparator.getInstance());
 
         List<InsuranceContract> allContracts = new ArrayList<>();
@@ -385,7 +385,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         allContracts.addAll(favoriteCompletedContracts);
 
         List<InsuranceContract> normalContracts = new ArrayList<>(
-                com.google.a.b.g.a(finishedContracts, OpenWithoutLatestDatePredicate.getInstance()));
+                com.google.common.collect.Collections2.filter(finishedContracts, OpenWithoutLatestDatePredicate.getInstance()));
         Collections.sort(normalContracts, PriorityComparator.getInstance());
         allContracts.addAll(normalContracts);
 
@@ -409,7 +409,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
                         DateUtils.defaultExpiry():
                         lhs.getSecondDate()) :
                 lhs.getThirdDate())
-                .a(DateUtils.isEmptyDate(rhs.getThirdDate()) ?
+                .compareTo(DateUtils.isEmptyDate(rhs.getThirdDate()) ?
                         (DateUtils.isEmptyDate(rhs.getSecondDate()) ?
                                 DateUtils.defaultExpiry():
                                 rhs.getSecondDate()) :
@@ -502,24 +502,24 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
 
         // Published after both loops, so it carries the full count for this batch.
         incompleteCount.b_(incompleteCounter);
-        com.google.a.b.u.a_2<ContractItemModel> builder = com.google.a.b.u.h();
+        com.google.common.collect.ImmutableList.Builder<ContractItemModel> builder = com.google.common.collect.ImmutableList.builder();
         // The summary always comes first, even for an empty list. It gets the limits and the first
         // section's size.
-        builder.c(new ContractSummaryItem(limits, currentItems.size()));
+        builder.add(new ContractSummaryItem(limits, currentItems.size()));
         // A header is added only for a non-empty section. Empty input yields just the summary
         // item.
         if (!currentItems.isEmpty()) {
             HeaderItem header = new HeaderItem();
             header.setTitle(resources.getString(R.string.title_current_contracts));
-            builder.c(header).b(currentItems);
+            builder.add(header).addAll(currentItems);
         }
 
         if (!finishedItems.isEmpty()) {
             HeaderItem header = new HeaderItem();
             header.setTitle(resources.getString(R.string.title_finish_contracts));
-            builder.c(header).b(finishedItems);
+            builder.add(header).addAll(finishedItems);
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**

@@ -9,7 +9,7 @@ import berlin.volders.intent.ActivityAction;
 import berlin.volders.intent.IntentActions;
 import berlin.volders.wrapper.TypedStringId;
 
-import com.google.a.b.u;
+import com.google.common.collect.ImmutableList;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.Request;
 import com.evdaria.b.service.ServiceRegistry;
@@ -109,7 +109,7 @@ public class ResearchContractsViewModel {
                 contracts.addLast(new ContractItemViewModel(contract, repository, callback));
         }
 
-        return u.a(contracts);
+        return ImmutableList.copyOf(contracts);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ResearchContractsViewModel {
             if (!item.nameBuilder.isEmpty())
                 result.add(item.buildContract());
 
-        return u.a(result);
+        return ImmutableList.copyOf(result);
     }
 
     /**

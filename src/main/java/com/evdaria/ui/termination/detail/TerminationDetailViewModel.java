@@ -142,7 +142,7 @@ public class TerminationDetailViewModel {
         terminationCache = serviceRegistry.getCartStore();
 
         dateField = new ConvertedTextField(dateFormatter);
-        dateField.setValue(org.b.a.f_2.a().m());
+        dateField.setValue(org.threeten.bp.LocalDate.now().toEpochDay());
         birthdayField = new ConvertedTextField(dateFormatter);
 
         // Starting label, replaced later only by labels that are not null or empty.
@@ -318,7 +318,7 @@ public class TerminationDetailViewModel {
             if (contact != null && !Contact.EMPTY.equals(contact)) {
                 firstNameField.setText(contact.getFirstName());
                 lastNameField.setText(contact.getLastName());
-                birthdayField.setValue(DateUtils.parseDate(contact.getDateOfBirth()).m());
+                birthdayField.setValue(DateUtils.parseDate(contact.getDateOfBirth()).toEpochDay());
                 phoneField.setText(contact.getPhone());
                 addressField.setText(contact.getAddress());
                 zipCodeField.setText(contact.getZipcode());
@@ -352,7 +352,7 @@ public class TerminationDetailViewModel {
         if (hasFocus) {
             fieldFocusRelay.onNext(DatePickerHelper.DatePickerConfig
                     .create((TextView) view, birthdayField, 1,
-                            org.b.a.f_2.a().a(1973)));
+                            org.threeten.bp.LocalDate.now().withYear(1973)));
         }
     }
 
@@ -416,7 +416,7 @@ public class TerminationDetailViewModel {
         Contact contact = Contact.builder()
                 .firstName(firstNameField.toString().trim())
                 .lastName(lastNameField.toString().trim())
-                .dateOfBirth(DateUtils.toDisplayString(org.b.a.f_2.a(birthdayField.getValue())))
+                .dateOfBirth(DateUtils.toDisplayString(org.threeten.bp.LocalDate.ofEpochDay(birthdayField.getValue())))
                 .phone(phoneField.toString().trim())
                 .address(addressField.toString().trim())
                 .city(cityField.toString().trim())
@@ -430,7 +430,7 @@ public class TerminationDetailViewModel {
                 terminationRequest,
                 firstIdentificationField.toString().trim(),
                 secondIdentificationField.toString().trim(),
-                org.b.a.f_2.a(dateField.getValue()),
+                org.threeten.bp.LocalDate.ofEpochDay(dateField.getValue()),
                 subjectField.toString().trim(),
                 messageField.toString().trim(),
                 contact, ""

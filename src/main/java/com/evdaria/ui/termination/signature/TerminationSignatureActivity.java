@@ -70,7 +70,7 @@ public class TerminationSignatureActivity extends BaseNavigationActivity<Termina
 
                 // A null encoding is treated like a cancel.
                 if (encoded == null) {
-                    f.a.a_2.c("Failed encoding bitmap=%s", scaled);
+                    timber.log.Timber.e("Failed encoding bitmap=%s", scaled);
                     setResult(RESULT_CANCELED);
                 } else {
                     setResult(RESULT_OK, new Intent().putExtra(KEY_IMG_DATA, encoded));

@@ -103,7 +103,7 @@ public class UserEditViewModel {
     void bindUser(Contact contact) {
         firstName.setText(contact.getFirstName());
         lastName.setText(contact.getLastName());
-        birthday.setValue(DateUtils.parseDate(contact.getDateOfBirth()).m());
+        birthday.setValue(DateUtils.parseDate(contact.getDateOfBirth()).toEpochDay());
         street.setText(contact.getPhone());
         houseNumber.setText(contact.getAddress());
         zipCode.setText(contact.getZipcode());
@@ -182,19 +182,19 @@ public class UserEditViewModel {
      * Maps the form back to a Contact. Country goes out as an id, not as the shown name.
      */
     Contact buildUser() {
-        org.b.a.f_2 date = org.b.a.f_2.a(birthday.getValue2());
+        org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.ofEpochDay(birthday.getValue2());
         // A birthday equal to DateUtils.EPOCH is sent as a null date of birth, not as a formatted
         // date.
         String dateOfBirth = date.equals(DateUtils.EPOCH) ? null : DateUtils.toDisplayString(date);
 
         return Contact.builder()
-                .setFirstName(com.google.a.a.m.b(firstName.toString()))
-                .setLastName(com.google.a.a.m.b(lastName.toString()))
+                .setFirstName(com.google.common.base.Strings.emptyToNull(firstName.toString()))
+                .setLastName(com.google.common.base.Strings.emptyToNull(lastName.toString()))
                 .setDateOfBirth(dateOfBirth)
-                .setPhone(com.google.a.a.m.b(street.toString()))
-                .setAddress(com.google.a.a.m.b(houseNumber.toString()))
-                .setZipcode(com.google.a.a.m.b(zipCode.toString()))
-                .setCity(com.google.a.a.m.b(city.toString()))
+                .setPhone(com.google.common.base.Strings.emptyToNull(street.toString()))
+                .setAddress(com.google.common.base.Strings.emptyToNull(houseNumber.toString()))
+                .setZipcode(com.google.common.base.Strings.emptyToNull(zipCode.toString()))
+                .setCity(com.google.common.base.Strings.emptyToNull(city.toString()))
                 .setCountryId(countryPicker.getCountryId(country.toString()))
                 .build();
     }
@@ -205,7 +205,7 @@ public class UserEditViewModel {
     public void onFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             DatePickerHelper.DatePickerConfig config = DatePickerHelper.DatePickerConfig.create((TextView) view, birthday, 1,
-                    org.b.a.f_2.a().a(1973));
+                    org.threeten.bp.LocalDate.now().withYear(1973));
             focusSubject.b_(config);
         }
     }

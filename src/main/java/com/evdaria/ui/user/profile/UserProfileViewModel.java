@@ -86,12 +86,12 @@ public class UserProfileViewModel {
     void bindProfile(Contact contact) {
         firstName.setText(contact.getFirstName());
         lastName.setText(contact.getLastName());
-        org.b.a.f_2 date = DateUtils.parseDate(contact.getDateOfBirth());
+        org.threeten.bp.LocalDate date = DateUtils.parseDate(contact.getDateOfBirth());
         // An empty date binds birthday to null, so no placeholder date is shown.
         if (DateUtils.isEmptyDate(date)) {
             birthday.setValue(null);
         } else {
-            birthday.setValue(date.m());
+            birthday.setValue(date.toEpochDay());
         }
         street.setText(contact.getPhone());
         houseNumber.setText(contact.getAddress());

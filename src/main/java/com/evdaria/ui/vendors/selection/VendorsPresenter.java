@@ -134,16 +134,16 @@ class VendorsPresenter {
       VendorItem.VendorClickListener itemListener,
       VendorItemViewModel.ToggleListener toggleListener,
       List vendors) {
-    com.google.a.b.u.a_2<VendorListItem> builder = com.google.a.b.u.h();
+    com.google.common.collect.ImmutableList.Builder<VendorListItem> builder = com.google.common.collect.ImmutableList.builder();
     // The header row always comes first, followed by one row per vendor in list order.
-    builder.c(new VendorItem(selection, resources, itemListener));
+    builder.add(new VendorItem(selection, resources, itemListener));
     for (Object current : vendors) {
       Vendor vendor = (Vendor) current;
       // Each row gets its own selection stream derived from selectedVendors.
-      builder.c(new VendorItemViewModel(vendor, VendorCategory.create(vendor.getId(), selection.getId()),
+      builder.add(new VendorItemViewModel(vendor, VendorCategory.create(vendor.getId(), selection.getId()),
           observeSelected(vendor, selection), toggleListener));
     }
-    return builder.a();
+    return builder.build();
   }
 
   private rx.d_2<Boolean> observeSelected(Vendor vendor, ProductSelection selection) {

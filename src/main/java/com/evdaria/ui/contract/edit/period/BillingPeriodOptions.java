@@ -7,7 +7,7 @@ import com.evdaria.ui.MenuOption;
 import com.evdaria.ui.MenuOptionMap;
 import com.evdaria.util.time.PeriodUtils;
 
-import org.b.a.m;
+import org.threeten.bp.Period;
 
 /**
  * Option list and default for picking a billing period. Which values the options carry is fixed in
@@ -22,19 +22,19 @@ public class BillingPeriodOptions extends MenuOptionMap {
     }
 
     @Override
-    public Map<MenuOption, m> createOptions() {
+    public Map<MenuOption, Period> createOptions() {
         // LinkedHashMap keeps insertion order, so iterating the options follows the put order
         // below.
-        Map<MenuOption, m> options = new LinkedHashMap<>();
-        options.put(BillingPeriod.MONTHLY, m.b(1));
-        options.put(BillingPeriod.BIMONTHLY, m.b(2));
-        options.put(BillingPeriod.QUARTERLY, m.b(3));
-        options.put(BillingPeriod.HALF_YEARLY, m.b(6));
-        options.put(BillingPeriod.YEARLY, m.a(1));
+        Map<MenuOption, Period> options = new LinkedHashMap<>();
+        options.put(BillingPeriod.MONTHLY, Period.ofMonths(1));
+        options.put(BillingPeriod.BIMONTHLY, Period.ofMonths(2));
+        options.put(BillingPeriod.QUARTERLY, Period.ofMonths(3));
+        options.put(BillingPeriod.HALF_YEARLY, Period.ofMonths(6));
+        options.put(BillingPeriod.YEARLY, Period.ofYears(1));
         return options;
     }
 
-    protected m defaultDuration() {
+    protected Period defaultDuration() {
         // The default is PeriodUtils.ZERO, not one of the listed options.
         return PeriodUtils.ZERO;
     }

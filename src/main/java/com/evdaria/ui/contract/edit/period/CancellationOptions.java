@@ -7,7 +7,7 @@ import com.evdaria.ui.MenuOption;
 import com.evdaria.ui.MenuOptionMap;
 import com.evdaria.util.time.PeriodUtils;
 
-import org.b.a.m;
+import org.threeten.bp.Period;
 
 /**
  * Option list and default for picking a cancellation notice period.
@@ -19,24 +19,24 @@ public class CancellationOptions extends MenuOptionMap {
     }
 
     @Override
-    public Map<MenuOption, m> createOptions() {
+    public Map<MenuOption, Period> createOptions() {
         // LinkedHashMap keeps insertion order, so iteration follows the put order below, with
         // ONE_MONTH before SIX_WEEKS.
-        Map<MenuOption, m> options = new LinkedHashMap<>();
-        options.put(CancellationPeriod.TWO_WEEKS, m.c(2));
-        options.put(CancellationPeriod.ONE_MONTH, m.b(1));
-        options.put(CancellationPeriod.SIX_WEEKS, m.c(6));
-        options.put(CancellationPeriod.TWO_MONTHS, m.b(2));
-        options.put(CancellationPeriod.THREE_MONTHS, m.b(3));
-        options.put(CancellationPeriod.FOUR_MONTHS, m.b(4));
-        options.put(CancellationPeriod.FIVE_MONTHS, m.b(5));
-        options.put(CancellationPeriod.SIX_MONTHS, m.b(6));
+        Map<MenuOption, Period> options = new LinkedHashMap<>();
+        options.put(CancellationPeriod.TWO_WEEKS, Period.ofWeeks(2));
+        options.put(CancellationPeriod.ONE_MONTH, Period.ofMonths(1));
+        options.put(CancellationPeriod.SIX_WEEKS, Period.ofWeeks(6));
+        options.put(CancellationPeriod.TWO_MONTHS, Period.ofMonths(2));
+        options.put(CancellationPeriod.THREE_MONTHS, Period.ofMonths(3));
+        options.put(CancellationPeriod.FOUR_MONTHS, Period.ofMonths(4));
+        options.put(CancellationPeriod.FIVE_MONTHS, Period.ofMonths(5));
+        options.put(CancellationPeriod.SIX_MONTHS, Period.ofMonths(6));
         // The 24, 36 and 48 month constants are not offered here.
-        options.put(CancellationPeriod.TWELVE_MONTHS, m.b(12));
+        options.put(CancellationPeriod.TWELVE_MONTHS, Period.ofMonths(12));
         return options;
     }
 
-    protected m defaultDuration() {
+    protected Period defaultDuration() {
         // The default is PeriodUtils.ZERO rather than any listed option.
         return PeriodUtils.ZERO;
     }
