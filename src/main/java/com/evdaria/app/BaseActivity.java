@@ -62,7 +62,7 @@ public abstract class BaseActivity extends com.f.a.b.a.a_2 {
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
-        if (!com.google.a.a.m.c(title)) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(title)) {
             actionBar.setTitle(title);
         }
         return actionBar;
