@@ -1,6 +1,6 @@
 package com.evdaria.api;
 
-import berlin.evdaria.wrapper.Wrapper;
+import berlin.volders.wrapper.Wrapper;
 
 /**
  * Shared stateless mapper that returns the alarm answer of a delete from the Wrapper.

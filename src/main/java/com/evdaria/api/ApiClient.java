@@ -17,8 +17,8 @@ import com.evdaria.api.model.VendorStats;
 import com.evdaria.auth.Credentials;
 import com.evdaria.contracts.Country;
 
-import berlin.evdaria.wrapper.TypedStringId;
-import berlin.evdaria.wrapper.Wrapper;
+import berlin.volders.wrapper.TypedStringId;
+import berlin.volders.wrapper.Wrapper;
 
 import java.util.List;
 

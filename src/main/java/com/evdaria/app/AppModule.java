@@ -7,10 +7,10 @@ import com.evdaria.b.service.UnreadCountService;
 import com.evdaria.util.json.AdapterFactoryBase;
 import com.evdaria.util.json.ListDeserializer;
 import com.evdaria.util.time.TerminationDateFormatter;
-import berlin.evdaria.wrapper.TypedStringId;
-import berlin.evdaria.wrapper.TypedStringIdAdapter;
-import berlin.evdaria.wrapper.Wrapper;
-import berlin.evdaria.wrapper.WrapperAdapter;
+import berlin.volders.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringIdAdapter;
+import berlin.volders.wrapper.Wrapper;
+import berlin.volders.wrapper.WrapperAdapter;
 
 import java.io.File;
 import java.io.IOException;

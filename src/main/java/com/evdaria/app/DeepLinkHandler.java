@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import berlin.evdaria.logging.FirebaseCrashTree;
+import berlin.volders.logging.FirebaseCrashTree;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 class DeepLinkHandler implements EvdariaApp.Bootstrap {

@@ -3,7 +3,7 @@ package com.evdaria.app;
 import android.app.Application;
 import android.content.Context;
 
-import berlin.evdaria.rx.ErrorRouter;
+import berlin.volders.rx.ErrorRouter;
 import com.evdaria.auth.LogoutRequiredException;
 import com.evdaria.b.service.OrderManager;
 

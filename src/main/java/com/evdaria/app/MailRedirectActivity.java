@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import berlin.evdaria.rx.HttpCallObservable;
+import berlin.volders.rx.HttpCallObservable;
 
 /**
  * Opens a mail redirect link, resolves where it points over HTTP, and forwards the result to

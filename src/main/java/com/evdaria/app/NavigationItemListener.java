@@ -3,7 +3,7 @@ package com.evdaria.app;
 import android.support.design.widget.BottomNavigationView;
 import android.view.MenuItem;
 
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentFactory;
 
 import java.lang.ref.WeakReference;
 

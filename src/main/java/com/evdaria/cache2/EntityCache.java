@@ -1,6 +1,6 @@
 package com.evdaria.cache2;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 import rx.Observable;

@@ -1,6 +1,6 @@
 package com.evdaria.contracts;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.google.b.d.a_2;
 import com.google.b.d.b_2;
 import com.google.b.d.c_2;

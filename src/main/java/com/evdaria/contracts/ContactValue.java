@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import com.google.gson.annotations.SerializedName;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Immutable contact value. Any field may be null, and equality is by field values.

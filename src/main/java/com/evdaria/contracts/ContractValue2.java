@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import berlin.evdaria.parcel.DateTimeParcelHelper;
-import berlin.evdaria.parcel.StringIdParcelHelper;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.parcel.DateTimeParcelHelper;
+import berlin.volders.parcel.StringIdParcelHelper;
+import berlin.volders.wrapper.TypedStringId;
 import org.b.a.f_2;
 
 /**

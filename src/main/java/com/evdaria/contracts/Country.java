@@ -3,7 +3,7 @@ package com.evdaria.contracts;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 public abstract class Country implements TypedProvider<Country> {

@@ -3,7 +3,7 @@ package com.evdaria.contracts;
 import org.b.a.f_2;
 import org.b.a.m;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 /**

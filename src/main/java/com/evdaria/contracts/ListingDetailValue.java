@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import org.b.a.f_2;
 import org.b.a.m;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link InsuranceContract} implementation

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import org.b.a.f_2;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 public abstract class Offer implements Parcelable, TypedProvider<Offer> {

@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import android.support.v4.f.j;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 /**

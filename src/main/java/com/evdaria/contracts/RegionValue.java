@@ -10,7 +10,7 @@ import com.google.b.v;
 
 import java.io.IOException;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link Country} implementation

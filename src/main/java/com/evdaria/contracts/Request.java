@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import android.os.Parcelable;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 public abstract class Request implements Parcelable {
     /**

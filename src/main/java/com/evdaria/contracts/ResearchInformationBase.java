@@ -1,6 +1,6 @@
 package com.evdaria.contracts;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 abstract class ResearchInformationBase extends ResearchInformationValue {
 

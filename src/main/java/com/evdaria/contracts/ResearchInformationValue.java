@@ -1,6 +1,6 @@
 package com.evdaria.contracts;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Immutable Request whose five values must all be non-null; the constructor throws

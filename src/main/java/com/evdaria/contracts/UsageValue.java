@@ -3,8 +3,8 @@ package com.evdaria.contracts;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
-import berlin.evdaria.parcel.StringIdParcelHelper;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.parcel.StringIdParcelHelper;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link Coverage} implementation

@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import android.support.annotation.NonNull;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link OfferItem} implementation

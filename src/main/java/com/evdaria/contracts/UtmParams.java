@@ -3,7 +3,7 @@ package com.evdaria.contracts;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.error.EmptyResultException;
 import rx.h_2;
 

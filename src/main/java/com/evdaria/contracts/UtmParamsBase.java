@@ -1,6 +1,6 @@
 package com.evdaria.contracts;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Plain storage for UtmParams. Every field may be null, so equals and hashCode check for null

@@ -3,7 +3,7 @@ package com.evdaria.contracts;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link VendorCategory} base implementation

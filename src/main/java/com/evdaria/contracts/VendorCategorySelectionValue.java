@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import berlin.evdaria.parcel.StringIdParcelHelper;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.parcel.StringIdParcelHelper;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link VendorCategory} implementation

@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import android.support.annotation.Nullable;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link CategoryMap} base implementation

@@ -15,7 +15,7 @@ import com.evdaria.domain.contracts.Vendor;
 import com.evdaria.util.time.DateUtils;
 import com.evdaria.util.time.PeriodUtils;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import org.threeten.bp.Period;
 

@@ -1,6 +1,6 @@
 package com.evdaria.mapping;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.evdaria.mapping;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.google.common.base.Strings;
 import com.evdaria.api.model.NotificationSettings;
 import com.evdaria.contracts.Contact;

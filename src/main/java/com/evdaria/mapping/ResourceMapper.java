@@ -1,6 +1,6 @@
 package com.evdaria.mapping;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.google.common.collect.ImmutableList;
 import com.evdaria.api.model.Product;
 import com.evdaria.api.model.ProductAssociation;

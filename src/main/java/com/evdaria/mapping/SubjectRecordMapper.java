@@ -2,7 +2,7 @@ package com.evdaria.mapping;
 
 import android.support.v4.util.Pair;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.google.common.base.Strings;
 import com.evdaria.api.model.Termination;
 import com.evdaria.contracts.InsuranceContract;

@@ -1,6 +1,6 @@
 package com.evdaria.api.model;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.google.a.b.u;
 import com.google.gson.annotations.SerializedName;
 import com.evdaria.contracts.Contact;

@@ -1,6 +1,6 @@
 package com.evdaria.api.model;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Template text with an id. Both values may be null and are compared null-aware.

@@ -1,6 +1,6 @@
 package com.evdaria.api.service;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.api.ApiClient;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.ResourceMapper;

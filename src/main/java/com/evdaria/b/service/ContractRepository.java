@@ -2,7 +2,7 @@ package com.evdaria.b.service;
 
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.CategoryMap;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;

@@ -1,6 +1,6 @@
 package com.evdaria.b.service;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.data.repository.ShelfLoader;
 import com.evdaria.contracts.Flags;
 import com.evdaria.contracts.OfferItem;

@@ -1,6 +1,6 @@
 package com.evdaria.b.service;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.auth.AuthManager;
 import com.evdaria.auth.Credentials;
 import com.evdaria.api.service.AccountService;

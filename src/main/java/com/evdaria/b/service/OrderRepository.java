@@ -2,7 +2,7 @@ package com.evdaria.b.service;
 
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.b.user.UserPreferences;
 import com.evdaria.cache.VendorCache;
 import com.evdaria.contracts.InsuranceContract;

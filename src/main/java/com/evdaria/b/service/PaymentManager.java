@@ -3,7 +3,7 @@ package com.evdaria.b.service;
 import java.util.List;
 import java.util.Set;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.cache.ItemSelection;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;

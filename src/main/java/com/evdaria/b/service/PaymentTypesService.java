@@ -3,7 +3,7 @@ package com.evdaria.b.service;
 import java.util.Arrays;
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.api.ApiClient;
 import com.evdaria.api.model.PaymentToken;
 import com.evdaria.data.repository.SessionHolder;

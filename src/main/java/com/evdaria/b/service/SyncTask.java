@@ -1,6 +1,6 @@
 package com.evdaria.b.service;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.data.repository.AuthorLoader;
 import com.evdaria.contracts.Limits;
 import com.evdaria.contracts.OfferItem;

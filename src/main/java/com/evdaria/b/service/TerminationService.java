@@ -2,7 +2,7 @@ package com.evdaria.b.service;
 
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.data.api.TerminationApi;
 import com.evdaria.api.model.Order;
 import com.evdaria.app.AppPreferences;

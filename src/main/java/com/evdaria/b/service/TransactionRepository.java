@@ -3,7 +3,7 @@ package com.evdaria.b.service;
 import java.util.Collection;
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.data.repository.ItemService;
 import com.evdaria.data.repository.TagService;

@@ -1,6 +1,6 @@
 package com.evdaria.b.service;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.InsuranceContract;
 
 final class ValidatedContractFunc implements rx.c.g {

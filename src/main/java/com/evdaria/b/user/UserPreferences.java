@@ -11,7 +11,7 @@ import com.evdaria.contracts.Country;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.error.EmptyResultException;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Keeps the logged-in user's id, email and contact fields in the private "UserPreferences" file.

@@ -5,7 +5,7 @@ import com.evdaria.contracts.Limits;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.mapping.CountsMapper;
 import com.evdaria.mapping.KeyUtil;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import rx.h_2;
 
 public class AuthorLoader {

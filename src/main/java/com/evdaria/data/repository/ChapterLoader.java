@@ -10,7 +10,7 @@ import com.evdaria.contracts.Request;
 import com.evdaria.domain.contracts.Subject;
 import com.evdaria.mapping.IdentificationMapper;
 import com.evdaria.mapping.KeyUtil;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import rx.d_2;
 import rx.g_2;
 import rx.h_2;

@@ -3,7 +3,7 @@ package com.evdaria.data.repository;
 import java.util.List;
 
 import android.support.v4.util.Pair;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.api.ApiClient;
 import com.evdaria.mapping.DocumentMapper;
 import com.evdaria.mapping.KeyUtil;

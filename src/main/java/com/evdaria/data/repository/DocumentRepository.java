@@ -3,7 +3,7 @@ package com.evdaria.data.repository;
 import rx.Completable;
 import rx.Single;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.auth.Credentials;
 import com.evdaria.contracts.Contact;
 import com.evdaria.contracts.OfferItem;

@@ -3,7 +3,7 @@ package com.evdaria.data.repository;
 import java.util.Collections;
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.CategoryMap;
 import com.evdaria.api.ApiClient;
 import com.evdaria.cache2.DocumentCache;

@@ -9,7 +9,7 @@ import com.evdaria.domain.contracts.Subject;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.SubjectRecordMapper;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import rx.h_2;
 
 public class OrderLoader {

@@ -10,7 +10,7 @@ import com.evdaria.contracts.Vendor;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.ResourceMapper;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import rx.h_2;
 
 public class SearchLoader {

@@ -7,7 +7,7 @@ import com.evdaria.contracts.Flags;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.SummaryMapper;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import rx.h_2;
 
 public class ShelfLoader {

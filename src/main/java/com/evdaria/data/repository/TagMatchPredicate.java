@@ -1,6 +1,6 @@
 package com.evdaria.data.repository;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.api.model.Subject;
 
 import rx.functions.Func1;

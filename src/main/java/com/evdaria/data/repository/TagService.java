@@ -3,7 +3,7 @@ package com.evdaria.data.repository;
 import java.util.Collection;
 import java.util.List;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.api.ApiClient;
 import com.evdaria.cache2.SubjectCache;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
 import com.evdaria.app.R;
 import com.evdaria.ui.webpage.WebpageActivity;
 

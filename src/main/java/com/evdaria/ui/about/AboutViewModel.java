@@ -1,6 +1,6 @@
 package com.evdaria.ui.about;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * stateSubject carries ActivityActions from the navigator to the activity.

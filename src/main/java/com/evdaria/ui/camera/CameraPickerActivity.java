@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;

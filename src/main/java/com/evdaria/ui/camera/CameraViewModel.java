@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
 import com.evdaria.app.RootActivity;
 import com.evdaria.app.S3Uploader;
 import com.evdaria.contracts.OfferItem;

@@ -1,6 +1,6 @@
 package com.evdaria.ui.category;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Hands each emitted ActivityAction to the activity. Any other emitted type fails the cast with

@@ -22,9 +22,9 @@ import com.evdaria.util.rx.ListFunctions;
 import com.evdaria.util.ui.SnackbarErrors;
 
 import berlin.evdaria.header.HeaderAdapter;
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.wrapper.TypedStringId;
 
 import rx.g_2;
 

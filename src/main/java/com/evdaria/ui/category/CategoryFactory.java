@@ -3,7 +3,7 @@ package com.evdaria.ui.category;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.b.service.ServiceRegistry;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

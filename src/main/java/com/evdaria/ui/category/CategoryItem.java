@@ -2,7 +2,7 @@ package com.evdaria.ui.category;
 
 import com.evdaria.contracts.ProductSelection;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Row model for a product selection. It keeps only the id and the code, not the selection itself.

@@ -1,6 +1,6 @@
 package com.evdaria.ui.category;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Forwards the clicked category id to selectCategory. The view model must already hold its vendor.

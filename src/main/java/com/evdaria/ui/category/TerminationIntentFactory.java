@@ -3,8 +3,8 @@ package com.evdaria.ui.category;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentFactory;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.IntentFactory;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Holds both ids and builds the termination detail Intent only when create gets a Context. Used

@@ -13,8 +13,8 @@ import com.evdaria.app.databinding.ActivityVendorCategoriesBinding;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.widget.ProgressDialogs;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.wrapper.TypedStringId;
 
 import rx.g_2;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.evdaria.contracts.Vendor;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Reads the vendor id from the extras on every call. Nothing here rejects null.

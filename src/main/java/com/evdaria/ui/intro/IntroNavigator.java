@@ -3,8 +3,8 @@ package com.evdaria.ui.intro;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
 import com.evdaria.app.RootActivity;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.ui.categories.selector.CategoriesSelectorActivity;

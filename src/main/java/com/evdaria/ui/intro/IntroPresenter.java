@@ -1,7 +1,7 @@
 package com.evdaria.ui.intro;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.b.service.OrderManager;
 import com.evdaria.b.service.ServiceRegistry;
 import rx.Completable;

@@ -6,9 +6,9 @@ import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
 import android.databinding.ObservableField;
 import android.view.inputmethod.EditorInfo;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.wrapper.ErrorDispatcher;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.wrapper.ErrorDispatcher;
 import com.evdaria.app.R;
 import com.evdaria.auth.Credentials;
 import com.evdaria.b.service.ServiceRegistry;

@@ -20,6 +20,6 @@ final class LoginResultAction implements Action1 {
     @Override
     public void call(final Object p1) {
         //p1 => ActivityAction result
-        activity.handleLoginResult((berlin.evdaria.intent.ActivityAction) p1);
+        activity.handleLoginResult((berlin.volders.intent.ActivityAction) p1);
     }
 }

@@ -5,7 +5,7 @@ import static android.view.View.VISIBLE;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.R;
 import com.evdaria.auth.Credentials;
 import com.evdaria.b.service.ServiceRegistry;

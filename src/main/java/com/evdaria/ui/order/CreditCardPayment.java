@@ -6,7 +6,7 @@ import android.text.Editable;
 
 import com.evdaria.app.R;
 
-import berlin.evdaria.rx.ObservableValueSource;
+import berlin.volders.rx.ObservableValueSource;
 
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 

@@ -28,10 +28,10 @@ import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.ui.ErrorHandlers;
 import com.evdaria.util.ui.SnackbarErrors;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 
 import java.util.ArrayList;
 import java.util.Arrays;

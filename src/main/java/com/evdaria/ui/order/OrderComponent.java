@@ -3,7 +3,7 @@ package com.evdaria.ui.order;
 import android.content.Context;
 import android.os.Bundle;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;

@@ -1,6 +1,6 @@
 package com.evdaria.ui.order;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Each emitted value must be an ActivityAction. It is handed to injectComponent.

@@ -2,7 +2,7 @@ package com.evdaria.ui.product;
 
 import android.os.Bundle;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.api.prefs.TerminationFlowPreferences;
 import com.evdaria.contracts.Offer;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.evdaria.contracts.Offer;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Supplies the termination offer id from the module. The Bundle is read from bundleProvider on

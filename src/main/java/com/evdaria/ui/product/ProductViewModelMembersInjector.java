@@ -1,6 +1,6 @@
 package com.evdaria.ui.product;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.contracts.Offer;
 import com.evdaria.util.analytics.AnalyticsLogger;

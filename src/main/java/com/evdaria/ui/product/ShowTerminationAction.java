@@ -1,6 +1,6 @@
 package com.evdaria.ui.product;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 import rx.c.b_2;
 

@@ -2,7 +2,7 @@ package com.evdaria.ui.search;
 
 import android.os.Bundle;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.ExtrasFactory;

@@ -7,9 +7,9 @@ import android.support.v7.widget.ak;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;

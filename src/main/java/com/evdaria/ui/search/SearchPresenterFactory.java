@@ -1,6 +1,6 @@
 package com.evdaria.ui.search;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.contracts.ProductSelection;
 

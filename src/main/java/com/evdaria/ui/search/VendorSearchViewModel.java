@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import berlin.evdaria.header.HeaderAdapter;
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.ErrorDispatcher;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.ErrorDispatcher;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.app.R;
 import com.evdaria.contracts.ProductSelection;

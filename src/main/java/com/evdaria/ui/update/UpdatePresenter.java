@@ -1,7 +1,7 @@
 package com.evdaria.ui.update;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 
 public class UpdatePresenter {
 

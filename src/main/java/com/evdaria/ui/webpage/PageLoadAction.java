@@ -1,6 +1,6 @@
 package com.evdaria.ui.webpage;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Forwards each emitted action to the activity, which performs it on itself.

@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.util.observable.VisibilityField;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 

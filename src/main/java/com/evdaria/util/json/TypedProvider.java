@@ -1,6 +1,6 @@
 package com.evdaria.util.json;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * Supplies a TypedStringId typed by the same T as the provider.

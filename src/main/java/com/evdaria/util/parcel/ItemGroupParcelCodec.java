@@ -2,7 +2,7 @@ package com.evdaria.util.parcel;
 
 import android.os.Parcel;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.google.a.b.u;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;

@@ -3,7 +3,7 @@ package com.evdaria.util.parcel;
 import android.os.Parcel;
 import android.support.v4.util.Pair;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.ProductSelection;
 
 public class ItemParcelCodec {

@@ -2,7 +2,7 @@ package com.evdaria.util.ui;
 
 import android.databinding.ObservableField;
 
-import berlin.evdaria.wrapper.ErrorDispatcher;
+import berlin.volders.wrapper.ErrorDispatcher;
 
 import com.evdaria.app.R;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;

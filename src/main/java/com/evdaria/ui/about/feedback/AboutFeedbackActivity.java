@@ -3,7 +3,7 @@ package com.evdaria.ui.about.feedback;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;

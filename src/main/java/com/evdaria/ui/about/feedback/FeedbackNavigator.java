@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
 import com.evdaria.app.R;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;

@@ -3,7 +3,7 @@ package com.evdaria.ui.comparison.categories;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.contracts.UtmParams;
 import com.evdaria.ui.comparison.web.ComparisonWebActivity;
 import com.evdaria.util.analytics.AnalyticsLogger;

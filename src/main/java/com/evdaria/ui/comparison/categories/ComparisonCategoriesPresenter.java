@@ -2,7 +2,7 @@ package com.evdaria.ui.comparison.categories;
 
 import android.content.Context;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.R;
 import com.evdaria.contracts.ProductType;
 import com.evdaria.util.analytics.AnalyticsLogger;

@@ -1,6 +1,6 @@
 package com.evdaria.ui.comparison.web;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Casts every item to ActivityAction; any other type fails with ClassCastException before reaching

@@ -3,7 +3,7 @@ package com.evdaria.ui.comparison.web;
 import android.databinding.ObservableField;
 import android.net.Uri;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.util.observable.VisibilityField;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 

@@ -9,7 +9,7 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;

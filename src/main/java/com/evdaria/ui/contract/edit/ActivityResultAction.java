@@ -1,6 +1,6 @@
 package com.evdaria.ui.contract.edit;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import rx.functions.Action1;
 
 /**

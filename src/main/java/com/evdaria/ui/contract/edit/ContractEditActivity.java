@@ -10,8 +10,8 @@ import com.evdaria.app.R;
 import com.evdaria.app.databinding.ContractEditBinding;
 import com.evdaria.widget.DatePickerHelper;
 import com.evdaria.contracts.InsuranceContract;
-import berlin.evdaria.wrapper.TypedStringId;
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
 
 import javax.inject.Inject;
 

@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.edit;
 import android.os.Bundle;
 
 import com.evdaria.contracts.InsuranceContract;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import dagger.Provides;
 

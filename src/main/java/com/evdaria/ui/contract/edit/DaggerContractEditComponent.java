@@ -11,7 +11,7 @@ import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import com.evdaria.util.app.ThemeResources;
 import com.evdaria.util.time.TerminationDateFormatter;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

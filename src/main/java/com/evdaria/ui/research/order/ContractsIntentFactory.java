@@ -3,7 +3,7 @@ package com.evdaria.ui.research.order;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentFactory;
 
 /**
  * Stateless single instance. The contracts intent is only built when the navigation event runs,

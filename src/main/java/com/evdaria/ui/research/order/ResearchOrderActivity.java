@@ -13,7 +13,7 @@ import com.evdaria.app.databinding.ActivityResearchOrderBinding;
 import com.evdaria.contracts.Request;
 import com.evdaria.widget.DatePickerHelper;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 

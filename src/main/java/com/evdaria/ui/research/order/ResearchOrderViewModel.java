@@ -6,8 +6,8 @@ import android.databinding.BindingConversion;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.contracts.Request;
 import com.evdaria.b.service.OrderRepository;
 import com.evdaria.b.service.PaymentMethodsService;

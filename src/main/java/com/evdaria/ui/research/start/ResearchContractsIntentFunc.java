@@ -3,7 +3,7 @@ package com.evdaria.ui.research.start;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentFactory;
 
 /**
  * Defers building the contracts intent until a Context is supplied. It delegates to the presenter

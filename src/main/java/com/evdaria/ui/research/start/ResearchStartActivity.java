@@ -3,8 +3,8 @@ package com.evdaria.ui.research.start;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;

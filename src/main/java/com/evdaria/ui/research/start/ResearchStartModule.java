@@ -2,7 +2,7 @@ package com.evdaria.ui.research.start;
 
 import android.os.Bundle;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.InsuranceContract;
 
 class ResearchStartModule {

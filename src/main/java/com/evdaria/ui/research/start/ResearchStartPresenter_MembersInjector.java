@@ -1,6 +1,6 @@
 package com.evdaria.ui.research.start;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.InsuranceContract;
 
 /**

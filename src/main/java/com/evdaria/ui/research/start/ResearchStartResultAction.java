@@ -1,6 +1,6 @@
 package com.evdaria.ui.research.start;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Forwards each emitted event to the activity. The value must be an ActivityAction, or the cast

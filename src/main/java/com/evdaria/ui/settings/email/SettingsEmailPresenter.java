@@ -1,6 +1,6 @@
 package com.evdaria.ui.settings.email;
 
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.ui.ErrorHandlers;
 

@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.email;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.R;
 import com.evdaria.util.app.EmailValidator;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;

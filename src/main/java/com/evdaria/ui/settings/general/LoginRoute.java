@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.general;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentFactory;
 
 /**
  * Not a singleton: it keeps the presenter, so createLoginIntent and its setVersionNumber call run

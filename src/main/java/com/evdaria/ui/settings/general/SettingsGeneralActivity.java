@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;

@@ -3,8 +3,8 @@ package com.evdaria.ui.settings.general;
 import android.content.Context;
 import android.databinding.ObservableField;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.ui.login.LoginActivity;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;

@@ -1,6 +1,6 @@
 package com.evdaria.ui.settings.notification;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Performs each ActivityAction from the view model on the activity. Any other value type fails the

@@ -3,8 +3,8 @@ package com.evdaria.ui.settings.notification;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.contracts.Flags;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.b.service.ServiceRegistry;

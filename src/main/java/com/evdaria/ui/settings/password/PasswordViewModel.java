@@ -8,7 +8,7 @@ import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.binding.text.ObservableText;
 import com.evdaria.util.ui.SnackbarErrors;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 public class PasswordViewModel {
 

@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.password;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;

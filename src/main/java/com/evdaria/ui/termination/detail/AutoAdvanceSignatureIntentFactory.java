@@ -3,7 +3,7 @@ package com.evdaria.ui.termination.detail;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentFactory;
 
 import com.evdaria.ui.termination.signature.TerminationSignatureActivity;
 

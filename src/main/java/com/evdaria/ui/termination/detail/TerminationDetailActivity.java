@@ -3,7 +3,7 @@ package com.evdaria.ui.termination.detail;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
@@ -18,7 +18,7 @@ import com.evdaria.ui.termination.signature.TerminationSignatureActivity;
 import com.evdaria.widget.DatePickerHelper;
 import com.evdaria.widget.DatePickerHelper.DatePickerConfig;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 import rx.g_2;
 

@@ -11,10 +11,10 @@ import android.support.v4.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.google.common.base.Strings;
 import com.evdaria.app.AppPreferences;

@@ -1,6 +1,6 @@
 package com.evdaria.ui.termination.preview;
 
-import berlin.evdaria.intent.ActivityAction;
+import berlin.volders.intent.ActivityAction;
 
 /**
  * Forwards each result to the activity; a value that is not an ActivityAction fails with

@@ -3,7 +3,7 @@ package com.evdaria.ui.termination.preview;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.IntentFactory;
 
 /**
  * Defers to the presenter until the action is performed, so the intent uses contract and signature

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.Offer;
 import com.evdaria.contracts.VendorCategory;

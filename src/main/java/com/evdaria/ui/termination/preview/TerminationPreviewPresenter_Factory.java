@@ -1,6 +1,6 @@
 package com.evdaria.ui.termination.preview;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.Offer;
 import com.evdaria.b.service.ServiceRegistry;

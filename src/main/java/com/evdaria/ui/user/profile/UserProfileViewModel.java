@@ -4,8 +4,8 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 
 import com.evdaria.app.R;
 import com.evdaria.contracts.Contact;
