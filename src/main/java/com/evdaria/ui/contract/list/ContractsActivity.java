@@ -30,7 +30,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
     ContractListViewModel viewModel;
     AnalyticsLogger analytics2;
     g_2 uiScheduler;
-    private berlin.evdaria.a.d_2.a_2 router;
+    private berlin.volders.badge.BadgeCounter.Delegate router;
 
     public ContractsActivity() {
         super(R.layout.activity_contracts);
@@ -57,7 +57,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         if (!viewModel.contractRepository.getSettings().getFlags().isIntroShown()) {
             // The intro flag is written right after the navigation is queued, so the check above
             // fails on every later bind.
-            viewModel.navigation.b_(berlin.evdaria.d.c.c_2.a(CameraIntroIntentFactory.getInstance()));
+            viewModel.navigation.b_(berlin.volders.intent.IntentActions.forIntent(CameraIntroIntentFactory.getInstance()));
             viewModel.contractRepository.getSettings().getFlags().setIntroShown();
         }
 
@@ -81,7 +81,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         getMenuInflater().inflate(R.menu.contract_list_menu, menu);
 
         MenuItem itemSelection = menu.findItem(R.id.action_selection);
-        berlin.evdaria.a.d_2 badgeSelection = berlin.evdaria.a.c_2.a(itemSelection, router);
+        berlin.volders.badge.BadgeCounter badgeSelection = berlin.volders.badge.BadgeFactory.create(itemSelection, router);
         // Menu creation can run more than once. Each run replaces the subscription fields below
         // instead of adding to them.
         selectionSubscription.c_();
@@ -93,7 +93,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
                 ThrowableLogAction.getInstance());
 
         MenuItem itemResearch = menu.findItem(R.id.action_research);
-        berlin.evdaria.a.d_2 badgeResearch = berlin.evdaria.a.c_2.a(itemResearch, router);
+        berlin.volders.badge.BadgeCounter badgeResearch = berlin.volders.badge.BadgeFactory.create(itemResearch, router);
         researchSubscription.c_();
         // The research badge observes incompleteCount, while the selection badge above observes
         // incompleteCounts.
@@ -172,8 +172,8 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         }
     }
 
-    private void launch(berlin.evdaria.d.c.a_2 action) {
-        action.a(this);
+    private void launch(berlin.volders.intent.ActivityAction action) {
+        action.perform(this);
     }
 
     final void hideBottomNav() {
@@ -190,14 +190,14 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
     /**
      * The item is hidden when total is 0. A null total throws on unboxing.
      */
-    static void updateSelectionBadge(MenuItem item, berlin.evdaria.a.d_2 badge, Integer total) {
+    static void updateSelectionBadge(MenuItem item, berlin.volders.menu.MenuListener badge, Integer total) {
         item.setVisible(total > 0);
-        badge.a(total);
+        badge.update(total);
     }
 
-    static void updateResearchBadge(MenuItem item, berlin.evdaria.a.d_2 badge, Integer total) {
+    static void updateResearchBadge(MenuItem item, berlin.volders.menu.MenuListener badge, Integer total) {
         item.setVisible(total > 0);
-        badge.a(total);
+        badge.update(total);
     }
 
     /**

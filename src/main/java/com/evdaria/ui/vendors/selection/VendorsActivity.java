@@ -11,8 +11,8 @@ import com.evdaria.app.AppComponent;
 import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;
 import com.evdaria.app.databinding.ActivityVendorsBinding;
-import berlin.volders.badge.BadgeHelper;
-import berlin.volders.badge.CountBadge;
+import berlin.volders.badge.BadgeFactory;
+import berlin.volders.badge.BadgeCounter;
 import berlin.volders.intent.IntentFactory;
 
 import rx.g_2;
@@ -25,7 +25,7 @@ import rx.k_2;
 public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBinding> {
   VendorsViewModel presenter;
   g_2 scheduler;
-  private CountBadge.Factory selectionBadge;
+  private BadgeCounter.Delegate selectionBadge;
   private k_2 menuSubscription = rx.k.e_2.a();
 
   public VendorsActivity() {
@@ -63,7 +63,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
   public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(R.menu.activity_vendors, menu);
     MenuItem item = menu.findItem(R.id.action_selection);
-    final CountBadge badge = BadgeHelper.attach(item, selectionBadge);
+    final BadgeCounter badge = BadgeFactory.create(item, selectionBadge);
     // The menu can be created more than once. The previous count subscription is ended before it
     // is replaced, and the initial empty subscription gives the first call something to end.
     menuSubscription.c_();
@@ -80,9 +80,9 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
    * The item is hidden for a count of zero or less. A null count throws NullPointerException on
    * unboxing.
    */
-  static void updateSelectionBadge(MenuItem item, CountBadge badge, Integer count) {
+  static void updateSelectionBadge(MenuItem item, BadgeCounter badge, Integer count) {
     item.setVisible(count > 0);
-    badge.setCount(count);
+    badge.update(count);
   }
 
   @Override
