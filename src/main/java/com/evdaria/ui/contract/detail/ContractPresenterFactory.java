@@ -1,6 +1,6 @@
 package com.evdaria.ui.contract.detail;
 
-import berlin.volders.resources.ResourceResolver;
+import berlin.volders.download.DownloadClient;
 import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.contracts.InsuranceContract;
@@ -28,7 +28,7 @@ public final class ContractPresenterFactory implements Factory<ContractDetailVie
 
   private final Provider<TypedStringId<InsuranceContract>> contractIdProvider;
 
-  private final Provider<ResourceResolver> resourcesProvider;
+  private final Provider<DownloadClient> resourcesProvider;
 
   private final Provider<String> toolBarTitleProvider;
 
@@ -39,7 +39,7 @@ public final class ContractPresenterFactory implements Factory<ContractDetailVie
       Provider<TerminationDateFormatter> trackerProvider,
       Provider<ServiceRegistry> repositoryProvider,
       Provider<TypedStringId<InsuranceContract>> contractIdProvider,
-      Provider<ResourceResolver> resourcesProvider,
+      Provider<DownloadClient> resourcesProvider,
       Provider<String> toolBarTitleProvider,
       Provider<Observable<com.f.a.a.a_2>> rxPermissionsProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, at get.
@@ -85,7 +85,7 @@ public final class ContractPresenterFactory implements Factory<ContractDetailVie
       Provider<TerminationDateFormatter> trackerProvider,
       Provider<ServiceRegistry> repositoryProvider,
       Provider<TypedStringId<InsuranceContract>> contractIdProvider,
-      Provider<ResourceResolver> resourcesProvider,
+      Provider<DownloadClient> resourcesProvider,
       Provider<String> toolBarTitleProvider,
       Provider<Observable<com.f.a.a.a_2>> rxPermissionsProvider) {
     return new ContractPresenterFactory(

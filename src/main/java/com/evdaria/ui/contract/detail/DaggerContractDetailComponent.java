@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.detail;
 import android.content.Context;
 import android.os.Bundle;
 
-import berlin.volders.resources.ResourceResolver;
+import berlin.volders.download.DownloadClient;
 import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.app.ActivityState;
@@ -53,7 +53,7 @@ public final class DaggerContractDetailComponent
 
   private Provider<Context> contextProvider;
 
-  private Provider<ResourceResolver> resourcesProvider;
+  private Provider<DownloadClient> resourcesProvider;
 
   private Provider<String> toolBarTitleProvider;
 
@@ -150,7 +150,7 @@ public final class DaggerContractDetailComponent
       }
     };
     this.resourcesProvider =
-        ResourceResolverFactory.create(builder.presenterModule, contextProvider);
+        DownloadClientFactory.create(builder.presenterModule, contextProvider);
     this.toolBarTitleProvider =
         DownloadDirectoryFactory.create(builder.presenterModule);
     this.rxPermissionsProvider = LifecycleFactory.create(builder.appModule);
