@@ -1,10 +1,10 @@
 package com.evdaria.util.binding;
 
-import berlin.volders.d.a.d_2;
+import berlin.volders.support.binding.adapter.ItemViewType;
 
 import rx.functions.Func1;
 
-public final class PredicateItemFilter<M> extends d_2.a_2<M> {
+public final class PredicateItemFilter<M> extends ItemViewType<M> {
 
     private final Func1<M, Boolean> predicate;
 

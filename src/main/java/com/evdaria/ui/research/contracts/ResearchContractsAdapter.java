@@ -1,17 +1,17 @@
 package com.evdaria.ui.research.contracts;
 
-import berlin.volders.commons.adapter.BindingRecyclerAdapter;
+import berlin.volders.core.adapter.BindingPagerAdapter;
 
 import com.evdaria.app.R;
 
 import java.util.Collections;
 import java.util.List;
 
-public class ResearchContractsAdapter extends BindingRecyclerAdapter {
+public class ResearchContractsAdapter extends BindingPagerAdapter {
 
     private List<ContractItemViewModel> contracts = Collections.emptyList();
 
-    @Override public int getItemCount() {
+    @Override public int getCount() {
         return contracts.size();
     }
 

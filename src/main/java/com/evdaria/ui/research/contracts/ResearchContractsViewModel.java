@@ -134,7 +134,7 @@ public class ResearchContractsViewModel {
         if (loaded) {
             int newPosition = position.get() + 1;
 
-            if (newPosition < adapter.getItemCount())
+            if (newPosition < adapter.getCount())
                 position.set(newPosition);
             else
                 resultSubject.b_(buildResult());

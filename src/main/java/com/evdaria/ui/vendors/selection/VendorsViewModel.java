@@ -18,7 +18,7 @@ import com.evdaria.util.ui.SnackbarErrors;
 
 import java.util.List;
 
-import berlin.volders.common.adapter.BindingAdapter;
+import berlin.volders.support.binding.adapter.ItemViewType;
 import berlin.volders.intent.IntentFactory;
 import rx.g_2;
 
@@ -26,8 +26,8 @@ public class VendorsViewModel {
     /**
      * Static, so every instance's list shares these two item types: category first, vendor second.
      */
-    private static final BindingAdapter.ItemType<VendorListItem> categoryViewType = new PredicateListFilter<>(10, R.layout.item_vendors_category, VendorsSelectedMapper.instance());
-    private static final BindingAdapter.ItemType<VendorListItem> vendorViewType = new PredicateListFilter<>(10, R.layout.item_vendors_vendor, VendorsCountMapper.instance());
+    private static final ItemViewType<VendorListItem> categoryViewType = new PredicateListFilter<>(10, R.layout.item_vendors_category, VendorsSelectedMapper.instance());
+    private static final ItemViewType<VendorListItem> vendorViewType = new PredicateListFilter<>(10, R.layout.item_vendors_vendor, VendorsCountMapper.instance());
     public final ObservableList<VendorListItem> items;
     public final VisibilityField selectionState;
     public final ObservableField<SnackbarMessage> errorMessage;
@@ -43,7 +43,7 @@ public class VendorsViewModel {
      * order.
      */
     VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.f.a.a.a_2> lifecycle) {
-        this(service, scheduler, interactor, lifecycle, new ObservableList<VendorListItem>(new BindingAdapter.ItemType[]{categoryViewType, vendorViewType}));
+        this(service, scheduler, interactor, lifecycle, new ObservableList<VendorListItem>(new ItemViewType[]{categoryViewType, vendorViewType}));
     }
 
     VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.f.a.a.a_2> lifecycle, ObservableList<VendorListItem> items) {
@@ -131,7 +131,7 @@ public class VendorsViewModel {
      */
     void onSelectionCountChanged(Integer count) {
         if (count == 0) {
-            this.errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).builder());
+            this.errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).build());
         } else {
             this.openSelectedSubject.b_(SelectedIntentProvider.instance());
         }

@@ -19,7 +19,7 @@ public class ObservableList<M> extends c_2<M> {
     }
 
     @SafeVarargs
-    public ObservableList(c_2.a_2<? super M>... filters) {
+    public ObservableList(berlin.volders.support.binding.adapter.ItemViewType<? super M>... filters) {
         super(Arrays.asList(filters));
     }
 

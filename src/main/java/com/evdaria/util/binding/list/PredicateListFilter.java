@@ -1,10 +1,10 @@
 package com.evdaria.util.binding.list;
 
-import berlin.volders.d.a.c_2;
+import berlin.volders.support.binding.adapter.ItemViewType;
 
 import rx.functions.Func1;
 
-public final class PredicateListFilter<M> extends c_2.a_2<M> {
+public final class PredicateListFilter<M> extends ItemViewType<M> {
 
     private final Func1<M,Boolean> predicate;
 

@@ -1,0 +1,72 @@
+package berlin.volders.d.a;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import berlin.volders.support.binding.adapter.ItemViewType;
+
+/**
+ * Stand-in for the maker's binding-adapter library (not served by any registry; the code names
+ * this class only by this obfuscated name): a RecyclerView adapter whose rows are data-binding
+ * layouts. Each item is shown in the layout of the first ItemViewType that takes it, set as that
+ * type's variable. Subclasses give the items: a() is their count, c(position) one item; d() tells
+ * the RecyclerView that all items changed. The (variableId, layoutId) constructor shows every item
+ * in one layout.
+ */
+public abstract class c_2<M> extends RecyclerView.Adapter<c_2.Holder> {
+    private final List<? extends ItemViewType<? super M>> types;
+
+    protected c_2(int variableId, int layoutId) {
+        this(Collections.singletonList(new ItemViewType<M>(variableId, layoutId) {
+            @Override
+            protected boolean a(M item) {
+                return true;
+            }
+        }));
+    }
+
+    protected c_2(List<? extends ItemViewType<? super M>> types) {
+        this.types = types;
+    }
+
+    public abstract int a();
+
+    protected abstract M c(int position);
+
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return a();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ItemViewType.indexOf(types, c(position));
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(types.get(viewType).inflate(parent));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        types.get(holder.getItemViewType()).bind(holder.binding, c(position));
+    }
+
+    /** Holds a row's ViewDataBinding. */
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final Object binding;
+
+        Holder(Object binding) {
+            super(ItemViewType.root(binding));
+            this.binding = binding;
+        }
+    }
+}
