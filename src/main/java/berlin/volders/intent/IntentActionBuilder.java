@@ -24,7 +24,7 @@ class IntentActionBuilder implements IntentActions.ActionBuilder {
 	}
 
 	@Override
-	public IntentActions.ActionBuilder setRequestCode(int requestCode) {
+	public IntentActions.ActionBuilder requestCode(int requestCode) {
 		this.requestCode = requestCode;
 		return this;
 	}

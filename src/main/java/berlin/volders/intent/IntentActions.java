@@ -26,7 +26,7 @@ public class IntentActions {
 	public interface ActionBuilder {
 		ActionBuilder setIntentFactory(IntentFactory intentFactory);
 
-		ActionBuilder setRequestCode(int requestCode);
+		ActionBuilder requestCode(int requestCode);
 
 		ActionBuilder setResultCode(int resultCode);
 

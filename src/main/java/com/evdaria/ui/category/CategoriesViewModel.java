@@ -127,14 +127,14 @@ public class CategoriesViewModel {
     void loadCategories(TypedStringId<Vendor> vendorId, TypedStringId<ProductSelection> categoryId) {
         if (showPrices) {
             actions.b_(IntentActions.builder()
-                    .intent(TerminationIntentFactory.create(vendorId, categoryId))
-                    .finish()
+                    .setIntentFactory(TerminationIntentFactory.create(vendorId, categoryId))
+                    .finishActivity()
                     .build());
         } else {
             paymentManager.storeOrRemove(VendorCategory.create(vendorId, categoryId), true);
             actions.b_(IntentActions.builder()
-                    .resultCode(Activity.RESULT_OK)
-                    .finish()
+                    .setResultCode(Activity.RESULT_OK)
+                    .finishActivity()
                     .build());
         }
     }

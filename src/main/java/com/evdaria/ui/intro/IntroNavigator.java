@@ -63,7 +63,7 @@ public class IntroNavigator {
         presenter.events.b_(
                 IntentActions.builder()
                         .setIntentFactory(context -> loginIntent(code, context))
-                        .setRequestCode(IntroActivity.REQUEST_REGISTRATION)
+                        .requestCode(IntroActivity.REQUEST_REGISTRATION)
                         .build());
     }
 

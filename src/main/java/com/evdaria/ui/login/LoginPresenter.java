@@ -199,8 +199,8 @@ public class LoginPresenter {
      */
     final void emitOkResult() {
         final ActivityAction result = IntentActions.builder()
-                .resultCode(RESULT_OK)
-                .finishAction()
+                .setResultCode(RESULT_OK)
+                .finishActivity()
                 .build();
         viewModel.loginResultSubject.b_(result);
     }

@@ -20,7 +20,7 @@ final class DefaultIntentFactory implements IntentFactory {
     }
 
     @Override
-    public Intent createIntent(Context context) {
+    public Intent create(Context context) {
         return OrderCheckout.createReceiptIntent(context);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import berlin.volders.wrapper.TypedStringId;
-import berlin.volders.core.intent.IntentAction;
+import berlin.volders.intent.ActivityAction;
 import rx.Scheduler;
 
 /**
@@ -77,7 +77,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
         binding.viewPager.setCurrentItem(presenter.selectedIndex.get());
     }
 
-    private void injectComponent(IntentAction action) {
+    private void injectComponent(ActivityAction action) {
         action.perform(this);
     }
 
@@ -182,7 +182,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
         activity.observeLayout(view);
     }
 
-    static void dispatchIntentAction(OrderActivity activity, IntentAction action) {
+    static void dispatchIntentAction(OrderActivity activity, ActivityAction action) {
         activity.injectComponent(action);
     }
 

@@ -107,7 +107,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // that result apart from the payment result (1234).
         if (!api.getCartStore().isLoggedIn()) {
             navigationSubject.b_(IntentActions.builder()
-                    .factory(LoginIntentFactory.getInstance())
+                    .setIntentFactory(LoginIntentFactory.getInstance())
                     .requestCode(5678)
                     .build());
         }
@@ -328,7 +328,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // The currency is always EUR on this screen.
         info.currency = "EUR";
         navigationSubject.b_(IntentActions.builder()
-                .factory(PaymentIntentFactory.create(token, info))
+                .setIntentFactory(PaymentIntentFactory.create(token, info))
                 .requestCode(1234)
                 .build());
     }

@@ -23,7 +23,7 @@ final class PaymentIntentFactory implements IntentFactory {
     }
 
     @Override
-    public Intent createIntent(Context context) {
+    public Intent create(Context context) {
         return OrderCheckout.createPaymentIntent(clientToken, paymentInfo, context);
     }
 }

@@ -21,7 +21,7 @@ final class PresenterIntentFactory implements IntentFactory {
     }
 
     @Override
-    public Intent createIntent(Context context) {
+    public Intent create(Context context) {
         return OrderCheckout.createContractsIntent(presenter, context);
     }
 }

@@ -467,7 +467,7 @@ public class ProductViewModel {
         }
         // Also reached when every selected option had no product, since addProduct skips nulls.
         if (slots.isEmpty()) {
-            priceSummary.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).builder());
+            priceSummary.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).build());
             return;
         }
         // The mobile number is passed only when fax is selected, otherwise null.

@@ -227,9 +227,9 @@ public class VendorSearchViewModel {
             // Request code 1111 tags this launch so its result can be told apart.
             suggestionSubject.b_(IntentActions.builder() //
                     .requestCode(1111) //
-                    .intent(new IntentFactory() {
+                    .setIntentFactory(new IntentFactory() {
                         @Override
-                        public Intent intent(Context context) {
+                        public Intent create(Context context) {
                             return categoryIntent(vendor, context);
                         }
                     }) //
@@ -266,7 +266,7 @@ public class VendorSearchViewModel {
         suggestionSubject.b_(IntentActions.forIntent( //
                 new IntentFactory() {
                     @Override
-                    public Intent intent(Context context) {
+                    public Intent create(Context context) {
                         return terminationIntent(vendor, selection, context);
                     }
                 }));

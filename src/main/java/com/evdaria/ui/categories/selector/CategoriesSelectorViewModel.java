@@ -130,7 +130,7 @@ public class CategoriesSelectorViewModel {
      */
     void onSelectionChanged(Set<TypedStringId<ProductSelection>> selection) {
         if (selection.isEmpty()) {
-            selectedCategory.set(SnackbarErrors.redSnackbar(R.string.error_no_category_selected).builder());
+            selectedCategory.set(SnackbarErrors.redSnackbar(R.string.error_no_category_selected).build());
         } else {
             emitNavigation(VendorsIntentFactory.getInstance());
         }

@@ -29,8 +29,8 @@ public class ComparisonCategoriesNavigator {
                 item.title);
         presenter.selectionSubject.b_(
                 IntentActions.builder()
-                        .forIntent(context -> createWebIntent(item, context))
-                        .finishAction()
+                        .setIntentFactory(context -> createWebIntent(item, context))
+                        .finishActivity()
                         .build());
     }
 

@@ -57,7 +57,7 @@ class ComparisonWebViewClient extends WebViewClient {
         final SnackbarMessage message = SnackbarErrors.retrySnackbar(
                 R.string.error_unknown,
                 ReloadCallback.create(this, view)
-        ).builder();
+        ).build();
 
         viewModel.error.set(message);
         viewModel.progress.makeGone();

@@ -399,8 +399,8 @@ public class ContractDetailViewModel {
      */
     private void navigateToEdit(boolean isEdit) {
         navigationEvents.b_(IntentActions.builder()
-                .withIntent(context -> createEditIntent(isEdit, context))
-                .withRequestCode(666)
+                .setIntentFactory(context -> createEditIntent(isEdit, context))
+                .requestCode(666)
                 .build());
     }
 
@@ -461,13 +461,13 @@ public class ContractDetailViewModel {
         progressVisible.makeVisible();
         isBusy.set(true);
         contentVisible.makeGone();
-        contractError.set(redSnackbar(R.string.error_file_not_found).builder());
+        contractError.set(redSnackbar(R.string.error_file_not_found).build());
     }
 
     void openPdf() {
         navigationEvents.b_(IntentActions.builder()
-                .onNoActivity(ContractDetailViewModel::showNoPdfAppDialog)
-                .withIntent(this::createPdfIntent)
+                .setFallback(ContractDetailViewModel::showNoPdfAppDialog)
+                .setIntentFactory(this::createPdfIntent)
                 .build());
     }
 

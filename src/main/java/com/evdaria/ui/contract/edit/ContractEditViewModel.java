@@ -288,7 +288,7 @@ public class ContractEditViewModel {
         savingSubject.b_(false);
         analytics.logEvent("contract_edited");
         savedEvents.b_(IntentActions.builder()
-                .withResultCode(-1).build().toActivityAction());
+                .setResultCode(-1).build());
     }
 
     private void onSaveFailed(Throwable error) {
@@ -296,7 +296,7 @@ public class ContractEditViewModel {
         // after a save attempt.
         savingSubject.b_(false);
         errorState.set(SnackbarErrors.redSnackbar(
-                R.string.error_save_contract).builder());
+                R.string.error_save_contract).build());
     }
 
     // Amount in cents, or -1 when no amount was entered.

@@ -9,17 +9,17 @@ import com.evdaria.ui.camera.CameraPickerActivity;
  * Stateless singleton navigation target. Each call builds a new CameraPickerActivity intent from
  * the given context.
  */
-final class CameraPickerNavigation implements berlin.evdaria.d.c.d_2 {
+final class CameraPickerNavigation implements berlin.volders.intent.IntentFactory {
     private static final CameraPickerNavigation instance = new CameraPickerNavigation();
 
     private CameraPickerNavigation() {}
 
-    public static berlin.evdaria.d.c.d_2 getInstance() {
+    public static berlin.volders.intent.IntentFactory getInstance() {
         return instance;
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent create(Context context) {
         return CameraPickerActivity.createIntent(context);
     }
 }

@@ -9,17 +9,17 @@ import com.evdaria.ui.categories.selector.CategoriesSelectorActivity;
  * Stateless shared navigation target. A fresh CategoriesSelectorActivity intent is built from the
  * given context on each call.
  */
-final class CategoriesSelectorNavigation implements berlin.evdaria.d.c.d_2 {
+final class CategoriesSelectorNavigation implements berlin.volders.intent.IntentFactory {
     private static final CategoriesSelectorNavigation instance = new CategoriesSelectorNavigation();
 
     private CategoriesSelectorNavigation() {}
 
-    public static berlin.evdaria.d.c.d_2 getInstance() {
+    public static berlin.volders.intent.IntentFactory getInstance() {
         return instance;
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent create(Context context) {
         return CategoriesSelectorActivity.createIntent(context);
     }
 }

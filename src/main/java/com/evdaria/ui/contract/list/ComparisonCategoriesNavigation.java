@@ -9,17 +9,17 @@ import com.evdaria.ui.comparison.categories.ComparisonCategoriesActivity;
  * Stateless shared navigation target. A fresh ComparisonCategoriesActivity intent is built from
  * the given context on each call.
  */
-final class ComparisonCategoriesNavigation implements berlin.evdaria.d.c.d_2 {
+final class ComparisonCategoriesNavigation implements berlin.volders.intent.IntentFactory {
     private static final ComparisonCategoriesNavigation instance = new ComparisonCategoriesNavigation();
 
     private ComparisonCategoriesNavigation() {}
 
-    public static berlin.evdaria.d.c.d_2 getInstance() {
+    public static berlin.volders.intent.IntentFactory getInstance() {
         return instance;
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent create(Context context) {
         return ComparisonCategoriesActivity.createIntent(context);
     }
 }

@@ -7,17 +7,17 @@ import android.content.Intent;
  * Stateless singleton navigation target. The intent comes from
  * ContractListViewModel.researchStartIntent for the given context.
  */
-final class ContractExportNavigation implements berlin.evdaria.d.c.d_2 {
+final class ContractExportNavigation implements berlin.volders.intent.IntentFactory {
     private static final ContractExportNavigation instance = new ContractExportNavigation();
 
     private ContractExportNavigation() {}
 
-    public static berlin.evdaria.d.c.d_2 getInstance() {
+    public static berlin.volders.intent.IntentFactory getInstance() {
         return instance;
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent create(Context context) {
         return ContractListViewModel.researchStartIntent(context);
     }
 }

@@ -25,7 +25,7 @@ public class ContractItem implements ContractItemModel, Comparable {
     private final ItemClickListener listener;
     private final boolean researchMode;
     private final ThemeResources resources;
-    private final berlin.evdaria.d.d.a_2<InsuranceContract> identity;
+    private final berlin.volders.wrapper.TypedStringId<InsuranceContract> identity;
 
     public final String id;
     public final int iconRes;
@@ -163,7 +163,7 @@ public class ContractItem implements ContractItemModel, Comparable {
     }
 
     @Override
-    public berlin.evdaria.d.d.a_2<InsuranceContract> getContractRef() {
+    public berlin.volders.wrapper.TypedStringId<InsuranceContract> getContractRef() {
         return identity;
     }
 

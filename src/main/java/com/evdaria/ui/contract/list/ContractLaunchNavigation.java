@@ -7,17 +7,17 @@ import android.content.Intent;
  * Stateless singleton navigation target. The intent comes from ContractListViewModel.searchIntent
  * for the given context.
  */
-final class ContractLaunchNavigation implements berlin.evdaria.d.c.d_2 {
+final class ContractLaunchNavigation implements berlin.volders.intent.IntentFactory {
     private static final ContractLaunchNavigation instance = new ContractLaunchNavigation();
 
     private ContractLaunchNavigation() {}
 
-    public static berlin.evdaria.d.c.d_2 getInstance() {
+    public static berlin.volders.intent.IntentFactory getInstance() {
         return instance;
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent create(Context context) {
         return ContractListViewModel.searchIntent(context);
     }
 }

@@ -202,7 +202,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
             public void a(Throwable e) {
                 if (e instanceof EmptyResultException) {
                     navigation.b_(IntentActions.builder()
-                        .intent(LoginIntentFactory.getInstance())
+                        .setIntentFactory(LoginIntentFactory.getInstance())
                         .requestCode(5678)
                         .build());
                     // The stream ends here, so an EmptyResultException never reaches the error

@@ -9,17 +9,17 @@ import com.evdaria.ui.vendors.selected.VendorsSelectedActivity;
  * Stateless shared navigation target. A new VendorsSelectedActivity intent is built from the given
  * context on each call.
  */
-final class VendorsSelectedNavigation implements berlin.evdaria.d.c.d_2 {
+final class VendorsSelectedNavigation implements berlin.volders.intent.IntentFactory {
     private static final VendorsSelectedNavigation instance = new VendorsSelectedNavigation();
 
     private VendorsSelectedNavigation() {}
 
-    public static berlin.evdaria.d.c.d_2 getInstance() {
+    public static berlin.volders.intent.IntentFactory getInstance() {
         return instance;
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent create(Context context) {
         return VendorsSelectedActivity.createIntent(context);
     }
 }

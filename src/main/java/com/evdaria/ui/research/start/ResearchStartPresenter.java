@@ -27,7 +27,7 @@ public class ResearchStartPresenter {
     public void onContractsClick(View view) {
         // Request code 5678 must match ResearchStartActivity.onActivityResult.
         resultSubject.b_(IntentActions.builder()
-                .forIntent(ResearchContractsIntentFunc.create(this))
+                .setIntentFactory(ResearchContractsIntentFunc.create(this))
                 .requestCode(5678)
                 .build());
     }

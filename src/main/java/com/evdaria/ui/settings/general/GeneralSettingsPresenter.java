@@ -111,7 +111,7 @@ public class GeneralSettingsPresenter {
      * The throwable is not inspected, so every failure shows R.string.error_unknown.
      */
     void showError(Throwable error) {
-        viewModel.snackbarMessage.set(SnackbarErrors.redSnackbar(R.string.error_unknown).builder());
+        viewModel.snackbarMessage.set(SnackbarErrors.redSnackbar(R.string.error_unknown).build());
     }
     
     /**
@@ -121,8 +121,8 @@ public class GeneralSettingsPresenter {
         api.getPaymentManager().clear();
         viewModel.resultSubject.i().b(RestartAction.create(this)).a(rx.c.e_2.a(), GeneralErrorLogger.getInstance());
         ActivityAction action = IntentActions.builder()
-            .forIntent(IntroRoute.getInstance())
-            .finishAction()
+            .setIntentFactory(IntroRoute.getInstance())
+            .finishActivity()
             .build();
         viewModel.resultSubject.b_(action);
     }

@@ -22,7 +22,7 @@ public class SettingsGeneralViewModel {
         if (!session.getCartStore().isLoggedIn()) {
             // the activity closes itself when this login request does not succeed
             resultSubject.b_(IntentActions.builder()
-                    .forIntent((Context it) -> LoginActivity.createIntent(it))
+                    .setIntentFactory((Context it) -> LoginActivity.createIntent(it))
                     .requestCode(5678)
                     .build());
         }

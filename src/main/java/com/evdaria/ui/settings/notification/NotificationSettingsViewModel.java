@@ -53,7 +53,7 @@ public class NotificationSettingsViewModel {
     void emitCloseResult(Throwable error) {
         // Request code 5678 must match the case in SettingsNotificationActivity.onActivityResult.
         navigationSubject.b_(IntentActions.builder()
-            .forIntent(LoginIntentFactory.getInstance())
+            .setIntentFactory(LoginIntentFactory.getInstance())
             .requestCode(5678).build());
     }
     

@@ -29,11 +29,11 @@ public class PasswordViewModel {
      */
     boolean validate() {
         if (password.toString().equals(confirmPassword.toString())) {
-            errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_match).builder());
+            errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_match).build());
         } else if (confirmPassword.toString().length() < 8) {
             errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_short_format)
-                    .withArgs(new Object[]{8})
-                    .builder());
+                    .formatArgs(new Object[]{8})
+                    .build());
         } else {
             return true;
         }

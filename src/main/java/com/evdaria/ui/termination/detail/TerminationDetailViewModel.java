@@ -362,7 +362,7 @@ public class TerminationDetailViewModel {
     public void onSignatureClick(View view) {
         analytics.logEvent("ab_signature_click");
         navigationRelay.onNext(IntentActions.builder()
-                .factory(SignatureIntentFactory.getInstance())
+                .setIntentFactory(SignatureIntentFactory.getInstance())
                 .requestCode(1).build());
     }
 
@@ -377,7 +377,7 @@ public class TerminationDetailViewModel {
             } else {
                 analytics.logEvent("ab_signature_auto_advance");
                 navigationRelay.onNext(IntentActions.builder()
-                        .factory(AutoAdvanceSignatureIntentFactory.getInstance())
+                        .setIntentFactory(AutoAdvanceSignatureIntentFactory.getInstance())
                         .requestCode(2).build());
             }
         }

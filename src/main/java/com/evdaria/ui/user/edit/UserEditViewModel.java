@@ -122,9 +122,9 @@ public class UserEditViewModel {
 
         // isFormEmpty is true for a complete form, or when no follow-up intent is set.
         if (!isFormEmpty()) {
-            error.set(SnackbarErrors.redSnackbar(R.string.error_all_fields_required).builder());
+            error.set(SnackbarErrors.redSnackbar(R.string.error_all_fields_required).build());
         } else if (AddressValidator.isGermanPostalMismatch(zipCode.toString(), country.toString())) {
-            error.set(SnackbarErrors.redSnackbar(R.string.error_non_german_zip_code).builder());
+            error.set(SnackbarErrors.redSnackbar(R.string.error_non_german_zip_code).build());
         } else {
             // savingSubject gets true before the update and false after. Success publishes the
             // result, and failures are routed into error.

@@ -107,7 +107,7 @@ public class UserProfileViewModel {
         if (error instanceof EmptyResultException) {
             resultSubject.b_(IntentActions.builder()
                     .setIntentFactory(LoginActivity::createIntent)
-                    .setRequestCode(5678)
+                    .requestCode(5678)
                     .build());
             return true;
         }

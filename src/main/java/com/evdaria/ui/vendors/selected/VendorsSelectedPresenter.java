@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import berlin.volders.navigation.intent.ActivityActions;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.b.service.OrderRepository;
@@ -43,9 +43,9 @@ public class VendorsSelectedPresenter {
                     .a(PresenterContractCreatedAction.create(this), ErrorHandlers.defaultErrorConsumer(this.selectionManager.vendor));
         } else
             // not logged in yet: ask for login and retry on success
-            this.selectionManager.selectionSubject.b_(ActivityActions.builder()
-                    .forIntent(LoginIntentProvider.getInstance())
-                    .withRequestCode(5678)
+            this.selectionManager.selectionSubject.b_(IntentActions.builder()
+                    .setIntentFactory(LoginIntentProvider.getInstance())
+                    .requestCode(5678)
                     .build());
     }
 
@@ -78,8 +78,8 @@ public class VendorsSelectedPresenter {
 
     void onContractsNavigated() {
         this.analytics.logEvent("alarms_goto_contracts_event");
-        this.selectionManager.selectionSubject.b_(ActivityActions.builder()
-                .forIntent(ContractsIntentProvider.getInstance())
+        this.selectionManager.selectionSubject.b_(IntentActions.builder()
+                .setIntentFactory(ContractsIntentProvider.getInstance())
                 .build());
     }
 

@@ -82,7 +82,7 @@ public class SnackbarMessage {
             return this;
         }
 
-        public SnackbarBuilder setFormatArgs(Object... formatArgs) {
+        public SnackbarBuilder formatArgs(Object... formatArgs) {
             this.formatArgs = formatArgs;
             return this;
         }
