@@ -3,7 +3,7 @@ package com.evdaria.contracts;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Period;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 /**

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Period;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 
 /**
  * {@link InsuranceContract} implementation

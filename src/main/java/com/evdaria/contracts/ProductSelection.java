@@ -2,7 +2,7 @@ package com.evdaria.contracts;
 
 import android.support.v4.util.Pair;
 
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 /**

@@ -22,9 +22,9 @@ import com.evdaria.util.rx.ListFunctions;
 import com.evdaria.util.ui.SnackbarErrors;
 
 import berlin.evdaria.header.HeaderAdapter;
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.wrapper.TypedStringId;
 
 import rx.g_2;
 
@@ -127,14 +127,14 @@ public class CategoriesViewModel {
     void loadCategories(TypedStringId<Vendor> vendorId, TypedStringId<ProductSelection> categoryId) {
         if (showPrices) {
             actions.b_(IntentActions.builder()
-                    .intent(TerminationIntentFactory.create(vendorId, categoryId))
-                    .finish()
+                    .setIntentFactory(TerminationIntentFactory.create(vendorId, categoryId))
+                    .finishActivity()
                     .build());
         } else {
             paymentManager.storeOrRemove(VendorCategory.create(vendorId, categoryId), true);
             actions.b_(IntentActions.builder()
-                    .resultCode(Activity.RESULT_OK)
-                    .finish()
+                    .setResultCode(Activity.RESULT_OK)
+                    .finishActivity()
                     .build());
         }
     }

@@ -28,10 +28,10 @@ import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.ui.ErrorHandlers;
 import com.evdaria.util.ui.SnackbarErrors;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // that result apart from the payment result (1234).
         if (!api.getCartStore().isLoggedIn()) {
             navigationSubject.b_(IntentActions.builder()
-                    .factory(LoginIntentFactory.getInstance())
+                    .setIntentFactory(LoginIntentFactory.getInstance())
                     .requestCode(5678)
                     .build());
         }
@@ -328,7 +328,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // The currency is always EUR on this screen.
         info.currency = "EUR";
         navigationSubject.b_(IntentActions.builder()
-                .factory(PaymentIntentFactory.create(token, info))
+                .setIntentFactory(PaymentIntentFactory.create(token, info))
                 .requestCode(1234)
                 .build());
     }

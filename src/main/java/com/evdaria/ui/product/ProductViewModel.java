@@ -23,10 +23,10 @@ import com.evdaria.util.binding.text.ObservableText;
 import com.evdaria.util.ui.ErrorHandlers;
 import com.evdaria.util.ui.SnackbarErrors;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -467,7 +467,7 @@ public class ProductViewModel {
         }
         // Also reached when every selected option had no product, since addProduct skips nulls.
         if (slots.isEmpty()) {
-            priceSummary.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).builder());
+            priceSummary.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).build());
             return;
         }
         // The mobile number is passed only when fax is selected, otherwise null.

@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import berlin.evdaria.header.HeaderAdapter;
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.ErrorDispatcher;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.ErrorDispatcher;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.evdaria.app.R;
 import com.evdaria.contracts.ProductSelection;
@@ -227,9 +227,9 @@ public class VendorSearchViewModel {
             // Request code 1111 tags this launch so its result can be told apart.
             suggestionSubject.b_(IntentActions.builder() //
                     .requestCode(1111) //
-                    .intent(new IntentFactory() {
+                    .setIntentFactory(new IntentFactory() {
                         @Override
-                        public Intent intent(Context context) {
+                        public Intent create(Context context) {
                             return categoryIntent(vendor, context);
                         }
                     }) //
@@ -266,7 +266,7 @@ public class VendorSearchViewModel {
         suggestionSubject.b_(IntentActions.forIntent( //
                 new IntentFactory() {
                     @Override
-                    public Intent intent(Context context) {
+                    public Intent create(Context context) {
                         return terminationIntent(vendor, selection, context);
                     }
                 }));

@@ -3,7 +3,7 @@ package com.evdaria.ui.comparison.categories;
 import android.content.Context;
 import android.content.Intent;
 
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.contracts.UtmParams;
 import com.evdaria.ui.comparison.web.ComparisonWebActivity;
 import com.evdaria.util.analytics.AnalyticsLogger;
@@ -29,8 +29,8 @@ public class ComparisonCategoriesNavigator {
                 item.title);
         presenter.selectionSubject.b_(
                 IntentActions.builder()
-                        .forIntent(context -> createWebIntent(item, context))
-                        .finishAction()
+                        .setIntentFactory(context -> createWebIntent(item, context))
+                        .finishActivity()
                         .build());
     }
 

@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.app.R;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.b.service.OrderRepository;
@@ -288,7 +288,7 @@ public class ContractEditViewModel {
         savingSubject.b_(false);
         analytics.logEvent("contract_edited");
         savedEvents.b_(IntentActions.builder()
-                .withResultCode(-1).build().toActivityAction());
+                .setResultCode(-1).build());
     }
 
     private void onSaveFailed(Throwable error) {
@@ -296,7 +296,7 @@ public class ContractEditViewModel {
         // after a save attempt.
         savingSubject.b_(false);
         errorState.set(SnackbarErrors.redSnackbar(
-                R.string.error_save_contract).builder());
+                R.string.error_save_contract).build());
     }
 
     // Amount in cents, or -1 when no amount was entered.

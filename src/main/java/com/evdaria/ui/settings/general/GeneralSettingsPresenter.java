@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.intent.IntentFactory;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.intent.IntentFactory;
 import com.evdaria.app.AppPreferences;
 import com.evdaria.app.R;
 import com.evdaria.app.EvdariaApp;
@@ -111,7 +111,7 @@ public class GeneralSettingsPresenter {
      * The throwable is not inspected, so every failure shows R.string.error_unknown.
      */
     void showError(Throwable error) {
-        viewModel.snackbarMessage.set(SnackbarErrors.redSnackbar(R.string.error_unknown).builder());
+        viewModel.snackbarMessage.set(SnackbarErrors.redSnackbar(R.string.error_unknown).build());
     }
     
     /**
@@ -121,8 +121,8 @@ public class GeneralSettingsPresenter {
         api.getPaymentManager().clear();
         viewModel.resultSubject.i().b(RestartAction.create(this)).a(rx.c.e_2.a(), GeneralErrorLogger.getInstance());
         ActivityAction action = IntentActions.builder()
-            .forIntent(IntroRoute.getInstance())
-            .finishAction()
+            .setIntentFactory(IntroRoute.getInstance())
+            .finishActivity()
             .build();
         viewModel.resultSubject.b_(action);
     }

@@ -3,8 +3,8 @@ package com.evdaria.ui.settings.notification;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 import com.evdaria.contracts.Flags;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.b.service.ServiceRegistry;
@@ -53,7 +53,7 @@ public class NotificationSettingsViewModel {
     void emitCloseResult(Throwable error) {
         // Request code 5678 must match the case in SettingsNotificationActivity.onActivityResult.
         navigationSubject.b_(IntentActions.builder()
-            .forIntent(LoginIntentFactory.getInstance())
+            .setIntentFactory(LoginIntentFactory.getInstance())
             .requestCode(5678).build());
     }
     

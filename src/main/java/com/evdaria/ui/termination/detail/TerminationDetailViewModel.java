@@ -11,10 +11,10 @@ import android.support.v4.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
-import berlin.evdaria.rx.ObservableValueSource;
-import berlin.evdaria.wrapper.TypedStringId;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
+import berlin.volders.rx.ObservableValueSource;
+import berlin.volders.wrapper.TypedStringId;
 
 import com.google.common.base.Strings;
 import com.evdaria.app.AppPreferences;
@@ -362,7 +362,7 @@ public class TerminationDetailViewModel {
     public void onSignatureClick(View view) {
         analytics.logEvent("ab_signature_click");
         navigationRelay.onNext(IntentActions.builder()
-                .factory(SignatureIntentFactory.getInstance())
+                .setIntentFactory(SignatureIntentFactory.getInstance())
                 .requestCode(1).build());
     }
 
@@ -377,7 +377,7 @@ public class TerminationDetailViewModel {
             } else {
                 analytics.logEvent("ab_signature_auto_advance");
                 navigationRelay.onNext(IntentActions.builder()
-                        .factory(AutoAdvanceSignatureIntentFactory.getInstance())
+                        .setIntentFactory(AutoAdvanceSignatureIntentFactory.getInstance())
                         .requestCode(2).build());
             }
         }

@@ -4,8 +4,8 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import berlin.evdaria.intent.ActivityAction;
-import berlin.evdaria.intent.IntentActions;
+import berlin.volders.intent.ActivityAction;
+import berlin.volders.intent.IntentActions;
 
 import com.evdaria.app.R;
 import com.evdaria.contracts.Contact;
@@ -107,7 +107,7 @@ public class UserProfileViewModel {
         if (error instanceof EmptyResultException) {
             resultSubject.b_(IntentActions.builder()
                     .setIntentFactory(LoginActivity::createIntent)
-                    .setRequestCode(5678)
+                    .requestCode(5678)
                     .build());
             return true;
         }
