@@ -26,7 +26,7 @@ public class ErrorRouter implements Action1<Throwable> {
 	}
 
 	public void reset() {
-		RxJavaHooks.c();
+		RxJavaHooks.reset();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class ErrorRouter implements Action1<Throwable> {
 	 */
 	public static ErrorRouter installErrorHandler(Action1<Throwable> fallbackHandler) {
 		ErrorRouter router = new ErrorRouter(fallbackHandler);
-		RxJavaHooks.a(router);
+		RxJavaHooks.setOnError(router);
 		return router;
 	}
 }

@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * An OkHttp Call can run only once, so each instance supports a single subscription.
  */
-public class HttpCallObservable extends Single<Response> {
+public class HttpCallObservable extends rx.h_2<Response> {
 	private HttpCallObservable(final Call call) {
 		super(new Single.OnSubscribe<Response>() {
 			@Override
@@ -36,7 +36,7 @@ public class HttpCallObservable extends Single<Response> {
 					public void onFailure(Call call, IOException exception) {
 						// Callbacks arrive on the client's threads, and nothing is delivered once
 						// the subscriber has unsubscribed.
-						if (!subscriber.b()) {
+						if (!subscriber.isUnsubscribed()) {
 							subscriber.onError(exception);
 						}
 					}
@@ -44,7 +44,7 @@ public class HttpCallObservable extends Single<Response> {
 					@Override
 					public void onResponse(Call call, Response response)
 							throws IOException {
-						if (!subscriber.b()) {
+						if (!subscriber.isUnsubscribed()) {
 							subscriber.onSuccess(response);
 						}
 					}

@@ -15,7 +15,7 @@ import rx.k.e_2;
  * again on each matching property change.
  */
 public class ObservableValueSource<T extends Observable, R>
-		implements android.databinding.Observable.OnSubscribe<R> {
+		implements rx.Observable.OnSubscribe<R> {
 
 	final T observable;
 	final int fieldId;
@@ -34,12 +34,12 @@ public class ObservableValueSource<T extends Observable, R>
 		subscriber.add(e_2.a(new PropertyChangeSubscription(subscriber)));
 	}
 
-	public static <T extends Observable, R> android.databinding.Observable<R> create(T observable, int fieldId,
+	public static <T extends Observable, R> rx.d_2<R> create(T observable, int fieldId,
 	                                                      Func1<T, R> getter) {
-		return android.databinding.Observable.a(new ObservableValueSource<>(observable, fieldId, getter)).j();
+		return rx.d_2.a(new ObservableValueSource<>(observable, fieldId, getter)).j();
 	}
 
-	public static <R> android.databinding.Observable<R> fromObservableField(ObservableField<R> field) {
+	public static <R> rx.d_2<R> fromObservableField(ObservableField<R> field) {
 		// ObservableField, ObservableBoolean and ObservableInt notify with field id 0 when set, so
 		// 0 selects every change.
 		return create(field, 0, new Func1<ObservableField<R>, R>() {
@@ -50,7 +50,7 @@ public class ObservableValueSource<T extends Observable, R>
 		});
 	}
 
-	public static android.databinding.Observable<Boolean> fromObservableBoolean(ObservableBoolean observable) {
+	public static rx.d_2<Boolean> fromObservableBoolean(ObservableBoolean observable) {
 		return create(observable, 0, new Func1<ObservableBoolean, Boolean>() {
 			@Override
 			public Boolean call(ObservableBoolean observable) {
@@ -59,7 +59,7 @@ public class ObservableValueSource<T extends Observable, R>
 		});
 	}
 
-	public static android.databinding.Observable<Integer> fromObservableInt(ObservableInt observable) {
+	public static rx.d_2<Integer> fromObservableInt(ObservableInt observable) {
 		return create(observable, 0, new Func1<ObservableInt, Integer>() {
 			@Override
 			public Integer call(ObservableInt observable) {
@@ -103,14 +103,14 @@ public class ObservableValueSource<T extends Observable, R>
 		 * exceptions to onError instead of throwing into the notifier.
 		 */
 		private void emitCurrentValue() {
-			if (!subscriber.b()) {
+			if (!subscriber.isUnsubscribed()) {
 				try {
 					R value = getter.call(observable);
-					if (!subscriber.b()) {
+					if (!subscriber.isUnsubscribed()) {
 						subscriber.onNext(value);
 					}
 				} catch (Exception e) {
-					if (!subscriber.b()) {
+					if (!subscriber.isUnsubscribed()) {
 						subscriber.onError(e);
 					}
 				}

@@ -54,7 +54,7 @@ public abstract class ErrorDispatcher implements Action1<Throwable> {
 		private static final Action1 defaultHandler = new Action1<Throwable>() {
 			@Override
 			public void call(Throwable throwable) {
-				RxJavaHooks.a(throwable);
+				RxJavaHooks.onError(throwable);
 			}
 		};
 

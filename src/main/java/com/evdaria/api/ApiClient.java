@@ -235,7 +235,7 @@ public class ApiClient {
     public rx.Completable checkout(PaymentMethod paymentMethod) {
         // The service already returns a Completable, so nothing needs converting here.
         return service.checkout(paymentMethod)
-                .b(scheduler);
+                .subscribeOn(scheduler);
     }
 
     public rx.h_2<List<Vendor>> listVendors(SearchQuery query) {

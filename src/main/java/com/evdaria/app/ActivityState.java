@@ -11,7 +11,7 @@ import berlin.volders.badge.drawable.BadgeFactory;
 
 public class ActivityState {
   private final Bundle extras;
-  private final rx.d_2<com.f.a.a.a_2> lifecycle;
+  private final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
   private final Resources.Theme theme;
 
   /**
@@ -30,7 +30,7 @@ public class ActivityState {
     return extras;
   }
 
-  rx.d_2<com.f.a.a.a_2> getLifecycle() {
+  rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> getLifecycle() {
     return lifecycle;
   }
 

@@ -95,8 +95,8 @@ public final class AppModule {
         // Each status code passes through StatusCodeFilter, so subscribers see Booleans rather
         // than codes.
         unreadCountService.fetchUnreadCount()
-                .d(StatusCodeFilter.getInstance())
-                  .a(subject);
+                .map(StatusCodeFilter.getInstance())
+                  .subscribe(subject);
         return subject.g();
     }
 

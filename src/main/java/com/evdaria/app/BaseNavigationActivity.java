@@ -51,7 +51,7 @@ public abstract class BaseNavigationActivity<B extends ViewDataBinding> extends 
         component.getAccountManager().b(EvdariaApp.class).i()
                 .b(FinishAction.create(this))
                 .a(l())
-                .a(rx.c.e_2.a(), rx.c.e_2.a(), rx.c.e_2.a());
+                .a(rx.functions.Actions.empty(), rx.functions.Actions.empty(), rx.functions.Actions.empty());
     }
 
     @Override

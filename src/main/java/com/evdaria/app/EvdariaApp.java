@@ -43,12 +43,12 @@ public final class EvdariaApp extends Application {
             // The hook reads component only when an error arrives, so it depends on initComponent
             // having run by then. Only a LogoutRequiredException with an active cart session
             // clears the cache.
-            rx.g.f_2.a().a(new rx.g.b_2() {
+            rx.plugins.RxJavaPlugins.getInstance().registerErrorHandler(new rx.plugins.RxJavaErrorHandler() {
                 @Override
-                public void a(Throwable e) {
+                public void handleError(Throwable e) {
                     OrderManager orderManager = component.session().getCartStore();
                     if (e instanceof LogoutRequiredException && orderManager.hasSession()) {
-                        orderManager.clearCache().a(rx.c.e_2.a(), ThrowableLogger.getInstance());
+                        orderManager.clearCache().subscribe(rx.functions.Actions.empty(), ThrowableLogger.getInstance());
                     }
                 }
             });

@@ -27,8 +27,8 @@ public final class MailRedirectActivity extends com.f.a.b.a_2 {
 
         // The incoming Uri is requested, the response is mapped by MailRedirectFunction and handed
         // to MailRedirectUriAction, and errors go to ErrorLogger.
-        HttpCallObservable.forUri(uri).a(rx.a.b.a_2.a())
-                .a(a().a())
+        HttpCallObservable.forUri(uri).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(a().forSingle())
                 .d(MailRedirectFunction.getInstance())
                 .a(MailRedirectUriAction.create(this), ErrorLogger.getInstance());
     }

@@ -30,11 +30,11 @@ public class AuthManager extends AuthInterceptor {
     public h_2<TypedStringId<OfferItem>> loginForResourceOwner(Credentials credentials) {
         // The token is stored before the token-info call, so the interceptor can load it and
         // attach it to that call.
-        return authApi.requestToken(TokenRequest.passwordRequest(credentials))
+        return h_2.wrap(authApi.requestToken(TokenRequest.passwordRequest(credentials))
                 .b(scheduler)
                 .c(StoreTokenAction.create(tokenStorage))
                 .b()
-                .b(authApi.getTokenInfo())
+                .andThen(authApi.getTokenInfo()))
                 .d(ExtractResourceOwnerFunc.getInstance());
     }
 
@@ -42,7 +42,7 @@ public class AuthManager extends AuthInterceptor {
         return h_2.a(LoadTokenCallable.create(tokenStorage))
                 .b(scheduler)
                 .c(RefreshTokenFunc.create(this))
-                .b(ClearTokenAction.create(tokenStorage));
+                .doOnCompleted(ClearTokenAction.create(tokenStorage));
     }
 
     Completable revokeResponse(TokenResponse token) {
@@ -94,7 +94,7 @@ public class AuthManager extends AuthInterceptor {
         return (TokenResponse) authApi.requestToken(request)
                 .c(StoreTokenOnRefreshAction.create(tokenStorage))
                 .e(NullOnErrorFunc.getInstance())
-                .c().a();
+                .toBlocking().value();
     }
 
     /**

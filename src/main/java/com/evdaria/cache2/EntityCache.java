@@ -42,22 +42,22 @@ public abstract class EntityCache<T extends TypedProvider<T>> {
         entries.put(entity.provide(), entity);
     }
 
-    public final Observable<T> observeAll() {
-        return Observable.from(entries.values());
+    public final rx.d_2<T> observeAll() {
+        return rx.d_2.a(entries.values());
     }
 
     /**
      * Results follow cache order, not list order. If a key is missing or repeated in list, the
      * sizes differ and Observable.d() is returned instead of a partial result.
      */
-    public final Observable<T> observeByKeys(Collection<TypedStringId<T>> list) {
+    public final rx.d_2<T> observeByKeys(Collection<TypedStringId<T>> list) {
         final List<T> results = new ArrayList<>();
         for (final TypedStringId<T> key : entries.keySet()) {
             if (list.contains(key)) {
                 results.add(entries.get(key));
             }
         }
-        return results.size() != list.size() ? Observable.<T>d() : Observable.from(results);
+        return results.size() != list.size() ? rx.d_2.<T>d() : rx.d_2.a(results);
     }
 
     public final T get(TypedStringId<T> key) {

@@ -40,7 +40,7 @@ public abstract class UtmParams implements Parcelable {
     public UtmParams withVisitorFrom(h_2<TypedStringId<OfferItem>> visitor) {
         UtmParams utmParams = this;
         try {
-            TypedStringId<OfferItem> vid = TypedStringId.cast((TypedStringId) visitor.c().a());
+            TypedStringId<OfferItem> vid = TypedStringId.cast((TypedStringId) visitor.toBlocking().value());
             utmParams = withVid(vid);
         } catch (EmptyResultException e) {
             // no visitor id available: keep these params

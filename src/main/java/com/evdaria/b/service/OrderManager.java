@@ -42,13 +42,13 @@ public class OrderManager {
                 .a(scheduler)
                 .c(store::saveUser)
                 .b()
-                .a(fetchRemote(credentials))
-                .a(resolveStatus(store.getContact()));
+                .andThen(fetchRemote(credentials))
+                .andThen(resolveStatus(store.getContact()));
     }
 
     private Completable resolveStatus(Contact contact) {
         // An empty contact means nothing to send, so refresh ends without a status update.
-        if (Contact.EMPTY.equals(contact)) return Completable.a();
+        if (Contact.EMPTY.equals(contact)) return Completable.complete();
         return updateStatus(contact);
     }
 
@@ -60,7 +60,7 @@ public class OrderManager {
 
     public Completable clearCache() {
         return client.logout()
-                .a(Completable.a(store::clearUser));
+                .andThen(Completable.fromAction(store::clearUser));
     }
 
     /**
@@ -75,7 +75,7 @@ public class OrderManager {
     public CompletionSafeObservable<OfferItem> getItem() {
         return (CompletionSafeObservable) getSession().a(scheduler)
                 .b(this::reloadAfter)
-                .a(CompletionSafeObservable::of);
+                .a((rx.c.g<rx.d_2<OfferItem>, CompletionSafeObservable<OfferItem>>) CompletionSafeObservable::of);
     }
 
     public CompletionSafeObservable<Void> getSession() {
@@ -147,13 +147,13 @@ public class OrderManager {
     public Completable updateIfChanged(String oldProfile, String newProfile) {
         // Equal values finish at once without reading the user or logging in; oldProfile must be
         // non-null.
-        if (oldProfile.equals(newProfile)) return Completable.a();
+        if (oldProfile.equals(newProfile)) return Completable.complete();
         return h_2.a(store::getUser)
                 .f(this::recoverFromError)
                 .c((OfferItem oldUser) -> replaceName(oldProfile, newProfile, oldUser));
     }
 
-    private h_2 recoverFromError(Throwable ignored) {
+    private h_2<OfferItem> recoverFromError(Throwable ignored) {
         return fetchFromCache();
     }
 
@@ -171,7 +171,7 @@ public class OrderManager {
     Completable applyChange(TypedStringId<OfferItem> id, String name, String oldProfile, String newProfile) {
         return client
                 .login(Credentials.create(name, oldProfile))
-                .a(bookingApi.removeByKey(id, newProfile));
+                .andThen(bookingApi.removeByKey(id, newProfile));
     }
 
     public Completable removeByName(String name) {
@@ -181,8 +181,8 @@ public class OrderManager {
     public Completable refreshAll() {
         return fetchAll()
                 .c(bookingApi::removeDocument)
-                .a(scheduler)
-                .a(clearCache());
+                .observeOn(scheduler)
+                .andThen(clearCache());
     }
 
     public h_2<TypedStringId<OfferItem>> fetchAll() {

@@ -22,8 +22,8 @@ public class PaymentManager{
   private final ItemSelection repository;
   private final TransactionRepository remoteSource;
 
-  private final Observable<Set<TypedStringId<ProductSelection>>> cardsStream;
-  private final Observable<Set<VendorCategory>> methodsStream;
+  private final rx.d_2<Set<TypedStringId<ProductSelection>>> cardsStream;
+  private final rx.d_2<Set<VendorCategory>> methodsStream;
   private final Observable<Set<TypedStringId<Vendor>>> bankStream;
 
   /**
@@ -88,7 +88,7 @@ public class PaymentManager{
     // Every new card set from observeCards leads to a remote fetch of the whole set through
     // syncSet.
     return CompletionSafeObservable.of(observeCards()
-          .flatMap(this::syncSet));
+          .e(this::syncSet));
   }
 
   final Observable syncSet(Set<TypedStringId<ProductSelection>>  paymentStored) {

@@ -41,7 +41,7 @@ public class PaymentMethodsService {
    * OrderRepository.
    */
   public Completable submitAll(List<Request> items) {
-    return Observable
+    return rx.d_2
       .a(items)
       .b(subscribeScheduler)
       .a(subscribeScheduler)

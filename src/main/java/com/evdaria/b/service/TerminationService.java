@@ -41,8 +41,8 @@ public class TerminationService {
 
     public Completable terminate(Integer rating, String subRating, String comment) {
         return paymentService.submitFeedback(rating, subRating, comment)
-                .a(scheduler)
-                .b(TerminationCompletionAction.create(this));
+                .observeOn(scheduler)
+                .doOnCompleted(TerminationCompletionAction.create(this));
     }
 
     final void onTerminationSent() {

@@ -32,7 +32,7 @@ public class ChapterLoader {
         TypedStringId<NotificationSettings> settingsKey = KeyUtil.asKey(offerItemKey);
 
         return repository.listAllAlarms(settingsKey)
-                .b(d_2::a)
+                .b((List<Contract> contracts) -> d_2.a(contracts))
                 .d(ChapterLoader::isVisible)
                 .e(this::mapChapter)
                 .p()

@@ -41,14 +41,14 @@ public class ContentLoader {
      * An offer id that yields no key fails the Single with the shared EmptyResultException, and no
      * request is made.
      */
-    public Single<List<InsuranceContract>> loadItems(TypedStringId<OfferItem> offerId) {
+    public rx.h_2<List<InsuranceContract>> loadItems(TypedStringId<OfferItem> offerId) {
         TypedStringId<NotificationSettings> staffId = KeyUtil.asKey(offerId);
         if (staffId == null) {
-            return Single.a(EmptyResultException.getInstance());
+            return rx.h_2.a(EmptyResultException.getInstance());
         }
         // PairZipper packs the alarm list and the termination list into one Pair for
         // combineResults.
-        return Single.a(repository.listAlarms(staffId), repository.listTerminations(staffId), PairZipper.getInstance())
+        return rx.h_2.a(repository.listAlarms(staffId), repository.listTerminations(staffId), PairZipper.getInstance())
                 .b(scheduler).a(PairResultFunc.create(this));
     }
 
@@ -56,30 +56,30 @@ public class ContentLoader {
     Single<List<InsuranceContract>> combineResults(Pair<List<Contract>, List<Termination>> pair) {
         List<Contract> contracts = pair.first;
         List<Termination> terminations = pair.second;
-        Single contractsLoader = Single.a(contracts);
-        Single terminationsLoader = Single.a(terminations);
+        Single contractsLoader = Single.just(contracts);
+        Single terminationsLoader = Single.just(terminations);
         // fetchItemRecord issues one getAlarm request per termination, and the results are
         // gathered into one list.
-        Single recordsLoader = Observable.a(terminations).e(ResourceFetchFunc.create(this)).p().a();
+        Single recordsLoader = Observable.from(terminations).flatMap(ResourceFetchFunc.create(this)).toList().toSingle();
         Single tagsLoader = view.fetchTags();
-        return Single.a(contractsLoader, terminationsLoader, recordsLoader, tagsLoader, MergeFunc.create(merger));
+        return Single.zip(contractsLoader, terminationsLoader, recordsLoader, tagsLoader, MergeFunc.create(merger));
     }
 
     Observable fetchItemRecord(Termination termination) {
         return repository.getAlarm(termination.getAlarmId()).a();
     }
 
-    public Single<InsuranceContract> loadItemForRequest(TypedStringId<OfferItem> offerId, VendorCategory subjectOffer) {
+    public rx.h_2<InsuranceContract> loadItemForRequest(TypedStringId<OfferItem> offerId, VendorCategory subjectOffer) {
         // The new contract carries only the vendor and category keys taken from subjectOffer.
         Contract request = Contract.builder(KeyUtil.asKey(subjectOffer.getVendor()), KeyUtil.asKey(subjectOffer.getCategory())).build();
-        Single<Contract> recordLoader = repository.createAlarm(KeyUtil.asKey(offerId), request);
+        rx.h_2<Contract> recordLoader = repository.createAlarm(KeyUtil.asKey(offerId), request);
         Single<ProductSelection> contentLoader = view.fetchTag(subjectOffer.getCategory());
         // The created contract and the tag fetched for the category are joined into one document
         // by ItemMergeFunc.
         return recordLoader.a(contentLoader, ItemMergeFunc.create(merger));
     }
 
-    public Single<InsuranceContract> refreshItem(InsuranceContract item) {
+    public rx.h_2<InsuranceContract> refreshItem(InsuranceContract item) {
         Contract item2 = merger.fromDocument(item);
         // The server's contract is mapped back with the product of the passed item rather than a
         // fetched one.
@@ -91,7 +91,7 @@ public class ContentLoader {
         return merger.toDocument(response, item.getProduct());
     }
 
-    public Single<InsuranceContract> searchItems(TypedStringId<InsuranceContract> item, String query) {
+    public rx.h_2<InsuranceContract> searchItems(TypedStringId<InsuranceContract> item, String query) {
         // The key prefix is stripped before the request; each returned contract is completed with
         // its tag in loadItemSummary.
         return repository.researchAlarm(merger.stripKeyPrefix(item), query)
@@ -107,7 +107,7 @@ public class ContentLoader {
         return merger.toDocument(summary, record);
     }
 
-    public Single<InsuranceContract> loadRelated(TypedStringId<InsuranceContract> itemId) {
+    public rx.h_2<InsuranceContract> loadRelated(TypedStringId<InsuranceContract> itemId) {
         // The contract returned by deleteAlarm is completed with its tag in loadItemDetails.
         return repository.deleteAlarm(merger.stripKeyPrefix(itemId))
                 .a(ItemQueryFunc.create(this));

@@ -29,11 +29,11 @@ public class DocumentRepository {
         return cache.getUser(KeyUtil.asKey(identifier)).d(DocumentMapperFirst.create(store));
     }
 
-    public Single<OfferItem> saveDocument(TypedStringId<OfferItem> identifier, Contact contact) {
+    public rx.h_2<OfferItem> saveDocument(TypedStringId<OfferItem> identifier, Contact contact) {
         return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier), contact)).d(DocumentMapperSecond.create(store));
     }
 
-    public Single<OfferItem> fetchByKey(TypedStringId<OfferItem> sid, String docId) {
+    public rx.h_2<OfferItem> fetchByKey(TypedStringId<OfferItem> sid, String docId) {
         return cache.updateUser(store.toSettings(KeyUtil.asKey(sid), docId)).d(DocumentMapperThird.create(store));
     }
 
@@ -41,7 +41,7 @@ public class DocumentRepository {
         return cache.removeEntry(KeyUtil.asKey(sid), docId);
     }
 
-    public Single<OfferItem> fetchByQuery(Credentials query) {
+    public rx.h_2<OfferItem> fetchByQuery(Credentials query) {
         return cache.getUserByCredentials(query).d(DocumentMapperFourth.create(store));
     }
 

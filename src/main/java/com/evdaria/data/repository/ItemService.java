@@ -41,22 +41,22 @@ public class ItemService {
     }
 
     // Reads the cached entry first and falls back to the remote source when it is missing.
-    public Single<com.evdaria.contracts.model.Vendor> fetchItems(TypedStringId<com.evdaria.contracts.model.Vendor> key) {
+    public rx.h_2<com.evdaria.contracts.model.Vendor> fetchItems(TypedStringId<com.evdaria.contracts.model.Vendor> key) {
         TypedStringId<Vendor> translated = KeyUtil.asKey(key);
         // Java evaluates sink.get and loadRemote(translated) right here on the calling thread,
         // before the scheduler is applied, whichever source ends up used.
-        return Single.a(sink.get(translated))
+        return rx.h_2.a(sink.get(translated))
                 .b(scheduler)
                 .a(RxOperators.onNullError())
                 .b(loadRemote(translated))
                 .d(ItemMapperOne.create(mapper));
     }
 
-    public Single<com.evdaria.contracts.model.Vendor> fetchItemByName(final String name) {
+    public rx.h_2<com.evdaria.contracts.model.Vendor> fetchItemByName(final String name) {
         SearchQuery key = SearchQuery.builder().name(name).build();
         // Unlike queryItems, the cache read is deferred into ItemLoadCallable, so it runs only
         // when the callable is invoked.
-        return Single.a(ItemLoadCallable.create(this, key))
+        return rx.h_2.a(ItemLoadCallable.create(this, key))
                   .b(scheduler)
                   .b(cache.getVendor(key).c(ItemStorer.create(this, key)))
                   .d(ItemMapperTwo.create(mapper));
@@ -73,11 +73,11 @@ public class ItemService {
         localStore.put(key, Collections.singletonList(item));
     }
 
-    public Single<List<com.evdaria.contracts.model.Vendor>> queryItems(CategoryMap selection) {
+    public rx.h_2<List<com.evdaria.contracts.model.Vendor>> queryItems(CategoryMap selection) {
         // mapSelection and localStore.get run immediately at call time, and loadItems(key) is
         // built even when the cache has data.
         SearchQuery key = mapper.mapSelection(selection);
-        return Single.a(localStore.get(key))
+        return rx.h_2.a(localStore.get(key))
                   .b(scheduler)
                   .a(RxOperators.onEmptyCollectionError())
                   .b(loadItems(key))

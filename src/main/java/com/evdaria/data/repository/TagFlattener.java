@@ -21,6 +21,6 @@ final class TagFlattener implements Func1<List<Subject>, Observable<Subject>> {
 
     @Override
     public Observable<Subject> call(List<Subject> subjectList) {
-        return Observable.a((Iterable<Subject>) subjectList);
+        return Observable.from((Iterable<Subject>) subjectList);
     }
 }

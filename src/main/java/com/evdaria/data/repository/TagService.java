@@ -26,13 +26,13 @@ public class TagService {
 
     TagService() {}
 
-    private Single<List<Subject>> loadSource() {
+    private rx.h_2<List<Subject>> loadSource() {
         // Every remote fetch overwrites the subject cache with the full list, whichever public
         // method triggered it.
         return cache.listSubjects().c(TagSink.create(sink));
     }
 
-    private Single<List<Subject>> loadAll() {
+    private rx.h_2<List<Subject>> loadAll() {
         return sink.getAll()
                    .b(scheduler)
                    .p()
@@ -41,16 +41,16 @@ public class TagService {
                    .b(loadSource());
     }
 
-    public Single<List<ProductSelection>> fetchTags() {
+    public rx.h_2<List<ProductSelection>> fetchTags() {
         return loadAll().d(TagMapperOne.create(mapper));
     }
 
     // Falls back to searching the remote list for the key when the cache has no entry.
-    public Single<ProductSelection> fetchTag(TypedStringId<ProductSelection> key) {
+    public rx.h_2<ProductSelection> fetchTag(TypedStringId<ProductSelection> key) {
         // sink.get and loadSource() are both evaluated here, at call time, before the scheduler is
         // applied.
         final TypedStringId<Subject> translated = KeyUtil.asKey(key);
-        return Single.a(sink.get(translated))
+        return rx.h_2.a(sink.get(translated))
                 .b(scheduler)
                 .a(RxOperators.onNullError())
                 .b(loadSource()
@@ -66,7 +66,7 @@ public class TagService {
         return key.equals(subject.getId());
     }
 
-    public Single<List<ProductSelection>> fetchTagsByKeys(Collection<TypedStringId<ProductSelection>> key) {
+    public rx.h_2<List<ProductSelection>> fetchTagsByKeys(Collection<TypedStringId<ProductSelection>> key) {
         // KeyUtil.asKeys runs immediately, and the remote fallback is built even when the cache
         // answers.
         final List<TypedStringId<Subject>> translated = KeyUtil.asKeys(key);
@@ -75,7 +75,7 @@ public class TagService {
                    .p()
                    .a()
                    .a(RxOperators.onEmptyCollectionError())
-                   .b(loadSource().d(RxOperators.filteredListMapper(TagKeyPredicate.create(translated))))
+                   .b(loadSource().d(RxOperators.filteredListMapper(TagKeyPredicate.create(translated)::call)))
                    .d(TagMapperThree.create(mapper));
     }
 

@@ -51,14 +51,14 @@ public class CategoriesViewModel {
      * list using R.layout.item_vendor_category.
      */
     CategoriesViewModel(ServiceRegistry registry,
-                        rx.d_2<com.f.a.a.a_2> lifecycle, final g_2 scheduler, String vendorSlug, boolean terminationFlag,
+                        rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, final g_2 scheduler, String vendorSlug, boolean terminationFlag,
                         TypedStringId<Vendor> vendorId) {
         this(registry, lifecycle, scheduler, vendorSlug, vendorId, terminationFlag,
                 new ObservableList<CategoryItem>(10, R.layout.item_vendor_category));
     }
 
     CategoriesViewModel(ServiceRegistry registry,
-                        rx.d_2<com.f.a.a.a_2> lifecycle, final g_2 scheduler, String vendorSlug,
+                        rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, final g_2 scheduler, String vendorSlug,
                         TypedStringId<Vendor> vendorId, boolean terminationFlag, ObservableList<CategoryItem> items) {
         this.paymentManager = registry.getPaymentManager();
         // showPrices holds terminationFlag and only chooses the click path in loadCategories.
@@ -88,7 +88,7 @@ public class CategoriesViewModel {
             notification
                     .c(VendorLoadedAction.create(this))
                     .b(CategoriesRequestFunc.create(registry))
-                    .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                    .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                     .f(ListFunctions.busyCompute(CategoryItemFunc.create(this)))
                     .a(scheduler)
                     .b(RefreshAction.create(this))

@@ -17,7 +17,7 @@ import rx.g_2;
 public final class CategoryFactory implements Factory {
 
     private final Provider<ServiceRegistry> dataService;
-    private final Provider<Observable<com.f.a.a.a_2>> categoriesObservable;
+    private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable;
     private final Provider<g_2> scheduler;
     private final Provider<String> title;
     private final Provider<Boolean> showPrices;
@@ -29,7 +29,7 @@ public final class CategoryFactory implements Factory {
     }
 
     public CategoryFactory(Provider<ServiceRegistry> dataService,
-                           Provider<Observable<com.f.a.a.a_2>> categoriesObservable,
+                           Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable,
                            Provider<g_2> scheduler,
                            Provider<String> title,
                            Provider<Boolean> showPrices,
@@ -66,7 +66,7 @@ public final class CategoryFactory implements Factory {
      * interface, while get() itself returns Object.
      */
     public static Factory<CategoriesViewModel> create(Provider<ServiceRegistry> dataService,
-            Provider<Observable<com.f.a.a.a_2>> categoriesObservable,
+            Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable,
             Provider<g_2> scheduler,
             Provider<String> title,
             Provider<Boolean> showPrices,

@@ -23,7 +23,7 @@ public final class DaggerVendorCategoriesComponent implements VendorCategoriesIn
 
   private javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider;
 
-  private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> lifecycleProvider;
+  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private javax.a.a_2<g_2> schedulerProvider;
 

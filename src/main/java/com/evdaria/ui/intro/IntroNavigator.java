@@ -82,7 +82,7 @@ public class IntroNavigator {
         if (finish) {
             action.finishActivity();
         } else {
-            presenter.flow.b();
+            presenter.flow.subscribe();
         }
 
         presenter.events.b_(action.build());

@@ -16,7 +16,7 @@ class IntroPresenter {
 
     final rx.j.b_2<ActivityAction> events = rx.j.b_2.q();
 
-    IntroPresenter(ServiceRegistry session, rx.d_2<com.f.a.a.a_2> lifecycle) {
+    IntroPresenter(ServiceRegistry session, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
 
         OrderManager store = session.getCartStore();
         // Each session update is tested with store.hasSession() and ignores the emitted value.
@@ -27,8 +27,8 @@ class IntroPresenter {
                 .a(this::signalStart)
                 .b(IntroPresenter::reportError)
                 .l()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.START))
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.START))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .c();
     }
 

@@ -86,7 +86,7 @@ public class LoginPresenter {
 
         // sync sits inside a Func0, so it runs only when that function is called and not while the
         // chain is built.
-        final Completable syncCompletable = Completable.a(new Func0<Completable>() {
+        final Completable syncCompletable = Completable.defer(new Func0<Completable>() {
             @Override
             public Completable call() {
                 return api.getInvoiceStore().sync(true, false, false);
@@ -97,9 +97,9 @@ public class LoginPresenter {
         // built from a field-error snackbar, showError and a logging snackbar.
         api.getCartStore()
                 .signUp(credentials)
-                .a(syncCompletable)
-                .c(HideProgressAction.create(presenter))
-                .b(SignedUpTracker.create(analytics))
+                .andThen(syncCompletable)
+                .doOnTerminate(HideProgressAction.create(presenter))
+                .doOnCompleted(SignedUpTracker.create(analytics))
                 .subscribe(ResetStateAction.create(presenter),
                         ErrorDispatcher.create(
                         SnackbarErrors.fieldErrorConsumer(errorMessage, R.string.error_network),
@@ -135,7 +135,7 @@ public class LoginPresenter {
             final AnalyticsLogger analytics,
             final Credentials credentials) {
 
-        final Completable syncCompletable = Completable.a(new Func0<Completable>() {
+        final Completable syncCompletable = Completable.defer(new Func0<Completable>() {
             @Override
             public Completable call() {
                 return api.getInvoiceStore().sync(true, false, false);
@@ -144,9 +144,9 @@ public class LoginPresenter {
 
         api.getCartStore()
                 .login(credentials)
-                .a(syncCompletable)
-                .c(HideProgressAfterLoginAction.create(presenter))
-                .b(LoggedInTracker.create(analytics))
+                .andThen(syncCompletable)
+                .doOnTerminate(HideProgressAfterLoginAction.create(presenter))
+                .doOnCompleted(LoggedInTracker.create(analytics))
                 .subscribe(ResetFormStateAction.create(presenter),
                         ErrorHandlers.loginErrorConsumer(presenter.viewModel.errorMessage));
     }
@@ -169,8 +169,8 @@ public class LoginPresenter {
         // screen history is replaced by sign in.
         api.getCartStore()
                 .changePassword(credentials.getUsername())
-                .c(HideProgressAfterPasswordChangeAction.create(presenter))
-                .b(PasswordChangedTracker.create(analytics))
+                .doOnTerminate(HideProgressAfterPasswordChangeAction.create(presenter))
+                .doOnCompleted(PasswordChangedTracker.create(analytics))
                 .subscribe(NavigateToLoginAction.create(presenter),
                         ErrorHandlers.defaultErrorConsumer(presenter.viewModel.errorMessage));
     }

@@ -60,7 +60,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
         presenter.completeSubject
                 .a(bindToLifecycle())
                 .a(mainScheduler)
-                .d(SetPaymentStateAction.create(this, binding));
+                .forEach(SetPaymentStateAction.create(this, binding));
         presenter.navigationSubject
                 .a(bindToLifecycle())
                 .a(mainScheduler)

@@ -71,7 +71,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     public final PaymentMethodPagerAdapter paymentSource;
     private final ServiceRegistry api;
     private final TypedStringId<Offer> cartStore;
-    private final d_2<com.f.a.a.a_2> lifecycle;
+    private final d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
     final AppPreferences settings;
 
     private final TerminationService client;
@@ -92,8 +92,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
             PaymentMethodPagerAdapter paymentSource,
             ServiceRegistry api,
             TypedStringId<Offer> cartStore,
-            g_2 scheduler,
-            d_2<com.f.a.a.a_2> lifecycle,
+            rx.Scheduler scheduler,
+            d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
             AppPreferences settings) {
         this.totalAmount = totalAmount;
         this.paymentSource = paymentSource;
@@ -116,7 +116,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
                 .a(ProductListAction.create(this))
                 .b(ProductListMapper.create(this))
                 .b(PresenterReloadAction.create(this))
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(scheduler);
         // Subscribes during construction, so methods start loading as soon as the checkout exists.
         subscribeToMethods();
@@ -180,7 +180,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
         // ListIndexMapper and NonNegativeFilter turn names into positions in filteredMethods and
         // drop names it lacks. ObservableIntSetter is given selectedIndex.
-        return d_2
+        return d_2.wrap(d_2
                 .a(AppDataCallable.create(settings))
                 .e(d_2.a("invoice", "cc"))
                 .f(ListIndexMapper.create(filteredMethods))
@@ -188,7 +188,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
                 .c(1)
                 .c(ObservableIntSetter.create(selectedIndex))
                 .c()
-                .b(d_2.b((Object) Collections.unmodifiableList(filteredMethods)));
+                .andThen(rx.Observable.just(Collections.unmodifiableList(filteredMethods))));
     }
 
     /**
@@ -257,8 +257,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         if (paymentId != null) {
             api.getProfileStore()
                     .payOrder(paymentId, paymentMethod == null ? "" : paymentMethod.getType(), nonce)
-                    .a(PresenterErrorHandler.create(this))
-                    .a(PresenterRefreshAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
+                    .doOnError(PresenterErrorHandler.create(this))
+                    .subscribe(PresenterRefreshAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
             return;
         }
 
@@ -306,8 +306,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         paymentId = order.orderId();
         api.getProfileStore()
                 .payOrder(order.orderId(), paymentMethod == null ? "" : paymentMethod.getType(), nonce)
-                .a(PresenterTertiaryErrorAction.create(this))
-                .a(PresenterCompleteAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
+                .doOnError(PresenterTertiaryErrorAction.create(this))
+                .subscribe(PresenterCompleteAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
     }
 
     private void onFetchError(Throwable throwable) {

@@ -55,7 +55,7 @@ public final class OrderComponent implements OrderInjector {
 
   private javax.a.a_2<PaymentMethodPagerAdapter> paymentMethodProvider;
 
-  private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> billingObservable;
+  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> billingObservable;
 
   private javax.a.a_2<g_2> scheduler;
 

@@ -24,7 +24,7 @@ public final class OrderPresenterFactory implements Factory {
     private final Provider<ServiceRegistry> serviceRegistryProvider;
     private final Provider<TypedStringId<Offer>> terminationIdProvider;
     private final Provider<Scheduler> schedulerProvider;
-    private final Provider<Observable<com.f.a.a.a_2>> lifecycleProvider;
+    private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
     private final Provider<AppPreferences> preferencesProvider;
 
     @Override
@@ -36,7 +36,7 @@ public final class OrderPresenterFactory implements Factory {
      * These asserts run only with assertions enabled; otherwise a null provider is stored and
      * fails on the first get.
      */
-    public OrderPresenterFactory(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<Scheduler> schedulerProvider, Provider<Observable<com.f.a.a.a_2>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
+    public OrderPresenterFactory(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<Scheduler> schedulerProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert totalAmountProvider != null;
@@ -71,7 +71,7 @@ public final class OrderPresenterFactory implements Factory {
         ));
     }
 
-    public static Factory<OrderCheckout> create(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<Scheduler> schedulerProvider, Provider<Observable<com.f.a.a.a_2>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
+    public static Factory<OrderCheckout> create(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<Scheduler> schedulerProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
         return new OrderPresenterFactory(membersInjector, totalAmountProvider, pagerAdapterProvider, serviceRegistryProvider, terminationIdProvider, schedulerProvider, lifecycleProvider, preferencesProvider);
     }
 }

@@ -24,7 +24,7 @@ public class PayPalPaymentMethod extends PaymentMethodBase {
     }
 
     @Override Observable<?> createValidation() {
-        return Observable.d();
+        return Observable.empty();
     }
 
     @Override public PaymentInfo toRequest() {

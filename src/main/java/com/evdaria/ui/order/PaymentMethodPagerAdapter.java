@@ -56,7 +56,7 @@ public class PaymentMethodPagerAdapter extends BindingPagerAdapter {
     PaymentMethodPagerAdapter() {
         super(invoiceFilter, paypalFilter, creditCardFilter);
         this.slots = new PaymentMethod[3];
-        this.items = Observable.f();
+        this.items = Observable.never();
         this.selectionSubject = rx.j.c_2.q();
         this.subscription = rx.k.e_2.a();
     }
@@ -104,10 +104,10 @@ public class PaymentMethodPagerAdapter extends BindingPagerAdapter {
 
         // The old subscription is dropped before the new one starts, so only the latest method set
         // feeds selectionSubject.
-        this.subscription.c_();
-        this.items = Observable.b(items);
+        this.subscription.unsubscribe();
+        this.items = Observable.merge(items);
         this.subscription = this.items
-                .a(this.selectionSubject);
+                .subscribe(this.selectionSubject);
 
         // Runs after count and slots are updated, so the pager rebuilds from the new set.
         notifyDataSetChanged();

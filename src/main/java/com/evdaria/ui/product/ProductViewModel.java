@@ -84,7 +84,7 @@ public class ProductViewModel {
     public final String orderNumber;
 
     ProductViewModel(VendorCategory vendorCategory, ServiceRegistry serviceRegistry,
-                     rx.d_2<com.f.a.a.a_2> lifecycle, int initialSelection, String orderNumber) {
+                     rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, int initialSelection, String orderNumber) {
         this.initialSelection = initialSelection;
         this.orderNumber = orderNumber;
         final rx.d_2<Boolean> emailSource
@@ -105,24 +105,24 @@ public class ProductViewModel {
         rx.d_2.a(emailSource, faxSource, letterSource, comboSource, registeredLetterSource,
                 AnyOf5Function.getInstance())
                 .j()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(ProductSelectionAction.create(this), ThrowableLogAction.getInstance());
         // Email is left out, so the security add-on follows only the physical options, as
         // anyPhysicalSelected does.
         rx.d_2.a(faxSource, letterSource, comboSource, registeredLetterSource,
                 AnyOf4Function.getInstance())
                 .j()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(ComboProductAction.create(this), ErrorLogAction.getInstance());
         // The vendor's name goes into vendorName. The values delivered to subscribers are the
         // product lists from findProducts.
-        productsSubscription = serviceRegistry.getNotificationStore().findVendor(vendorCategory.getVendor())
+        productsSubscription = rx.h_2.wrap(serviceRegistry.getNotificationStore().findVendor(vendorCategory.getVendor())
                 .d(ProductIdSelector.getInstance())
                 .c(FieldSetAction.create(vendorName))
                 .b()
-                .b(serviceRegistry.getOrders().findProducts(vendorCategory))
+                .andThen(serviceRegistry.getOrders().findProducts(vendorCategory)))
                 .a()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         refreshState();
     }
 

@@ -27,7 +27,7 @@ public final class DaggerSearchComponent implements SearchComponent {
   private javax.a.a_2<g_2> schedulerProvider;
   private javax.a.a_2<String> queryProvider;
   private javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider;
-  private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> menuEventsProvider;
+  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider;
   private javax.a.a_2<VendorSearchViewModel> presenterProvider;
   private b.b_2<SearchActivity> activityInjector;
 

@@ -16,14 +16,14 @@ public final class SearchPresenterFactory implements b.a.b_2<VendorSearchViewMod
   private final javax.a.a_2<g_2> schedulerProvider;
   private final javax.a.a_2<String> queryProvider;
   private final javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider;
-  private final javax.a.a_2<rx.d_2<com.f.a.a.a_2>> menuEventsProvider;
+  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider;
 
   public SearchPresenterFactory(b.b_2<VendorSearchViewModel> presenterInjector,
       javax.a.a_2<ServiceRegistry> apiProvider,
       javax.a.a_2<g_2> schedulerProvider,
       javax.a.a_2<String> queryProvider,
       javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider,
-      javax.a.a_2<rx.d_2<com.f.a.a.a_2>> menuEventsProvider) {
+      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider) {
     // These asserts fire only when assertions are enabled. Otherwise a null provider is accepted
     // here and fails when createPresenter calls it.
     assert presenterInjector != null;
@@ -66,7 +66,7 @@ public final class SearchPresenterFactory implements b.a.b_2<VendorSearchViewMod
       javax.a.a_2<g_2> schedulerProvider,
       javax.a.a_2<String> queryProvider,
       javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider,
-      javax.a.a_2<rx.d_2<com.f.a.a.a_2>> menuEventsProvider) {
+      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider) {
     return new SearchPresenterFactory(presenterInjector, apiProvider, schedulerProvider, queryProvider, categoryIdProvider, menuEventsProvider);
   }
 }

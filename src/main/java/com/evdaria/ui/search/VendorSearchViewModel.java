@@ -71,7 +71,7 @@ public class VendorSearchViewModel {
             // The full vendor is fetched before deciding where to navigate; the fetch is tied to
             // the DESTROY lifecycle event.
             repository.fetchContract(vendorId) //
-                    .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY).a()) //
+                    .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY).forSingle()) //
                     .a(new rx.c.b_2() {
                         @Override
                         public void a(Object value) {
@@ -88,12 +88,12 @@ public class VendorSearchViewModel {
     final ContractRepository repository;
     private final TypedStringId<ProductSelection> preselected;
 
-    final rx.d_2<com.f.a.a.a_2> lifecycle;
+    final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
 
     boolean showCategories;
 
     VendorSearchViewModel(ServiceRegistry serviceRegistry, g_2 mainScheduler, //
-            String query, TypedStringId<ProductSelection> preselected, rx.d_2<com.f.a.a.a_2> lifecycle, //
+            String query, TypedStringId<ProductSelection> preselected, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, //
             ObservableList<SearchCategoryItem> items, rx.d_2.c_2<String, String> searchTransformer) {
         this.navigator = serviceRegistry.getPaymentManager();
         this.repository = serviceRegistry.getNotificationStore();
@@ -110,7 +110,7 @@ public class VendorSearchViewModel {
             serviceRegistry.getPaymentRemote() //
                     .fetchSelection(preselected) //
                     .a() //
-                    .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY)) //
+                    .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY)) //
                     .f(new rx.c.g() {
                         @Override
                         public Object a(Object o) {
@@ -140,7 +140,7 @@ public class VendorSearchViewModel {
                     }
                 }) //
                 .a(mainScheduler) //
-                .a(RxOperators.bindUntilEvent(lifecycle, com.f.a.a.a_2.RESUME)) //
+                .a(RxOperators.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
                 .a(new rx.c.b_2() {
                     @Override
                     public void a(Object o) {
@@ -159,7 +159,7 @@ public class VendorSearchViewModel {
      * own list and transformer.
      */
     VendorSearchViewModel(ServiceRegistry serviceRegistry, g_2 mainScheduler, //
-            String query, TypedStringId<ProductSelection> preselected, rx.d_2<com.f.a.a.a_2> lifecycle) {
+            String query, TypedStringId<ProductSelection> preselected, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         this(serviceRegistry, mainScheduler, query, preselected, lifecycle,
                 new ObservableList<SearchCategoryItem>(10, R.layout.item_vendor_search), //
                 new rx.d_2.c_2<String, String>() {

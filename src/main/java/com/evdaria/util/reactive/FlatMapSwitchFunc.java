@@ -9,14 +9,14 @@ import rx.d_2;
 final class FlatMapSwitchFunc implements d_2.c_2 {
 
 	private final d_2 events;
-	private final com.f.a.a.a_2 event;
+	private final com.trello.rxlifecycle.android.ActivityEvent event;
 
-	private FlatMapSwitchFunc(d_2 events, com.f.a.a.a_2 event) {
+	private FlatMapSwitchFunc(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event) {
 		this.events = events;
 		this.event = event;
 	}
 
-	public static d_2.c_2 create(d_2 events, com.f.a.a.a_2 event) {
+	public static d_2.c_2 create(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event) {
 		return new FlatMapSwitchFunc(events, event);
 	}
 

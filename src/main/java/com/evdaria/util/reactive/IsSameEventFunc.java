@@ -6,18 +6,18 @@ package com.evdaria.util.reactive;
  */
 final class IsSameEventFunc implements rx.c.g {
 
-	private final com.f.a.a.a_2 event;
+	private final com.trello.rxlifecycle.android.ActivityEvent event;
 
-	private IsSameEventFunc(com.f.a.a.a_2 event) {
+	private IsSameEventFunc(com.trello.rxlifecycle.android.ActivityEvent event) {
 		this.event = event;
 	}
 
-	public static rx.c.g create(com.f.a.a.a_2 event) {
+	public static rx.c.g create(com.trello.rxlifecycle.android.ActivityEvent event) {
 		return new IsSameEventFunc(event);
 	}
 
 	@Override
 	public Object a(Object arg0) {
-		return RxOperators.isSameEvent(event, (com.f.a.a.a_2) arg0);
+		return RxOperators.isSameEvent(event, (com.trello.rxlifecycle.android.ActivityEvent) arg0);
 	}
 }

@@ -79,36 +79,36 @@ public class RxOperators {
 		return Collections.unmodifiableSet(mappedList);
 	}
 
-	public static <T> d_2.c_2<T, T> takeUntilEvent(d_2<com.f.a.a.a_2> events, com.f.a.a.a_2 event) {
+	public static <T> d_2.c_2<T, T> takeUntilEvent(d_2<com.trello.rxlifecycle.android.ActivityEvent> events, com.trello.rxlifecycle.android.ActivityEvent event) {
 		return FlatMapSwitchFunc.create(events, event);
 	}
 
-	static d_2 untilEventSource(d_2 events, com.f.a.a.a_2 event, d_2 source) {
+	static d_2 untilEventSource(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event, d_2 source) {
 		return d_2.a(UsingOnSubscribe.create(events, event, source));
 	}
 
 	/**
 	 * Compares by identity, so only the very same instance matches.
 	 */
-	static Boolean isSameEvent(com.f.a.a.a_2 event, com.f.a.a.a_2 otherEvent) {
+	static Boolean isSameEvent(com.trello.rxlifecycle.android.ActivityEvent event, com.trello.rxlifecycle.android.ActivityEvent otherEvent) {
 		return otherEvent == event;
 	}
 
-	static void subscribeUntilEvent(d_2 events, com.f.a.a.a_2 event, d_2 source,
+	static void subscribeUntilEvent(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event, d_2 source,
 			j_2 subscriber) {
 		// Events are filtered with IsSameEventFunc and c(...) gets UnsubscribeAction. Errors and
 		// completion of the event chain go straight to subscriber.
 		events.d(IsSameEventFunc.create(event)).c(UnsubscribeAction.create(subscriber))
-				.a(com.f.a.d_2.a(events, com.f.a.a.a_2.DESTROY)).a(SubscribeUntilAction.create(source,
+				.a(com.f.a.d_2.a(events, com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).a(SubscribeUntilAction.create(source,
 				events, subscriber),
 				OnErrorForwardAction.create(subscriber),
 				OnCompletedAction.create(subscriber));
 	}
 
 	static void forwardUntilEvent(d_2 source, d_2 until, j_2 subscriber,
-			com.f.a.a.a_2 event) {
+			com.trello.rxlifecycle.android.ActivityEvent event) {
 		// Only values and errors of source are relayed. No completion action is passed here.
-		source.a(com.f.a.a.c_2.a(until)).a(OnNextForwardAction.create(subscriber), OnErrorRelayAction.create(subscriber));
+		source.a(com.trello.rxlifecycle.android.RxLifecycleAndroid.bindActivity(until)).a(OnNextForwardAction.create(subscriber), OnErrorRelayAction.create(subscriber));
 	}
 
 	public static <T extends Collection<?>> d_2.b_2<T, T> onEmptyCollectionError() {
@@ -183,7 +183,7 @@ public class RxOperators {
 			@Override
 			public void a(Throwable error) {
 				if (!op.b()) {
-					rx.b.b_2.a(error, op);
+					rx.exceptions.Exceptions.throwOrReport(error, op);
 				}
 			}
 

@@ -8,14 +8,14 @@ import rx.g_2;
 public final class SchedulerModule {
 
 	g_2 mainThread() {
-		return rx.a.b.a_2.a();
+		return new g_2(rx.android.schedulers.AndroidSchedulers.mainThread());
 	}
 
 	g_2 ioScheduler() {
-		return rx.h.a_2.c();
+		return new g_2(rx.schedulers.Schedulers.io());
 	}
 
 	g_2 computationScheduler() {
-		return rx.h.a_2.c();
+		return new g_2(rx.schedulers.Schedulers.io());
 	}
 }

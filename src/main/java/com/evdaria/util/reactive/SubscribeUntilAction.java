@@ -27,6 +27,6 @@ final class SubscribeUntilAction implements rx.c.b_2 {
 
 	@Override
 	public void a(Object arg0) {
-		RxOperators.forwardUntilEvent(source, until, subscriber, (com.f.a.a.a_2) arg0);
+		RxOperators.forwardUntilEvent(source, until, subscriber, (com.trello.rxlifecycle.android.ActivityEvent) arg0);
 	}
 }

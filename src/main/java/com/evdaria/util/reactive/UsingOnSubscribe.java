@@ -11,16 +11,16 @@ import rx.j_2;
 final class UsingOnSubscribe implements d_2.a_2 {
 
 	private final d_2 events;
-	private final com.f.a.a.a_2 event;
+	private final com.trello.rxlifecycle.android.ActivityEvent event;
 	private final d_2 source;
 
-	private UsingOnSubscribe(d_2 events, com.f.a.a.a_2 event, d_2 source) {
+	private UsingOnSubscribe(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event, d_2 source) {
 		this.events = events;
 		this.event = event;
 		this.source = source;
 	}
 
-	public static d_2.a_2 create(d_2 events, com.f.a.a.a_2 event, d_2 source) {
+	public static d_2.a_2 create(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event, d_2 source) {
 		return new UsingOnSubscribe(events, event, source);
 	}
 

@@ -65,7 +65,7 @@ public class CategoriesSelectorActivity extends BaseNavigationActivity<ActivityC
         // The menu can be created more than once. The subscription from an earlier call is handled
         // before the field is replaced.
         menuSubscription.c_();
-        menuSubscription = viewModel.selectedCount.a(com.f.a.d_2.a(lifecycle(), com.f.a.a.a_2.DESTROY)).a(mainScheduler).a(MenuCountConsumer.create(item, counter), SelectionErrorLogger.getInstance());
+        menuSubscription = viewModel.selectedCount.a(com.f.a.d_2.a(lifecycle(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).a(mainScheduler).a(MenuCountConsumer.create(item, counter), SelectionErrorLogger.getInstance());
         return true;
     }
 

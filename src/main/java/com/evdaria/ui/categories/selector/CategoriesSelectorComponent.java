@@ -22,7 +22,7 @@ public final class CategoriesSelectorComponent implements CategoriesSelectorInje
 
   private javax.a.a_2<ThemeResources> resourcesProvider;
 
-  private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> lifecycleProvider;
+  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private javax.a.a_2<CategoriesSelectorViewModel> viewModelProvider;
 

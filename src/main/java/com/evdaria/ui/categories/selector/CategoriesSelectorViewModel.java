@@ -48,7 +48,7 @@ public class CategoriesSelectorViewModel {
     CategoriesSelectorViewModel(final ServiceRegistry component,
                                 final g_2 scheduler,
                                 final ThemeResources resources,
-                                final rx.d_2<com.f.a.a.a_2> lifecycle) {
+                                final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         // Delegates with a fresh ObservableList built with R.layout.category_item.
         this(component, scheduler, resources, lifecycle, new ObservableList<CategoryItemViewModel>(10, R.layout.category_item));
     }
@@ -56,13 +56,13 @@ public class CategoriesSelectorViewModel {
     CategoriesSelectorViewModel(final ServiceRegistry component,
                                 final g_2 scheduler,
                                 final ThemeResources resources,
-                                final rx.d_2<com.f.a.a.a_2> lifecycle,
+                                final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
                                 final ObservableList<CategoryItemViewModel> items) {
         this.items = items;
         // Selection state comes from the PaymentManager, while the product list comes from
         // getPaymentRemote.
         final PaymentManager repository = component.getPaymentManager();
-        this.selectedIdsObservable = repository.observeCards().a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+        this.selectedIdsObservable = repository.observeCards().a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         // ItemCountMapper turns each set into its size, so a set of three ids becomes 3. The cast
         // relies on the last step yielding the CompletionSafeObservable built by
         // ObservableFieldMapper.
@@ -76,7 +76,7 @@ public class CategoriesSelectorViewModel {
                 .a(scheduler)
                 .b(LoadingStateConsumer.create(this))
                 .a()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         // Must stay after selectedIdsObservable is assigned, because building items calls
         // createItem, which reads it.
@@ -96,7 +96,7 @@ public class CategoriesSelectorViewModel {
         return selection.contains(category.getId());
     }
 
-    void resetSelection(rx.c_2 subject) {
+    void resetSelection(rx.Notification subject) {
         selectionCounter.makeGone();
     }
 

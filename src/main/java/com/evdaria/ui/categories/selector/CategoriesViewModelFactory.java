@@ -13,7 +13,7 @@ public final class CategoriesViewModelFactory implements b.a.b_2
   private final javax.a.a_2<ServiceRegistry> componentProvider;
   private final javax.a.a_2<g_2> schedulerProvider;
   private final javax.a.a_2<ThemeResources> resourceProvider;
-  private final javax.a.a_2<rx.d_2<com.f.a.a.a_2>> lifecycleProvider;
+  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   /**
    * The asserts run only with assertions enabled. Otherwise null providers are stored unchecked.
@@ -22,7 +22,7 @@ public final class CategoriesViewModelFactory implements b.a.b_2
       javax.a.a_2<ServiceRegistry> componentProvider,
       javax.a.a_2<g_2> schedulerProvider,
       javax.a.a_2<ThemeResources> resourceProvider,
-      javax.a.a_2<rx.d_2<com.f.a.a.a_2>> lifecycleProvider)
+      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider)
   {
     assert componentProvider != null;
     this.componentProvider = componentProvider;
@@ -56,7 +56,7 @@ public final class CategoriesViewModelFactory implements b.a.b_2
       javax.a.a_2<ServiceRegistry> componentProvider,
       javax.a.a_2<g_2> schedulerProvider,
       javax.a.a_2<ThemeResources> resourceProvider,
-      javax.a.a_2<rx.d_2<com.f.a.a.a_2>> lifecycleProvider)
+      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider)
   {
     return
         new CategoriesViewModelFactory(

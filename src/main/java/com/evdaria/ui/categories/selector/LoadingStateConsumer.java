@@ -18,6 +18,6 @@ final class LoadingStateConsumer implements rx.c.b_2 {
 
     @Override
     public void a(Object subject) {
-        viewModel.resetSelection((rx.c_2) subject);
+        viewModel.resetSelection((rx.Notification) subject);
     }
 }

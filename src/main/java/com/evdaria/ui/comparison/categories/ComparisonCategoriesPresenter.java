@@ -28,7 +28,7 @@ public class ComparisonCategoriesPresenter {
         final ComparisonCategoriesNavigator navigator = new ComparisonCategoriesNavigator(this, analytics);
         // Titles come from the given context, so the sort order follows that context's localized
         // labels.
-        Observable.from(ProductType.values())
+        rx.d_2.wrap(Observable.from(ProductType.values()))
                 .d(ComparisonCategoriesPresenter::isSelectable)
                 .f(productType -> createItem(context, navigator, productType))
                 .b(ComparisonCategoriesPresenter::compareItems)

@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.detail;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static berlin.volders.intent.IntentActions.forIntent;
-import static com.f.a.a.a_2.DESTROY;
+import static com.trello.rxlifecycle.android.ActivityEvent.DESTROY;
 import static com.google.a.a.m.c;
 import static com.evdaria.util.date.Dates.isEmptyDate;
 import static com.evdaria.util.date.Periods.isEmptyPeriod;
@@ -114,7 +114,7 @@ public class ContractDetailViewModel {
     private final h_2<TypedStringId<OfferItem>> offers;
     private final DownloadClient downloadClient;
     private final String pdfDirectory;
-    private final d_2<com.f.a.a.a_2> lifecycle;
+    private final d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
 
     private d_2<InsuranceContract> contractSubscription;
     private InsuranceContract contract;
@@ -123,8 +123,8 @@ public class ContractDetailViewModel {
      * Not set by the constructor, so they must be assigned before any download or click handler
      * runs.
      */
-    g_2 subscribeScheduler;
-    g_2 observeScheduler;
+    rx.Scheduler subscribeScheduler;
+    rx.Scheduler observeScheduler;
 
     /**
      * analytics and fileShareIntentFactory are dereferenced directly; calling a handler before
@@ -144,7 +144,7 @@ public class ContractDetailViewModel {
      */
     public ContractDetailViewModel(
             TerminationDateFormatter terminationDateFormatter, ServiceRegistry data, TypedStringId<InsuranceContract> contractId,
-            DownloadClient downloadClient, String pdfDirectory, d_2<com.f.a.a.a_2> lifecycle) {
+            DownloadClient downloadClient, String pdfDirectory, d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
 
         this.contractId = contractId;
         this.contractRepository = data.getPaymentSender();
@@ -157,7 +157,7 @@ public class ContractDetailViewModel {
 
         // Built before loadContract because bindContract reaches it through showTerminatedState.
         // It is bound to DESTROY of the same lifecycle.
-        progressSubscription = h_2.a(this::hasDownloadedPdf).a(com.f.a.d_2.a(lifecycle, DESTROY).a());
+        progressSubscription = h_2.a(this::hasDownloadedPdf).a(com.f.a.d_2.a(lifecycle, DESTROY).forSingle());
 
         loadContract();
     }
@@ -175,7 +175,7 @@ public class ContractDetailViewModel {
         subscribeToContract();
     }
 
-    private void hideLoading(rx.c_2 emitter) {
+    private void hideLoading(rx.Notification emitter) {
         loadingVisible.makeGone();
     }
 
@@ -428,7 +428,7 @@ public class ContractDetailViewModel {
                     downloadPdf(uri, getPdfPath(), R.string.action_downloading_confirmation)
                     .b(subscribeScheduler)
                     .a(observeScheduler)
-                    .a(com.f.a.d_2.a(lifecycle, DESTROY).a())
+                    .a(com.f.a.d_2.a(lifecycle, DESTROY).forSingle())
                     .a(
                             (uri1) -> onDownloaded((Uri) uri1),
                             networkErrorConsumer(contractError, () -> onDownloadConfirmed())

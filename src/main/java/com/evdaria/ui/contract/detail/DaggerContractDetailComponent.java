@@ -57,7 +57,7 @@ public final class DaggerContractDetailComponent
 
   private Provider<String> toolBarTitleProvider;
 
-  private Provider<Observable<com.f.a.a.a_2>> rxPermissionsProvider;
+  private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider;
 
   private Provider<ContractDetailViewModel> contractPresenterFactoryProvider;
 

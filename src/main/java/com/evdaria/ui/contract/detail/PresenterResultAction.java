@@ -19,6 +19,6 @@ final class PresenterResultAction implements Action1 {
 
     @Override
     public void call(Object event) {
-        presenter.handleResult((rx.c_2) event);
+        presenter.handleResult((rx.Notification) event);
     }
 }

@@ -76,7 +76,7 @@ public class ContractEditViewModel {
     private InsuranceContract contract;
     private OrderRepository contractStore;
     private ThemeResources resources;
-    private final d_2<com.f.a.a.a_2> lifecycle;
+    private final d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
     private final d_2<InsuranceContract> contractObservable;
     AnalyticsLogger analytics;
 
@@ -85,7 +85,7 @@ public class ContractEditViewModel {
             ServiceRegistry serviceRegistry,
             TypedStringId<InsuranceContract> contractId,
             ThemeResources resources,
-            d_2<com.f.a.a.a_2> lifecycle) {
+            d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
 
         this.lifecycle = lifecycle;
         this.resources = resources;
@@ -95,14 +95,14 @@ public class ContractEditViewModel {
         // Built once and shared: every bindViews call resubscribes to this same stream, and
         // emissions stop at the lifecycle's DESTROY event.
         contractObservable = contractStore.fetchOne(contractId)
-                .b(orderDetails -> resetBusyState((rx.c_2) orderDetails))
+                .b(orderDetails -> { resetBusyState((rx.Notification) orderDetails); })
                 .a()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         bindViews();
     }
 
-    private void resetBusyState(rx.c_2 completable) {
+    private void resetBusyState(rx.Notification completable) {
         busyState.makeGone();
     }
 
@@ -122,7 +122,7 @@ public class ContractEditViewModel {
 
         ObservableValueSource.create(startDate, 0,
                         field -> ((ConvertedTextField) field).getMillis())
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(value -> updateReminderText((Long) value),
                         error -> rx.g.c_2.a((Throwable) error));
 
@@ -173,19 +173,19 @@ public class ContractEditViewModel {
 
         ObservableValueSource.create(endDateSubject, 0,
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(period -> onStartDateSelected((m) period),
                         error -> rx.g.c_2.a((Throwable) error));
         ObservableValueSource.create(repeatEndDate, 0,
                         field -> ((ConvertedTextField) field).getMillis())
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(value -> onEndDateSelected((Long) value), error -> rx.g.c_2.a((Throwable) error));
         // Each selection is paired by pairWithPrevious, and onDatesPicked passes pair.a and pair.b
         // to convertAmount in that order.
         ObservableValueSource.create(reminderSubject, 0,
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
                 .a(RxOperators.pairWithPrevious())
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(pair -> onDatesPicked((j) pair), error -> rx.g.c_2.a((Throwable) error));
     }
 
@@ -278,7 +278,7 @@ public class ContractEditViewModel {
         analytics.logEvent("contract_edit_save_tapped");
         InsuranceContract contract = buildContract();
         savingSubject.b_(true);
-        contractStore.delete(contract).a(() -> onSaveSucceeded(),
+        contractStore.delete(contract).subscribe(() -> onSaveSucceeded(),
                 error -> onSaveFailed((Throwable) error));
     }
 

@@ -33,7 +33,7 @@ public final class DaggerContractEditComponent implements ContractEditComponent 
     private Provider<Bundle> bundleProvider;
     private Provider<TypedStringId<InsuranceContract>> contractIdProvider;
     private Provider<ThemeResources> dispatcherProvider;
-    private Provider<rx.d_2<com.f.a.a.a_2>> clientProvider;
+    private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider;
     private Provider<ContractEditViewModel> presenterProvider;
     private Provider<g_2> schedulerProvider;
     private Provider<Boolean> costsFocusProvider;

@@ -136,14 +136,14 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * directly.
      */
     ContractListViewModel(ServiceRegistry contractRepository, g_2 scheduler,
-            ThemeResources resources, rx.d_2<com.f.a.a.a_2> events) {
+            ThemeResources resources, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events) {
         this(contractRepository, scheduler, resources, events,
                 new ObservableList<ContractItemModel>(statisticsType, incompleteType, activeType, terminatedType,
                         separatorType));
     }
 
     ContractListViewModel(ServiceRegistry contractRepository, g_2 scheduler,
-            ThemeResources resources, rx.d_2<com.f.a.a.a_2> events, ObservableList<ContractItemModel> adapter) {
+            ThemeResources resources, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events, ObservableList<ContractItemModel> adapter) {
         super();
 
         this.resources = resources;
@@ -166,7 +166,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
                 .c(ContractRefreshAction.create(this))
                 .i(LoadContractsAction.create(this, orderRepository, contractRepository))
                 .a(ContractsResultMapper.create(this))
-                .a(com.f.a.d_2.a(events, com.f.a.a.a_2.DESTROY))
+                .a(com.f.a.d_2.a(events, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(ContractsErrorAction.create(this))
                 .j()
                 .a(DiffObservable.forAdapter(adapter)))
@@ -217,7 +217,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         };
     }
 
-    private void hideLoading(rx.c_2 result) {
+    private void hideLoading(rx.Notification result) {
         loading.set(false);
     }
 
@@ -234,7 +234,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * call adds another subscription.
      */
     final void subscribeLoad() {
-        dataLoad.a(rx.c.e_2.a(),
+        dataLoad.subscribe(rx.functions.Actions.empty(),
                 ErrorHandlers.networkErrorConsumer(errorState, ReloadAction.create(this)));
     }
 

@@ -64,7 +64,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         // Contracts are synced only until the synced flag is set. Results go to the refresh action
         // and errors to the log action.
         if (!viewModel.contractRepository.getSettings().getFlags().isSynced()) {
-            viewModel.syncContracts().a(
+            viewModel.syncContracts().subscribe(
                 ContractsRefreshAction.create(this),
                 ContractsErrorLogAction.getInstance());
         }
@@ -86,7 +86,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         // instead of adding to them.
         selectionSubscription.c_();
         selectionSubscription = viewModel.incompleteCounts
-            .a(com.f.a.d_2.a(k(), com.f.a.a.a_2.DESTROY))
+            .a(com.f.a.d_2.a(k(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
             .a(uiScheduler)
             .a(
                 MenuItemSelectAction.create(itemSelection, badgeSelection),
@@ -98,7 +98,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         // The research badge observes incompleteCount, while the selection badge above observes
         // incompleteCounts.
         researchSubscription = viewModel.incompleteCount
-            .a(com.f.a.d_2.a(k(), com.f.a.a.a_2.DESTROY))
+            .a(com.f.a.d_2.a(k(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
             .a(uiScheduler)
             .a(
                 MenuItemToggleAction.create(itemResearch, badgeResearch),

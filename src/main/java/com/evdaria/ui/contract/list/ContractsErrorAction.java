@@ -19,6 +19,6 @@ final class ContractsErrorAction implements rx.c.b_2 {
 
    @Override
    public void a(Object arg) {
-      presenter.hideLoading((rx.c_2) arg);
+      presenter.hideLoading((rx.Notification) arg);
    }
 }

@@ -19,7 +19,7 @@ public final class DaggerContractsComponent implements ContractsActivityComponen
    private b.b_2<ContractListViewModel> presenterMembersInjector;
    private javax.a.a_2<g_2> schedulerProvider;
    private javax.a.a_2<ThemeResources> resourcesProvider;
-   private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> eventsProvider;
+   private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
    private javax.a.a_2<ContractListViewModel> presenterProvider;
    private b.b_2<ContractsActivity> activityMembersInjector;
 

@@ -30,7 +30,7 @@ public final class ResearchContractsComponent implements ResearchContractsInject
     private Provider<AnalyticsLogger> appInfoProvider;
     private Provider<Bundle> bundleProvider;
     private Provider<TypedStringId<InsuranceContract>> contractIdProvider;
-    private Provider<rx.d_2<com.f.a.a.a_2>> lifecycleProvider;
+    private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
     private Provider<Scheduler> mainSchedulerProvider;
     private Provider<ThemeResources> themeResourcesProvider;
     private Provider<ResearchContractsViewModel> viewModelProvider;

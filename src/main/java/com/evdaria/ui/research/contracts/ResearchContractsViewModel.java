@@ -45,7 +45,7 @@ public class ResearchContractsViewModel {
     ResearchContractsViewModel(
             TypedStringId<InsuranceContract> contractId,
             ServiceRegistry serviceRegistry,
-            rx.d_2<com.f.a.a.a_2> lifecycle,
+            rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
             Scheduler mainScheduler,
             ThemeResources repository) {
         this(contractId, serviceRegistry, lifecycle, mainScheduler, repository, new ResearchContractsAdapter());
@@ -54,7 +54,7 @@ public class ResearchContractsViewModel {
     ResearchContractsViewModel(
             TypedStringId<InsuranceContract> contractId,
             ServiceRegistry serviceRegistry,
-            rx.d_2<com.f.a.a.a_2> lifecycle,
+            rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
             Scheduler mainScheduler,
             ThemeResources repository,
             ResearchContractsAdapter adapter) {
@@ -68,7 +68,7 @@ public class ResearchContractsViewModel {
                 .a(mainScheduler)
                 .b(RefreshSignalAction.create(loadingVisibility))
                 .a()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         loadContracts();
     }

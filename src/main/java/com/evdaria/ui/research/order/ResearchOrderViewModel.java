@@ -89,8 +89,8 @@ public class ResearchOrderViewModel {
      */
     public void submit() {
         loadingSubject.b_(true);
-        submitService.submitAll(researchItems).c(HideLoadingAction.create(this))
-                .a(SubmitSuccessAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
+        submitService.submitAll(researchItems).doOnTerminate(HideLoadingAction.create(this))
+                .subscribe(SubmitSuccessAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
     }
 
     /**

@@ -17,7 +17,7 @@ public class SettingsEmailPresenter {
         if (viewModel.validate()) {
             // A failed change goes to the same errorMessage field that the validation uses.
             session.getCartStore().changeEmail(viewModel.emailInput.toString())
-                    .a(this::publishResult, ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
+                    .subscribe(this::publishResult, ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
         }
     }
 

@@ -79,7 +79,7 @@ public class GeneralSettingsPresenter {
     void deactivateAccount() {
         // Uses the same success and error callbacks as signOut. The account_deactivated event is
         // logged through TrackDeactivationAction.
-        subscribeWithErrorHandler(api.getCartStore().deactivate().b(TrackDeactivationAction.create(this)));
+        subscribeWithErrorHandler(api.getCartStore().deactivate().doOnCompleted(TrackDeactivationAction.create(this)));
     }
     
     final void trackAccountDeactivated() {
@@ -104,7 +104,7 @@ public class GeneralSettingsPresenter {
      * Failures from signOut and deactivateAccount all end in showError.
      */
     private void subscribeWithErrorHandler(Completable source) {
-        source.a(RefreshAction.create(this), GeneralErrorHandler.create(this));
+        source.subscribe(RefreshAction.create(this), GeneralErrorHandler.create(this));
     }
     
     /**
@@ -119,7 +119,7 @@ public class GeneralSettingsPresenter {
      */
     final void performLogout() {
         api.getPaymentManager().clear();
-        viewModel.resultSubject.i().b(RestartAction.create(this)).a(rx.c.e_2.a(), GeneralErrorLogger.getInstance());
+        viewModel.resultSubject.i().b(RestartAction.create(this)).a(rx.functions.Actions.empty(), GeneralErrorLogger.getInstance());
         ActivityAction action = IntentActions.builder()
             .forIntent(IntroRoute.getInstance())
             .finishAction()

@@ -34,8 +34,8 @@ public class NotificationSettingsPresenter {
         // SaveErrorAction hides the progress on failure, and SaveSuccessAction finishes the screen
         // on success.
         api.getInvoiceStore().save(pushEnabled, emailEnabled, smsEnabled)
-            .a(SaveErrorAction.create(this))
-            .a(SaveSuccessAction.create(this), ErrorHandlers.defaultErrorConsumer(
+            .doOnError(SaveErrorAction.create(this))
+            .subscribe(SaveSuccessAction.create(this), ErrorHandlers.defaultErrorConsumer(
                 viewModel.account));
     }
     

@@ -27,7 +27,7 @@ public class NotificationSettingsViewModel {
     final rx.j.b_2<Boolean> progressSubject = rx.j.b_2.q();
     
     NotificationSettingsViewModel(ServiceRegistry api,
-        rx.d_2<com.f.a.a.a_2> lifecycle) {
+        rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         super();
         // Progress is shown before loading starts. bindSettings turns it off when the flags
         // arrive.
@@ -35,14 +35,14 @@ public class NotificationSettingsViewModel {
         
         // A session failure triggers CloseOnErrorAction, which asks for a login.
         settingsSource =
-            api.getCartStore().requireSession().a(RxOperators.onNullError())
+            rx.h_2.wrap(api.getCartStore().requireSession().a(RxOperators.onNullError())
                 .a(CloseOnErrorAction.create(this))
                 .b(api.getCartStore().observeAccount()
                     .d(AccountPresenceFunction.getInstance())
                     .i().a()).b()
-                .b(api.getInvoiceStore().load())
+                .andThen(api.getInvoiceStore().load()))
                 .a(PresenterErrorAction.create(this)).a()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY));
+                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         
         // Loading starts in the constructor, so the settings are requested as soon as the view
         // model exists.

@@ -25,7 +25,7 @@ public class SettingsPresenter {
             // On success the finish action is emitted. Failures go to errorMessage for display.
             session.getCartStore()
                     .changePassword(password, confirmPassword)
-                    .a(FinishAction.create(this), ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
+                    .subscribe(FinishAction.create(this), ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
         }
     }
 

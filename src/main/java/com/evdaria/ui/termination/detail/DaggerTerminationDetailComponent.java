@@ -53,7 +53,7 @@ public final class DaggerTerminationDetailComponent implements TerminationDetail
 
   private Provider<TerminationDateFormatter> preferencesProvider;
 
-  private Provider<rx.d_2<com.f.a.a.a_2>> eventBusProvider;
+  private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider;
 
   private Provider<TerminationDetailViewModel> presenterProvider;
 

@@ -44,7 +44,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
         // All three streams are bound to the activity lifecycle. Only the loading stream is also
         // given mainScheduler before subscribing.
         viewModel.navigationRelay.a(bindToLifecycle()).a(NavigationAction.create(this), NavigationErrorAction.create());
-        viewModel.loadingSubject.a(bindToLifecycle()).a(mainScheduler).a(LoadingAction.create(this), LoadingErrorAction.create());
+        viewModel.loadingSubject.compose(bindToLifecycle()).observeOn(mainScheduler).subscribe(LoadingAction.create(this), LoadingErrorAction.create());
         viewModel.fieldFocusRelay.a(bindToLifecycle()).a(FieldFocusAction.create(this), FieldFocusErrorAction.create());
     }
 

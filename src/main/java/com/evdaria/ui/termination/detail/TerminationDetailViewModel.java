@@ -129,7 +129,7 @@ public class TerminationDetailViewModel {
             String firstIdentification,
             TerminationDateFormatter dateFormatter,
             SuggestionAdapter suggestionAdapter,
-            Observable<com.f.a.a.a_2> lifecycle) {
+            Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         this.terminationRequest = terminationRequest;
         this.terminationId = terminationId;
         this.terminationStore = terminationStore;
@@ -159,13 +159,13 @@ public class TerminationDetailViewModel {
 
         // The country list fills widgetHolder, which applyDetailPayload, validateCountry and
         // buildTermination use to map between country ids and names.
-        Single<List<Country>> countries = serviceRegistry.getOrderManager().fetchCountries();
+        rx.h_2<List<Country>> countries = serviceRegistry.getOrderManager().fetchCountries();
 
         // detail fetch
-        loadSubscription = countries.a(scheduler)
+        loadSubscription = rx.h_2.wrap(countries.a(scheduler)
                 .c(SuggestionsUpdateAction.create(this.widgetHolder))
-                .b().b(Single.zip(contact, termination, DetailPairFunction.getInstance()))
-                .a().a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
+                .b().andThen(Single.zip(contact, termination, DetailPairFunction.getInstance())))
+                .a().a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(scheduler);
 
         // Subscribes at once, so the detail fetch starts when the view model is built.
@@ -173,8 +173,8 @@ public class TerminationDetailViewModel {
 
         // field validations
         validationSubscription = buildFieldValidations()
-                .a(com.f.a.d_2.a(lifecycle, com.f.a.a.a_2.DESTROY))
-                .a(scheduler);
+                .compose(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .observeOn(scheduler);
 
         // enable auto-advance right away or once the fields validate
         scheduleAutoAdvance(sharedPreferences.getStore().hasValidatedOnce());
@@ -189,7 +189,7 @@ public class TerminationDetailViewModel {
             TerminationFlowPreferences terminationStore,
             String firstIdentification,
             TerminationDateFormatter dateFormatter,
-            Observable<com.f.a.a.a_2> lifecycle) {
+            Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         this(terminationRequest, terminationId, serviceRegistry, sharedPreferences, scheduler,
                 terminationStore, firstIdentification, dateFormatter, new SuggestionAdapter(),
                 lifecycle);
@@ -242,7 +242,7 @@ public class TerminationDetailViewModel {
             //noinspection unchecked
             serviceRegistry.getPaymentRemote()
                     .fetchCategoryDetails(terminationRequest.getCategory())
-                    .d(IdentificationLabelsMapper.getInstance())
+                    .map(IdentificationLabelsMapper.getInstance())
                     .subscribe(FieldsUpdateAction.create(this),
                             ErrorLogAction.getInstance());
 
@@ -514,7 +514,7 @@ public class TerminationDetailViewModel {
 
     @SuppressWarnings("unchecked")
     private Observable<Boolean> buildFieldValidations() {
-        return Observable.b(Arrays.asList(
+        return Observable.merge(Arrays.asList(
                 ObservableValueSource
                         .create(firstIdentificationField, 0, FirstIdentificationStringMapper
                                 .getInstance()).h(),

@@ -36,7 +36,7 @@ public class TerminationPreviewPresenter {
     TerminationPreviewPresenter(
             Offer previewData, TypedStringId<InsuranceContract> contractId, String signature,
             ServiceRegistry shippingStoreSession,
-            rx.d_2<com.f.a.a.a_2> lifecycleObservable) {
+            rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycleObservable) {
 
         // account comes from the offer passed in, not from the preview result, and is later handed
         // to the product screen.
@@ -44,7 +44,7 @@ public class TerminationPreviewPresenter {
         // the preview request is dropped once the activity is destroyed
         this.previewObservable =
                 shippingStoreSession.getShippingStore().previewTermination(previewData, contractId, signature).a()
-                        .a(com.f.a.d_2.a(lifecycleObservable, com.f.a.a.a_2.DESTROY));
+                        .a(com.f.a.d_2.a(lifecycleObservable, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         // The request starts from the constructor, so creating a presenter always issues it.
         subscribe();
     }

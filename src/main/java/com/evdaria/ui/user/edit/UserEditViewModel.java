@@ -73,18 +73,18 @@ public class UserEditViewModel {
      * loadUser is called here, before the factory applies member injection.
      */
     UserEditViewModel(ServiceRegistry api, TerminationDateFormatter settings,
-                      rx.d_2<com.f.a.a.a_2> subscriptions) {
+                      rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> subscriptions) {
         birthday = new ConvertedTextField(settings);
         repository = api.getCartStore();
         // countryPicker gets its items from this chain. bindUser and buildUser need them to map
         // between country ids and names.
-        subscription = api.getOrderManager().hasSession()
-                .c(operand -> countryPicker.setItems((List<Country>) operand))
-                .b().b(repository.observeBookings())
+        subscription = rx.h_2.wrap(api.getOrderManager().hasSession()
+                .c(operand -> { countryPicker.setItems((List<Country>) operand); })
+                .b().andThen(repository.observeBookings()))
                 .a(this::showLoading)
                 .b(this::hideLoading)
                 .a()
-                .a(com.f.a.d_2.a(subscriptions, com.f.a.a.a_2.DESTROY));
+                .a(com.f.a.d_2.a(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         loadUser();
     }
 
@@ -92,7 +92,7 @@ public class UserEditViewModel {
         loading.set(true);
     }
 
-    private void hideLoading(rx.c_2 notification) {
+    private void hideLoading(rx.Notification notification) {
         loading.set(false);
     }
 
@@ -129,13 +129,13 @@ public class UserEditViewModel {
             // savingSubject gets true before the update and false after. Success publishes the
             // result, and failures are routed into error.
             repository.updateStatus(buildUser())
-                    .b(this::showSaving)
-                    .c(this::hideSaving)
-                    .a(this::publishResult, ErrorHandlers.defaultErrorConsumer(error));
+                    .doOnSubscribe(this::showSaving)
+                    .doOnTerminate(this::hideSaving)
+                    .subscribe(this::publishResult, ErrorHandlers.defaultErrorConsumer(error));
         }
     }
 
-    private void showSaving(k_2 observable) {
+    private void showSaving(rx.Subscription observable) {
         savingSubject.b_(true);
     }
 

@@ -53,7 +53,7 @@ public class UserProfileViewModel {
 
     UserProfileViewModel(ServiceRegistry api,
                          TerminationDateFormatter settings,
-                         rx.d_2<com.f.a.a.a_2> subscriptions) {
+                         rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> subscriptions) {
         birthday = new ConvertedTextField(settings);
         repository = api.getCartStore();
         // Errors in the bookings stream go through handleApiError under the retry policy. An
@@ -62,10 +62,10 @@ public class UserProfileViewModel {
                 repository.getItem(), this::handleApiError);
 
         // countryPicker is filled from this chain so bindProfile can map the country id to a name.
-        subscription = api.getOrderManager().hasSession()
+        subscription = rx.d_2.wrap(api.getOrderManager().hasSession()
                 .c(countryPicker::setItems)
-                .b().b(stream)
-                .a(com.f.a.d_2.a(subscriptions, com.f.a.a.a_2.DESTROY));
+                .b().andThen(stream))
+                .a(com.f.a.d_2.a(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         // Loading starts in the constructor, before the activity's injector assigns the view
         // model.
@@ -124,12 +124,12 @@ public class UserProfileViewModel {
      */
     public void subscribe() {
         repository.deferFetch()
-                .b().b(this::showLoading)
-                .c(this::hideLoading)
-                .a(rx.c.e_2.a(), ErrorHandlers.networkErrorConsumer(error, this::subscribe));
+                .b().doOnSubscribe(this::showLoading)
+                .doOnTerminate(this::hideLoading)
+                .subscribe(rx.functions.Actions.empty(), ErrorHandlers.networkErrorConsumer(error, this::subscribe));
     }
 
-    private void showLoading(k_2 run) {
+    private void showLoading(rx.Subscription run) {
         loading.set(true);
     }
 

@@ -18,7 +18,7 @@ public final class DaggerVendorsSelectedComponent implements VendorsSelectedComp
     private javax.a.a_2<ThemeResources> utilProvider;
     private javax.a.a_2<SelectedVendorsViewModel> viewModelProvider;
     private javax.a.a_2<AnalyticsLogger> analyticsProvider;
-    private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> schedulerProvider;
+    private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> schedulerProvider;
     private b.b_2<VendorsSelectedPresenter> presenterProvider;
     private javax.a.a_2<VendorsSelectedPresenter> presenterInstanceProvider;
     private javax.a.a_2<g_2> subscriptionsProvider;

@@ -36,7 +36,7 @@ public class SelectedVendorsViewModel {
   SelectedVendorsViewModel(
       ServiceRegistry services,
       ThemeResources resources,
-      rx.d_2<com.f.a.a.a_2> events
+      rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events
   ) {
     // Builds its own row list, bound to the item_vendor_selected row layout.
     this(services, resources, events,
@@ -46,7 +46,7 @@ public class SelectedVendorsViewModel {
   SelectedVendorsViewModel(
       ServiceRegistry services,
       ThemeResources resources,
-      rx.d_2<com.f.a.a.a_2> events,
+      rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events,
       final ObservableList<VendorRowViewModel> adapter
   ) {
     this.adapter = adapter;
@@ -67,7 +67,7 @@ public class SelectedVendorsViewModel {
     // RxOperators.untilEvent with RESUME.
     methodManager.observeMethods()
         .h(resumeSubject)
-        .a(RxOperators.untilEvent(events, com.f.a.a.a_2.RESUME))
+        .a(RxOperators.untilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
         .c(new rx.c.b_2<Set<VendorCategory>>() {
           @Override
           public void a(Set<VendorCategory> categoryIds) {
@@ -117,8 +117,8 @@ public class SelectedVendorsViewModel {
 
     return (VendorRowViewModel) contracts.fetchContract(category.getVendor())
         .a(manager.fetchOne(category.getCategory()), SelectedVendorSortFunction.create(this))
-        .c()
-        .a();
+        .toBlocking()
+        .value();
   }
 
   private VendorRowViewModel createItem(Vendor vendor, ProductSelection selection) {

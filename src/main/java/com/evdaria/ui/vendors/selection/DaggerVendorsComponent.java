@@ -18,7 +18,7 @@ public final class DaggerVendorsComponent implements ActivityMembersInjector {
   private javax.a.a_2<AnalyticsLogger> resultsProvider;
   private javax.a.a_2<g_2> schedulerProvider;
   private javax.a.a_2<ThemeResources> resourceProvider;
-  private javax.a.a_2<rx.d_2<com.f.a.a.a_2>> subjectProvider;
+  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> subjectProvider;
   private javax.a.a_2<VendorsPresenter> sourceProvider;
   private javax.a.a_2<VendorsViewModel> presenterProvider;
   private b.b_2<VendorsActivity> injector;

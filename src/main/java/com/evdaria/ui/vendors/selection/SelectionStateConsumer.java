@@ -16,6 +16,6 @@ final class SelectionStateConsumer implements rx.c.b_2 {
 
   @Override
   public void a(Object t) {
-    presenter.updateSelectionState((rx.c_2) t);
+    presenter.updateSelectionState((rx.Notification) t);
   }
 }

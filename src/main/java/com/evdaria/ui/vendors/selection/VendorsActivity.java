@@ -70,7 +70,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
     // Count updates are bound to the DESTROY lifecycle event and delivered on the injected
     // scheduler.
     menuSubscription = presenter.selectedCount
-        .a(com.f.a.d_2.a(k(), com.f.a.a.a_2.DESTROY))
+        .a(com.f.a.d_2.a(k(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
         .a(scheduler)
         .a(MenuCountAction.create(item, badge), ErrorLogAction3.instance());
     return true;

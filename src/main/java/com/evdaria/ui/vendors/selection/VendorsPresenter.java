@@ -27,12 +27,12 @@ class VendorsPresenter {
   private final ThemeResources resources;
   private final rx.d_2<Set<VendorCategory>> selectedVendors;
 
-  VendorsPresenter(ServiceRegistry services, ThemeResources resources, rx.d_2<com.f.a.a.a_2> events) {
+  VendorsPresenter(ServiceRegistry services, ThemeResources resources, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events) {
     this.repository = services.getNotificationStore();
     this.resources = resources;
     // This one stream feeds both loadVendors and every row's observeSelected.
     this.selectedVendors = services.getPaymentManager().observeMethods()
-        .a(RxOperators.untilEvent(events, com.f.a.a.a_2.RESUME));
+        .a(RxOperators.untilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
   }
 
   h_2<List<VendorListItem>> loadVendors(

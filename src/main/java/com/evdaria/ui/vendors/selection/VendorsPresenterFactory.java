@@ -11,7 +11,7 @@ public final class VendorsPresenterFactory implements b.a.b_2 {
   private final javax.a.a_2<ServiceRegistry> activityProvider;
   private final javax.a.a_2<g_2> schedulerProvider;
   private final javax.a.a_2<VendorsPresenter> sourceProvider;
-  private final javax.a.a_2<rx.d_2<com.f.a.a.a_2>> resultsProvider;
+  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider;
 
   @Override
   public Object b() {
@@ -22,7 +22,7 @@ public final class VendorsPresenterFactory implements b.a.b_2 {
       javax.a.a_2<ServiceRegistry> activityProvider,
       javax.a.a_2<g_2> schedulerProvider,
       javax.a.a_2<VendorsPresenter> sourceProvider,
-      javax.a.a_2<rx.d_2<com.f.a.a.a_2>> resultsProvider
+      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider
   ) {
     // These checks run only when Java assertions are enabled; otherwise a null provider surfaces
     // later, in get.
@@ -45,7 +45,7 @@ public final class VendorsPresenterFactory implements b.a.b_2 {
       javax.a.a_2<ServiceRegistry> activityProvider,
       javax.a.a_2<g_2> schedulerProvider,
       javax.a.a_2<VendorsPresenter> sourceProvider,
-      javax.a.a_2<rx.d_2<com.f.a.a.a_2>> resultsProvider
+      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider
   ) {
     return new VendorsPresenterFactory(activityProvider, schedulerProvider, sourceProvider, resultsProvider);
   }

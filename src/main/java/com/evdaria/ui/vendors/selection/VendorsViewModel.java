@@ -42,11 +42,11 @@ public class VendorsViewModel {
      * The default list is a new ObservableList holding the category and vendor item types in that
      * order.
      */
-    VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.f.a.a.a_2> lifecycle) {
+    VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         this(service, scheduler, interactor, lifecycle, new ObservableList<VendorListItem>(new BindingAdapter.ItemType[]{categoryViewType, vendorViewType}));
     }
 
-    VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.f.a.a.a_2> lifecycle, ObservableList<VendorListItem> items) {
+    VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, ObservableList<VendorListItem> items) {
         this.selectionState = new VisibilityField(0);
         this.errorMessage = new ObservableField<>();
         this.openSelectedSubject = rx.j.c_2.q();
@@ -67,7 +67,7 @@ public class VendorsViewModel {
         // Also needs store, so it must come after it. Each list from listCards is mapped via
         // mapCategories. SelectionStateConsumer receives this view model before the constructor
         // finishes.
-        this.vendorsObservable = this.store.listCards().a(RxOperators.bindUntilEvent(lifecycle, com.f.a.a.a_2.RESUME)).j().b(this.mapCategories(interactor)).a(scheduler).a(SelectionStateConsumer.create(this));
+        this.vendorsObservable = this.store.listCards().a(RxOperators.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).j().b(this.mapCategories(interactor)).a(scheduler).a(SelectionStateConsumer.create(this));
         // Must be the last step, since it subscribes to vendorsObservable, which is assigned just
         // above.
         this.bindItems();
@@ -84,7 +84,7 @@ public class VendorsViewModel {
         return item instanceof VendorItemViewModel;
     }
 
-    void hideSelection(rx.c_2 all) {
+    void hideSelection(rx.Notification all) {
         this.selectionState.makeGone();
     }
 
