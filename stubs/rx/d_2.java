@@ -99,10 +99,6 @@ public class d_2<T> extends Observable<T> {
         return wrap(just(value));
     }
 
-    public static <T> d_2<T> b(Iterable<? extends Observable<? extends T>> sequences) {
-        return wrap(merge(sequences));
-    }
-
     public static <T> d_2<T> b(Observable<? extends T> t1, Observable<? extends T> t2) {
         return wrap(merge(t1, t2));
     }
@@ -154,10 +150,6 @@ public class d_2<T> extends Observable<T> {
 
     public final d_2<T> a(Func2<Integer, Throwable, Boolean> predicate) {
         return wrap(retry(predicate));
-    }
-
-    public final k_2 a(Observer<? super T> observer) {
-        return k_2.wrap(subscribe(observer));
     }
 
     public final d_2<T> a(long timeout, TimeUnit unit) {

@@ -6,7 +6,6 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
-import rx.functions.Func4;
 
 /**
  * Alias of rx.Single (RxJava 1). Adds the obfuscated operators the code calls, each handing on to the real one and
@@ -43,12 +42,6 @@ public class h_2<T> extends Single<T> {
         return wrap(zip(s1, s2, zipFunction));
     }
 
-    public static <T1, T2, T3, T4, R> h_2<R> a(Single<? extends T1> s1, Single<? extends T2> s2,
-            Single<? extends T3> s3, Single<? extends T4> s4,
-            Func4<? super T1, ? super T2, ? super T3, ? super T4, ? extends R> zipFunction) {
-        return wrap(zip(s1, s2, s3, s4, zipFunction));
-    }
-
     public static <T> h_2<T> b(Callable<Single<T>> singleFactory) {
         return wrap(defer(singleFactory));
     }
@@ -82,10 +75,6 @@ public class h_2<T> extends Single<T> {
 
     public final h_2<T> a(Scheduler scheduler) {
         return wrap(observeOn(scheduler));
-    }
-
-    public final k_2 a(Observer<? super T> observer) {
-        return k_2.wrap(subscribe(observer));
     }
 
     public final k_2 a(Action1<? super T> onSuccess, Action1<Throwable> onError) {
