@@ -96,7 +96,7 @@ public class CategoriesViewModel {
         }
     }
 
-    static rx.d_2 buildRequest(ServiceRegistry registry, Vendor vendor) {
+    static rx.Observable buildRequest(ServiceRegistry registry, Vendor vendor) {
         return registry.getPaymentRemote().load(vendor.getCategories()).toObservable();
     }
 

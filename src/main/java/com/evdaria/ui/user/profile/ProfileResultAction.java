@@ -17,6 +17,6 @@ final class ProfileResultAction implements rx.c.b_2 {
     public void a(final Object profileSubscription) {
         // The value is cast without a check, so anything other than a k_2 throws
         // ClassCastException here.
-        this.presenter.showLoading((k_2) profileSubscription);
+        this.presenter.showLoading((rx.Subscription) profileSubscription);
     }
 }
