@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Token response: access and refresh tokens plus created-at and expires-in values, held as longs.
  */
-final class AccessToken extends AbstractTokenResponse {
+final class AccessToken extends TokenResponseValue {
 
     AccessToken(String accessToken, String refreshToken, long createdAt, long expiresIn) {
         super(accessToken, refreshToken, createdAt, expiresIn);

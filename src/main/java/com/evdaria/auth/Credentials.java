@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 public abstract class Credentials {
 
     public static TypeAdapter<Credentials> typeAdapter(Gson gson) {
-        return new CredentialsImpl.CredentialsTypeAdapter(gson);
+        return new CredentialsImpl.GsonTypeAdapter(gson);
     }
 
     public static Credentials create(String username, String password) {

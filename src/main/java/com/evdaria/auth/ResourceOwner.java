@@ -15,7 +15,7 @@ import java.io.IOException;
  * Token info that carries only the resource owner id. Its JSON form is handled by the nested
  * adapter.
  */
-final class ResourceOwner extends AbstractTokenInfo {
+final class ResourceOwner extends TokenInfoValue {
 
     ResourceOwner(TypedStringId<OfferItem> resourceOwnerId) {
         super(resourceOwnerId);

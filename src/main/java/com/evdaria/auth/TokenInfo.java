@@ -12,6 +12,6 @@ public abstract class TokenInfo {
     public abstract TypedStringId<OfferItem> getResourceOwnerId();
 
     public static com.google.gson.TypeAdapter<TokenInfo> typeAdapter(com.google.gson.Gson gson) {
-        return new AutoValue_TokenInfo.GsonTypeAdapter(gson);
+        return new ResourceOwner.ResourceOwnerAdapter(gson);
     }
 }

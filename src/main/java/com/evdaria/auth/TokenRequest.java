@@ -16,17 +16,17 @@ public abstract class TokenRequest {
      * Password grant: username and password are set and the refresh token is null.
      */
     public static TokenRequest passwordRequest(Credentials credentials) {
-        return new AutoValue_TokenRequest("password", credentials.getUsername(), credentials.getPassword(), null);
+        return new TokenRequest2("password", credentials.getUsername(), credentials.getPassword(), null);
     }
 
     /**
      * Refresh grant: only refresh_token is set, and username and password stay null.
      */
     public static TokenRequest refreshTokenRequest(String refreshToken) {
-        return new AutoValue_TokenRequest("refresh_token", null, null, refreshToken);
+        return new TokenRequest2("refresh_token", null, null, refreshToken);
     }
 
     public static com.google.gson.TypeAdapter<TokenRequest> typeAdapter(com.google.gson.Gson gson) {
-        return new AutoValue_TokenRequest.GsonTypeAdapter(gson);
+        return new TokenRequest2.TokenRequestAdapter(gson);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Token request with grant type, username, password and refresh token. It is serialized by the
  * nested adapter.
  */
-final class TokenRequest2 extends AbstractTokenRequest {
+final class TokenRequest2 extends TokenRequestValue {
 
     TokenRequest2(String grantType, String username, String password, String refreshToken) {
         super(grantType, username, password, refreshToken);

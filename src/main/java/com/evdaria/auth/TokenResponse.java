@@ -18,6 +18,6 @@ public abstract class TokenResponse {
     public abstract long getExpiresIn();
 
     public static com.google.gson.TypeAdapter<TokenResponse> typeAdapter(com.google.gson.Gson gson) {
-        return new AutoValue_TokenResponse.GsonTypeAdapter(gson);
+        return new AccessToken.AccessTokenAdapter(gson);
     }
 }

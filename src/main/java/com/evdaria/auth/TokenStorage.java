@@ -43,7 +43,7 @@ class TokenStorage {
         if (accessToken == null || refreshToken == null || createdAt == 0 || expiresIn == 0)
             return null;
         else
-            return new AutoValue_TokenResponse(accessToken, refreshToken, createdAt, expiresIn);
+            return new AccessToken(accessToken, refreshToken, createdAt, expiresIn);
     }
 
     /**
