@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Entities keyed by their own provide() id and kept in insertion order. Putting an existing id
+ * Entities keyed by their own getId() id and kept in insertion order. Putting an existing id
  * replaces the value but keeps its original position.
  */
 public abstract class EntityCache<T extends TypedProvider<T>> {
@@ -23,7 +23,7 @@ public abstract class EntityCache<T extends TypedProvider<T>> {
     }
 
     public final void remove(T entity) {
-        entries.remove(entity.provide());
+        entries.remove(entity.getId());
     }
 
     public final void replaceAll(Collection<T> collection) {
@@ -34,12 +34,12 @@ public abstract class EntityCache<T extends TypedProvider<T>> {
 
     public final void putAll(Collection<T> collection) {
         for (final T entity : collection) {
-            entries.put(entity.provide(), entity);
+            entries.put(entity.getId(), entity);
         }
     }
 
     public final void put(T entity) {
-        entries.put(entity.provide(), entity);
+        entries.put(entity.getId(), entity);
     }
 
     public final rx.d_2<T> observeAll() {

@@ -12,7 +12,7 @@ public abstract class CategoryMap implements Map<String, Object> {
 
     public static CategoryMap create(String vendor,
                                      TypedStringId<ProductSelection> category) {
-        return new AutoValue_CategoryMap(vendor, category);
+        return new VendorSearchFilterValue(vendor, category);
     }
 
     public abstract String getName();

@@ -38,13 +38,13 @@ final class CategoryValue extends ProductSelection {
 
     @NonNull @Override public TypedStringId<ProductSelection> getId() { return id; }
 
-    @NonNull @Override public String getName() { return name; }
+    @NonNull @Override public String getCode() { return name; }
 
-    @NonNull @Override public String getIconName() { return iconName; }
+    @NonNull @Override public String getName() { return iconName; }
 
-    @NonNull @Override public Pair<String, String> getIdentificationHints() { return identificationHints; }
+    @NonNull @Override public Pair<String, String> getOptions() { return identificationHints; }
 
-    @NonNull @Override public String getResearchHint() { return researchHint; }
+    @NonNull @Override public String getIdentifier() { return researchHint; }
 
     @Override public String toString() {
         return "Category{" +
@@ -65,10 +65,10 @@ final class CategoryValue extends ProductSelection {
         if (o instanceof ProductSelection) {
             final ProductSelection that = (ProductSelection) o;
             return this.id.equals(that.getId()) &&
-                   this.name.equals(that.getName()) &&
-                   this.iconName.equals(that.getIconName()) &&
-                   this.identificationHints.equals(that.getIdentificationHints()) &&
-                   this.researchHint.equals(that.getResearchHint());
+                   this.name.equals(that.getCode()) &&
+                   this.iconName.equals(that.getName()) &&
+                   this.identificationHints.equals(that.getOptions()) &&
+                   this.researchHint.equals(that.getIdentifier());
         }
         return false;
     }

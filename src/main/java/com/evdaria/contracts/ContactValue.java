@@ -226,9 +226,9 @@ abstract class ContactValue extends Contact {
 
         @Override
         public Contact build() {
-            // Every build call returns a new ParcelableContact holding the builder's current
+            // Every build call returns a new ContactValue2 holding the builder's current
             // values.
-            return new ParcelableContact(firstName, lastName, department, address, zipcode, city, countryId, fax, dateOfBirth, phone);
+            return new ContactValue2(firstName, lastName, department, address, zipcode, city, countryId, fax, dateOfBirth, phone);
         }
     }
 }

@@ -99,7 +99,7 @@ abstract class ContractValue extends InsuranceContract {
     private final TypedStringId<InsuranceContract> contractId;
 
     @Override
-    public TypedStringId<InsuranceContract> provide() {
+    public TypedStringId<InsuranceContract> getId() {
         return contractId;
     }
 
@@ -285,7 +285,7 @@ abstract class ContractValue extends InsuranceContract {
             final InsuranceContract that = (InsuranceContract) o;
             // The && chain stops at the first differing value; once it stops, the getters further
             // down are not called.
-            result = (contractId.equals(that.provide()))
+            result = (contractId.equals(that.getId()))
                 && (firstIdentification.equals(that.getPolicyNumber()))
                 && (secondIdentification.equals(that.getProvider()))
                 && (costsCents == that.getTermMonths())

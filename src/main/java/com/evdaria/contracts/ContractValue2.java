@@ -58,7 +58,7 @@ final class ContractValue2 extends TerminationValue {
      * their own writers, in the same order the creator reads them.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-        idCodec.writeStringId(provide(), out);
+        idCodec.writeStringId(getId(), out);
         out.writeParcelable(getProduct(), flags);
         out.writeString(getTitle());
         out.writeString(getSubtitle());

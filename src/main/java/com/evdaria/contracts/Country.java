@@ -15,7 +15,7 @@ public abstract class Country implements TypedProvider<Country> {
     }
 
     @Override
-    public abstract TypedStringId<Country> provide();
+    public abstract TypedStringId<Country> getId();
 
     public abstract String getName();
 

@@ -26,7 +26,7 @@ abstract class CountryValue extends Country {
     private final TypedStringId<Country> id;
 
     @Override
-    public TypedStringId<Country> provide() {
+    public TypedStringId<Country> getId() {
         return id;
     }
 
@@ -63,7 +63,7 @@ abstract class CountryValue extends Country {
         // class.
         if (o instanceof Country) {
             final Country that = (Country) o;
-            result = (id.equals(that.provide()))
+            result = (id.equals(that.getId()))
                 && (name.equals(that.getName()))
                 && (code.equals(that.getCode()));
         } else {

@@ -19,7 +19,7 @@ public abstract class Coverage implements Parcelable, TypedProvider<Coverage> {
     }
 
     @Override
-    public abstract TypedStringId<Coverage> provide();
+    public abstract TypedStringId<Coverage> getId();
 
     public abstract int getMinValue();
 

@@ -33,7 +33,7 @@ public abstract class InsuranceContract implements TypedProvider<InsuranceContra
                                            boolean requestedInactive) {
         // The constructor order differs from create's: insuranceTaker comes after
         // uloginOrderParam. Keep the positions aligned when adding or moving values.
-        return new InsuranceContractValue(
+        return new ListingDetailValue(
                 reference, policyNumber, provider, term, costFrequency, startDate,
                 type, category, product, nextPayment, lastPayment, notificationDate,
                 nextCancellation, deletionDate, privateTransferDates, state, requestedDeleted,
@@ -41,7 +41,7 @@ public abstract class InsuranceContract implements TypedProvider<InsuranceContra
     }
 
     @Override
-    public abstract TypedStringId<InsuranceContract> provide();
+    public abstract TypedStringId<InsuranceContract> getId();
 
     public abstract String getPolicyNumber();
 

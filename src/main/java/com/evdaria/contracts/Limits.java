@@ -18,7 +18,7 @@ public abstract class Limits implements TypedProvider<Limits> {
     }
 
     @Override
-    public abstract TypedStringId<Limits> provide();
+    public abstract TypedStringId<Limits> getId();
 
     public abstract int getMinAge();
 

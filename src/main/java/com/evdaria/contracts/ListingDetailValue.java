@@ -51,7 +51,7 @@ final class ListingDetailValue extends ContractValue {
      * both constructor call sites.
      */
     @NonNull @Override public final InsuranceContract withTerm(int startAge) {
-        return new ListingDetailValue(provide(), getPolicyNumber(), getProvider(),
+        return new ListingDetailValue(getId(), getPolicyNumber(), getProvider(),
                 getTermMonths(), startAge,
                 getStartDate(), getCategory(), getProduct(), getInsurer(),
                 getFirstDate(), getSecondDate(), getThirdDate(),

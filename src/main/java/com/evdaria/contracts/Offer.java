@@ -9,8 +9,8 @@ import com.evdaria.util.json.TypedProvider;
 
 public abstract class Offer implements Parcelable, TypedProvider<Offer> {
     /**
-     * The nine values pass to OfferValue in parameter order. The address is a full Contact, and
-     * provide() later returns offerCode's type of id.
+     * The nine values pass to ContractValue2 in parameter order. The address is a full Contact, and
+     * getId() later returns offerCode's type of id.
      */
     public static Offer create(TypedStringId<Offer> offerCode,
                                VendorCategory categoryCode,
@@ -21,12 +21,12 @@ public abstract class Offer implements Parcelable, TypedProvider<Offer> {
                                String gridRight,
                                Contact address,
                                String phone) {
-        return new OfferValue(
+        return new ContractValue2(
                 offerCode, categoryCode, name, vendorCode, date, gridLeft, gridRight, address, phone);
     }
 
     @Override
-    public abstract TypedStringId<Offer> provide();
+    public abstract TypedStringId<Offer> getId();
 
     public abstract VendorCategory getProduct();
 

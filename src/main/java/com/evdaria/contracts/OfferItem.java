@@ -13,7 +13,7 @@ public abstract class OfferItem implements TypedProvider<OfferItem> {
     }
 
     @Override
-    public abstract TypedStringId<OfferItem> provide();
+    public abstract TypedStringId<OfferItem> getId();
 
     public abstract String getName();
 

@@ -6,7 +6,7 @@ import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.util.json.TypedProvider;
 
 /**
- * A product selection that supplies its own typed id through provide().
+ * A product selection that supplies its own typed id through getId().
  */
 public abstract class ProductSelection implements TypedProvider<ProductSelection> {
     public static ProductSelection create(TypedStringId<ProductSelection> id,
@@ -19,7 +19,7 @@ public abstract class ProductSelection implements TypedProvider<ProductSelection
     }
 
     @Override
-    public abstract TypedStringId<ProductSelection> provide();
+    public abstract TypedStringId<ProductSelection> getId();
 
     public abstract String getCode();
 

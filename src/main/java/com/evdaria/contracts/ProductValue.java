@@ -26,7 +26,7 @@ abstract class ProductValue extends Coverage {
     private final TypedStringId<Coverage> id;
 
     @Override
-    public TypedStringId<Coverage> provide() {
+    public TypedStringId<Coverage> getId() {
         return id;
     }
 
@@ -79,7 +79,7 @@ abstract class ProductValue extends Coverage {
         // ==.
         if (o instanceof Coverage) {
             final Coverage that = (Coverage) o;
-            result = (id.equals(that.provide()))
+            result = (id.equals(that.getId()))
                 && (minValue == that.getMinValue())
                 && (maxValue == that.getMaxValue())
                 && (step == that.getStep())

@@ -13,10 +13,10 @@ abstract class ProfileBuilder extends UtmParamsBase {
     }
 
     /**
-     * Returns a new ProfileImpl and leaves this one unchanged. Only vid is replaced; the other
+     * Returns a new AutoValue_UtmParams and leaves this one unchanged. Only vid is replaced; the other
      * four values are carried over from the getters.
      */
     @Override @NonNull final UtmParams withVid(@Nullable TypedStringId<OfferItem> vid) {
-        return new ProfileImpl(vid, getMedium(), getSource(), getCampaign(), getContent());
+        return new AutoValue_UtmParams(vid, getMedium(), getSource(), getCampaign(), getContent());
     }
 }

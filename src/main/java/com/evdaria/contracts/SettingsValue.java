@@ -15,11 +15,11 @@ final class SettingsValue extends Flags {
         smsNotification = sms;
     }
 
-    @Override public boolean isPushNotification() { return pushNotification; }
+    @Override public boolean isEnabled() { return pushNotification; }
 
-    @Override public boolean isEmailNotification() { return emailNotification; }
+    @Override public boolean isVisible() { return emailNotification; }
 
-    @Override public boolean isSmsNotification() { return smsNotification; }
+    @Override public boolean isRequired() { return smsNotification; }
 
     @Override public String toString() {
         return "Settings{" +
@@ -37,9 +37,9 @@ final class SettingsValue extends Flags {
         if (o == this) return true;
         if (o instanceof Flags) {
             final Flags that = (Flags) o;
-            return this.pushNotification == that.isPushNotification() &&
-                   this.emailNotification == that.isEmailNotification() &&
-                   this.smsNotification == that.isSmsNotification();
+            return this.pushNotification == that.isEnabled() &&
+                   this.emailNotification == that.isVisible() &&
+                   this.smsNotification == that.isRequired();
         }
         return false;
     }

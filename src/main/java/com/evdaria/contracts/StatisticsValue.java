@@ -34,15 +34,15 @@ final class StatisticsValue extends Limits {
 
     @NonNull @Override public TypedStringId<Limits> getId() { return id; }
 
-    @Override public int getActiveContracts() { return activeContracts; }
+    @Override public int getMinAge() { return activeContracts; }
 
-    @Override public int getIncompleteContracts() { return incompleteContracts; }
+    @Override public int getMaxAge() { return incompleteContracts; }
 
-    @Override public int getMonthlyCostsCents() { return monthlyCostsCents; }
+    @Override public int getMinLimit() { return monthlyCostsCents; }
 
-    @Override public int getPotentialSavingsCents() { return potentialSavingsCents; }
+    @Override public int getMaxLimit() { return potentialSavingsCents; }
 
-    @Override public int getPotentialMonthlySavingsCents() { return potentialMonthlySavingsCents; }
+    @Override public int getStep() { return potentialMonthlySavingsCents; }
 
     @Override public String toString() {
         return "Statistics{" +
@@ -64,11 +64,11 @@ final class StatisticsValue extends Limits {
         if (o instanceof Limits) {
             final Limits that = (Limits) o;
             return this.id.equals(that.getId()) &&
-                   this.activeContracts == that.getActiveContracts() &&
-                   this.incompleteContracts == that.getIncompleteContracts() &&
-                   this.monthlyCostsCents == that.getMonthlyCostsCents() &&
-                   this.potentialSavingsCents == that.getPotentialSavingsCents() &&
-                   this.potentialMonthlySavingsCents == that.getPotentialMonthlySavingsCents();
+                   this.activeContracts == that.getMinAge() &&
+                   this.incompleteContracts == that.getMaxAge() &&
+                   this.monthlyCostsCents == that.getMinLimit() &&
+                   this.potentialSavingsCents == that.getMaxLimit() &&
+                   this.potentialMonthlySavingsCents == that.getStep();
         }
         return false;
     }

@@ -57,7 +57,7 @@ abstract class TerminationValue extends Offer {
     private final TypedStringId<Offer> id;
 
     @Override
-    public TypedStringId<Offer> provide() {
+    public TypedStringId<Offer> getId() {
         return id;
     }
 
@@ -147,7 +147,7 @@ abstract class TerminationValue extends Offer {
         // HashSet lookups to agree.
         if (o instanceof Offer) {
             final Offer that = (Offer) o;
-            result = (id.equals(that.provide()))
+            result = (id.equals(that.getId()))
                 && (product.equals(that.getProduct()))
                 && (firstIdentification.equals(that.getTitle()))
                 && (secondIdentification.equals(that.getSubtitle()))

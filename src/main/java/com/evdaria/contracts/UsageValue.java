@@ -42,7 +42,7 @@ final class UsageValue extends ProductValue {
      * values.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-        idCodec.writeStringId(provide(), out);
+        idCodec.writeStringId(getId(), out);
         out.writeInt(getMinValue());
         out.writeInt(getMaxValue());
         out.writeInt(getStep());

@@ -29,7 +29,7 @@ final class UserValue extends OfferItem {
 
     @NonNull @Override public TypedStringId<OfferItem> getId() { return id; }
 
-    @NonNull @Override public String getEmail() { return email; }
+    @NonNull @Override public String getName() { return email; }
 
     @NonNull @Override public Contact getContact() { return contact; }
 
@@ -50,7 +50,7 @@ final class UserValue extends OfferItem {
         if (o instanceof OfferItem) {
             final OfferItem that = (OfferItem) o;
             return this.id.equals(that.getId()) &&
-                   this.email.equals(that.getEmail()) &&
+                   this.email.equals(that.getName()) &&
                    this.contact.equals(that.getContact());
         }
         return false;

@@ -7,17 +7,17 @@ import java.util.List;
 
 /**
  * Factory for AutoValue_Vendor; categories pass through com.google.a.b.u.a before storage, and
- * provide() serves as the id.
+ * getId() serves as the id.
  */
 public abstract class Vendor implements TypedProvider<Vendor> {
 
     public static Vendor create(TypedStringId<Vendor> id, String name,
                                 List<TypedStringId<ProductSelection>> categories) {
-        return new AutoValue_Vendor(id, name, com.google.common.collect.ImmutableList.copyOf(categories));
+        return new VendorValue(id, name, com.google.common.collect.ImmutableList.copyOf(categories));
     }
 
     @Override
-    public abstract TypedStringId<Vendor> provide();
+    public abstract TypedStringId<Vendor> getId();
 
     public abstract String getName();
 

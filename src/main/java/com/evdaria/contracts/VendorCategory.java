@@ -11,7 +11,7 @@ public abstract class VendorCategory implements Parcelable {
 
     public static VendorCategory create(TypedStringId<Vendor> vendor,
                                         TypedStringId<ProductSelection> category) {
-        return new AutoValue_VendorCategory(vendor, category);
+        return new VendorCategorySelectionValue(vendor, category);
     }
 
     public abstract TypedStringId<Vendor> getVendor();

@@ -31,9 +31,9 @@ final class VendorValue extends Vendor {
 
     @NonNull @Override public TypedStringId<Vendor> getId() { return id; }
 
-    @NonNull @Override public String getBrand() { return brand; }
+    @NonNull @Override public String getName() { return brand; }
 
-    @NonNull @Override public List<TypedStringId<ProductSelection>> getCategoryIds() { return categoryIds; }
+    @NonNull @Override public List<TypedStringId<ProductSelection>> getCategories() { return categoryIds; }
 
     @Override public String toString() {
         return "Vendor{" +
@@ -52,8 +52,8 @@ final class VendorValue extends Vendor {
         if (o instanceof Vendor) {
             final Vendor that = (Vendor) o;
             return this.id.equals(that.getId()) &&
-                   this.brand.equals(that.getBrand()) &&
-                   this.categoryIds.equals(that.getCategoryIds());
+                   this.brand.equals(that.getName()) &&
+                   this.categoryIds.equals(that.getCategories());
         }
         return false;
     }

@@ -27,7 +27,7 @@ public class IdentificationMapper {
 
     public Request toIdentification(Contract contract, ProductSelection selection) {
         return Request.create(
-                DocumentMapper.keyFor(contract.provide(), true), session.mapVendor(contract.getVendor()), selection, buildHint(
+                DocumentMapper.keyFor(contract.getId(), true), session.mapVendor(contract.getVendor()), selection, buildHint(
                         contract, selection), buildName(contract));
     }
 
@@ -41,7 +41,7 @@ public class IdentificationMapper {
             final String second = selection.getOptions().second;
             // With only the second option, it is used alone and the missing first one is logged.
             if (Strings.isNullOrEmpty(first)) {
-                timber.log.Timber.w("first identification hint is null for subject=%s", selection.provide());
+                timber.log.Timber.w("first identification hint is null for subject=%s", selection.getId());
                 hint = Strings.nullToEmpty(second);
             } else if (!Strings.isNullOrEmpty(second)) {
                 // hintFormat receives first and second in that order.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.evdaria.util.json.TypedProvider;
 
 /**
- * Exposes its id through provide(), which the adapter writes under the key "id".
+ * Exposes its id through getId(), which the adapter writes under the key "id".
  */
 public abstract class Agreement implements TypedProvider<Agreement> {
 
@@ -16,7 +16,7 @@ public abstract class Agreement implements TypedProvider<Agreement> {
     }
 
     @Override
-    public abstract TypedStringId<Agreement> provide();
+    public abstract TypedStringId<Agreement> getId();
 
     /**
      * Primitive int. A missing or null JSON value reads as 0.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.evdaria.util.json.TypedProvider;
 
 /**
- * Exposes its id through provide(), which the adapter writes under the key "id".
+ * Exposes its id through getId(), which the adapter writes under the key "id".
  */
 public abstract class AgreementTemplate implements TypedProvider<AgreementTemplate> {
 
@@ -16,7 +16,7 @@ public abstract class AgreementTemplate implements TypedProvider<AgreementTempla
     }
 
     @Override
-    public abstract TypedStringId<AgreementTemplate> provide();
+    public abstract TypedStringId<AgreementTemplate> getId();
 
     public abstract String description();
 

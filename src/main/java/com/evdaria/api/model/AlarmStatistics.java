@@ -77,7 +77,7 @@ final class AlarmStatistics extends AlarmStatisticsBase {
             // on that order.
             out.beginObject();
             out.name("id");
-            idAdapter.write(out, value.provide());
+            idAdapter.write(out, value.getId());
             out.name("active_count");
             activeCountAdapter.write(out, value.getActiveCount());
             out.name("incomplete_count");

@@ -29,7 +29,7 @@ abstract class AlarmStatisticsBase extends ContractStats {
     }
 
     @Override
-    public TypedStringId<ContractStats> provide() {
+    public TypedStringId<ContractStats> getId() {
         return id;
     }
 
@@ -101,7 +101,7 @@ abstract class AlarmStatisticsBase extends ContractStats {
         if (o instanceof ContractStats) {
             ContractStats that = (ContractStats) o;
             // Two null ids count as equal.
-            return ((this.id == null) ? (that.provide() == null) : this.id.equals(that.provide()))
+            return ((this.id == null) ? (that.getId() == null) : this.id.equals(that.getId()))
                 && this.activeCount == that.getActiveCount()
                 && this.incompleteCount == that.getIncompleteCount()
                 && this.terminatedCount == that.getTerminatedCount()

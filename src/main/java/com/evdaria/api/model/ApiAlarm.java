@@ -130,7 +130,7 @@ abstract class ApiAlarm extends Contract {
     }
 
     @Override
-    public Integer getCost() {
+    public Integer getContractId() {
         return cost;
     }
 
@@ -197,7 +197,7 @@ abstract class ApiAlarm extends Contract {
     }
 
     @Override
-    public String getSource() {
+    public String getDescription() {
         return source;
     }
 
@@ -305,8 +305,8 @@ abstract class ApiAlarm extends Contract {
             } else if (this.contractDuration != other.getContractDuration()) {
                 result = false;
             } else if ((this.cost == null
-                    ? other.getCost() != null
-                    : !this.cost.equals(other.getCost()))) {
+                    ? other.getContractId() != null
+                    : !this.cost.equals(other.getContractId()))) {
                 result = false;
             } else if ((this.billingPeriod == null
                     ? other.getBillingPeriod() != null
@@ -339,8 +339,8 @@ abstract class ApiAlarm extends Contract {
                     : !this.customerNote.equals(other.getCustomerNote()))) {
                 result = false;
             } else if ((this.source == null
-                    ? other.getSource() != null
-                    : !this.source.equals(other.getSource()))) {
+                    ? other.getDescription() != null
+                    : !this.source.equals(other.getDescription()))) {
                 result = false;
             } else if (this.monthlyCancelable != other.isMonthlyCancelable()) {
                 result = false;
@@ -522,7 +522,7 @@ abstract class ApiAlarm extends Contract {
         }
 
         @Override
-        public Builder setCost(Integer cost) {
+        public Builder setContractId(Integer cost) {
             this.cost = cost;
             return this;
         }

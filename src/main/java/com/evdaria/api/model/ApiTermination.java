@@ -128,7 +128,7 @@ abstract class ApiTermination extends Termination {
      * ordinary value.
      */
     @Override
-    public TypedStringId<Termination> provide() {
+    public TypedStringId<Termination> getId() {
         return id;
     }
 
@@ -271,7 +271,7 @@ abstract class ApiTermination extends Termination {
         }
         if (o instanceof Termination) {
             Termination that = (Termination) o;
-            return ((this.id == null) ? (that.provide() == null) : this.id.equals(that.provide()))
+            return ((this.id == null) ? (that.getId() == null) : this.id.equals(that.getId()))
                     && ((this.uuid == null) ? (that.getTerminationNumber() == null) : this.uuid.equals(that.getTerminationNumber()))
                     && ((this.firstIdentification == null) ? (that.getFirstIdentification() == null) : this.firstIdentification.equals(that.getFirstIdentification()))
                     && ((this.secondIdentification == null) ? (that.getSecondIdentification() == null) : this.secondIdentification.equals(that.getSecondIdentification()))

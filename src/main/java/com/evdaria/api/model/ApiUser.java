@@ -96,7 +96,7 @@ abstract class ApiUser extends NotificationSettings {
     }
 
     @Override
-    public TypedStringId<NotificationSettings> provide() {
+    public TypedStringId<NotificationSettings> getId() {
         return id;
     }
 
@@ -221,7 +221,7 @@ abstract class ApiUser extends NotificationSettings {
         }
         if (o instanceof NotificationSettings) {
             NotificationSettings that = (NotificationSettings) o;
-            return this.id.equals(that.provide())
+            return this.id.equals(that.getId())
                     && ((this.email == null) ? (that.getName() == null) : this.email.equals(that.getName()))
                     && ((this.active == null) ? (that.getPhone() == null) : this.active.equals(that.getPhone()))
                     && ((this.contact == null) ? (that.getPeriod() == null) : this.contact.equals(that.getPeriod()))

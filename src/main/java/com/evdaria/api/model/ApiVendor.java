@@ -87,7 +87,7 @@ abstract class ApiVendor extends Vendor {
     }
 
     @Override
-    public TypedStringId<Vendor> provide() {
+    public TypedStringId<Vendor> getId() {
         return id;
     }
 
@@ -184,7 +184,7 @@ abstract class ApiVendor extends Vendor {
         }
         if (o instanceof Vendor) {
             Vendor that = (Vendor) o;
-            return this.id.equals(that.provide())
+            return this.id.equals(that.getId())
                     && this.brand.equals(that.getName())
                     && ((this.name == null) ? (that.getAddress() == null) : this.name.equals(that.getAddress()))
                     && ((this.slug == null) ? (that.getCity() == null) : this.slug.equals(that.getCity()))

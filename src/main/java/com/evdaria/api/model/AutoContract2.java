@@ -128,7 +128,7 @@ final class AutoContract2 extends ApiTermination {
             // Gson's JsonWriter drops the pending name together with the null.
             writer.beginObject();
             writer.name("id");
-            idAdapter.write(writer, object.provide());
+            idAdapter.write(writer, object.getId());
             writer.name("uuid");
             uuidAdapter.write(writer, object.getTerminationNumber());
             writer.name("first_identification");

@@ -110,7 +110,7 @@ final class AutoUser extends ApiUser {
             // not round-trip.
             writer.beginObject();
             writer.name("id");
-            idAdapter.write(writer, object.provide());
+            idAdapter.write(writer, object.getId());
             writer.name("email");
             emailAdapter.write(writer, object.getName());
             writer.name("active");

@@ -55,8 +55,8 @@ final class AutoValue_Agreement extends TerminationText {
             }
             writer.beginObject();
             writer.name("id");
-            // "id" is written from provide(), the TypedProvider accessor.
-            this.idAdapter.write(writer, object.provide());
+            // "id" is written from getId(), the TypedProvider accessor.
+            this.idAdapter.write(writer, object.getId());
             writer.name("subject_of_agreement_id");
             // The int is boxed here, so this key is never written as null.
             this.subjectOfAgreementIdAdapter.write(writer, object.subjectOfAgreementId());

@@ -52,9 +52,9 @@ final class AutoValue_AgreementTemplate extends Reason {
             }
             writer.beginObject();
             writer.name("id");
-            // The "id" key is filled from provide(), the TypedProvider accessor, not from a
+            // The "id" key is filled from getId(), the TypedProvider accessor, not from a
             // separate id() method.
-            this.idAdapter.write(writer, object.provide());
+            this.idAdapter.write(writer, object.getId());
             writer.name("description");
             this.descriptionAdapter.write(writer, object.description());
             writer.name("is_template");

@@ -19,7 +19,7 @@ final class AutoValue_Comment extends TerminationTextTemplate {
     }
 
     /**
-     * Uses the JSON keys "id" and "content". "id" comes from provide() on write.
+     * Uses the JSON keys "id" and "content". "id" comes from getId() on write.
      */
     public static final class CommentTypeAdapter extends TypeAdapter<Comment> {
 
@@ -48,8 +48,8 @@ final class AutoValue_Comment extends TerminationTextTemplate {
             }
             writer.beginObject();
             writer.name("id");
-            // The id is taken from provide(), the TypedProvider accessor of Comment.
-            this.idAdapter.write(writer, object.provide());
+            // The id is taken from getId(), the TypedProvider accessor of Comment.
+            this.idAdapter.write(writer, object.getId());
             writer.name("content");
             this.contentAdapter.write(writer, object.content());
             writer.endObject();

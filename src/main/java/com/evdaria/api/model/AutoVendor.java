@@ -97,7 +97,7 @@ final class AutoVendor extends ApiVendor {
             // Keys are always written in this order, and the same literals must be used in read.
             writer.beginObject();
             writer.name("id");
-            idAdapter.write(writer, object.provide());
+            idAdapter.write(writer, object.getId());
             writer.name("brand");
             brandAdapter.write(writer, object.getName());
             writer.name("name");

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.evdaria.util.json.TypedProvider;
 
 /**
- * Exposes its id through provide(). Serialised with the keys "id" and "content".
+ * Exposes its id through getId(). Serialised with the keys "id" and "content".
  */
 public abstract class Comment implements TypedProvider<Comment> {
 
@@ -15,7 +15,7 @@ public abstract class Comment implements TypedProvider<Comment> {
     }
 
     @Override
-    public abstract TypedStringId<Comment> provide();
+    public abstract TypedStringId<Comment> getId();
 
     public abstract String content();
 

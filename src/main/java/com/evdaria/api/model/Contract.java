@@ -45,7 +45,7 @@ public abstract class Contract implements TypedProvider<Contract> {
     }
 
     @Override
-    public abstract TypedStringId<Contract> provide();
+    public abstract TypedStringId<Contract> getId();
 
     @SerializedName("vendor_id")
     public abstract TypedStringId<Vendor> getVendorId();
@@ -76,7 +76,7 @@ public abstract class Contract implements TypedProvider<Contract> {
 
     /**
      * getContractId() is a boxed Integer and may be null. It is separate from the typed id
-     * returned by provide().
+     * returned by getId().
      */
     public abstract Integer getContractId();
 
@@ -162,7 +162,7 @@ public abstract class Contract implements TypedProvider<Contract> {
 
         Builder setSecondIdentification(String secondIdentification);
 
-        Builder setResearchIdentification(String researchIdentification);
+        Builder setCancelledAt(String cancelledAt);
 
         Builder setContractDuration(int contractDuration);
 

@@ -23,7 +23,7 @@ public abstract class ContractStats implements TypedProvider<ContractStats> {
      * keys as nullable Integer.
      */
     @Override
-    public abstract TypedStringId<ContractStats> provide();
+    public abstract TypedStringId<ContractStats> getId();
 
     /**
      * The number of active {@link Contract}s.

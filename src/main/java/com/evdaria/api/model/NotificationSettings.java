@@ -33,7 +33,7 @@ public abstract class NotificationSettings implements TypedProvider<Notification
     }
 
     @Override
-    public abstract TypedStringId<NotificationSettings> provide();
+    public abstract TypedStringId<NotificationSettings> getId();
 
     public abstract String getName();
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.evdaria.util.json.TypedProvider;
 
 /**
- * Exposes a typed id through provide(), the same type LineItem uses as its product id.
+ * Exposes a typed id through getId(), the same type LineItem uses as its product id.
  */
 public abstract class Product implements TypedProvider<Product> {
     public static TypeAdapter<Product> typeAdapter(Gson gson) {
@@ -15,7 +15,7 @@ public abstract class Product implements TypedProvider<Product> {
     }
 
     @Override
-    public abstract TypedStringId<Product> provide();
+    public abstract TypedStringId<Product> getId();
 
     public abstract String getName();
 

@@ -19,10 +19,10 @@ abstract class Reason extends AgreementTemplate {
     private final boolean template;
 
     /**
-     * provide() returns the id, which carries no SerializedName here.
+     * getId() returns the id, which carries no SerializedName here.
      */
     @Override
-    public TypedStringId<AgreementTemplate> provide() {
+    public TypedStringId<AgreementTemplate> getId() {
         return id;
     }
 
@@ -54,7 +54,7 @@ abstract class Reason extends AgreementTemplate {
         // Matches any AgreementTemplate with the same id, description and flag.
         if (o instanceof AgreementTemplate) {
             AgreementTemplate that = (AgreementTemplate) o;
-            return ((this.id == null) ? (that.provide() == null) : this.id.equals(that.provide()))
+            return ((this.id == null) ? (that.getId() == null) : this.id.equals(that.getId()))
                     && ((this.description == null) ? (that.description() == null) : this.description.equals(that.description()))
                     && (this.template == that.isTemplate());
         }

@@ -15,7 +15,7 @@ public abstract class Subject implements TypedProvider<Subject> {
     }
 
     @Override
-    public abstract TypedStringId<Subject> provide();
+    public abstract TypedStringId<Subject> getId();
 
     public abstract String getName();
 

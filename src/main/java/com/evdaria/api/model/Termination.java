@@ -30,7 +30,7 @@ public abstract class Termination implements TypedProvider<Termination> {
     }
 
     @Override
-    public abstract TypedStringId<Termination> provide();
+    public abstract TypedStringId<Termination> getId();
 
     public abstract String getTerminationNumber();
 

@@ -19,7 +19,7 @@ abstract class TerminationText extends Agreement {
     private final String content;
 
     @Override
-    public TypedStringId<Agreement> provide() {
+    public TypedStringId<Agreement> getId() {
         return id;
     }
 
@@ -51,7 +51,7 @@ abstract class TerminationText extends Agreement {
         // Any Agreement with the same id, subject id and content counts as equal.
         if (o instanceof Agreement) {
             Agreement that = (Agreement) o;
-            return ((this.id == null) ? (that.provide() == null) : this.id.equals(that.provide()))
+            return ((this.id == null) ? (that.getId() == null) : this.id.equals(that.getId()))
                     && (this.subjectOfAgreementId == that.subjectOfAgreementId())
                     && ((this.content == null) ? (that.content() == null) : this.content.equals(that.content()));
         }

@@ -15,7 +15,7 @@ abstract class TerminationTextTemplate extends Comment {
     private final String content;
 
     @Override
-    public TypedStringId<Comment> provide() {
+    public TypedStringId<Comment> getId() {
         return id;
     }
 
@@ -40,7 +40,7 @@ abstract class TerminationTextTemplate extends Comment {
         // Matches any Comment with an equal id and content.
         if (o instanceof Comment) {
             Comment that = (Comment) o;
-            return ((this.id == null) ? (that.provide() == null) : this.id.equals(that.provide()))
+            return ((this.id == null) ? (that.getId() == null) : this.id.equals(that.getId()))
                     && ((this.content == null) ? (that.content() == null) : this.content.equals(that.content()));
         }
         return false;

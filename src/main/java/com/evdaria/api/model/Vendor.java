@@ -19,7 +19,7 @@ public abstract class Vendor implements TypedProvider<Vendor> {
     }
 
     @Override
-    public abstract TypedStringId<Vendor> provide();
+    public abstract TypedStringId<Vendor> getId();
 
     public abstract String getName();
 

@@ -15,7 +15,7 @@ public abstract class VendorStats implements TypedProvider<VendorStats> {
     }
 
     @Override
-    public abstract TypedStringId<VendorStats> provide();
+    public abstract TypedStringId<VendorStats> getId();
 
     /**
      * Every count and amount here is a boxed Integer, so each may be null. Unbox only after a null

@@ -6,5 +6,5 @@ import berlin.volders.wrapper.TypedStringId;
  * Supplies a TypedStringId typed by the same T as the provider.
  */
 public interface TypedProvider<T> {
-    TypedStringId<T> provide();
+    TypedStringId<T> getId();
 }
