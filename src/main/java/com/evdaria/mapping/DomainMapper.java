@@ -6,7 +6,7 @@ import com.evdaria.api.model.SearchQuery;
 import com.evdaria.api.model.Subject;
 import com.evdaria.contracts.CategoryMap;
 import com.evdaria.contracts.ProductSelection;
-import com.evdaria.domain.contracts.Vendor;
+import com.evdaria.contracts.Vendor;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ public class DomainMapper {
 
     public Vendor mapVendor(com.evdaria.api.model.Vendor vendor) {
 
-        ImmutableList.Builder<Long> subjectIds = ImmutableList.builder();
-        // Each typed subject id becomes a Long key, so the domain vendor carries no typed ids.
+        ImmutableList.Builder<TypedStringId<ProductSelection>> subjectIds = ImmutableList.builder();
+        // Each subject id is retyped as a category id.
         for (TypedStringId<Subject> subjectId : vendor.getSubjectIds()) {
             subjectIds.add(KeyUtil.asKey(subjectId));
         }
 
-        return Vendor.create(KeyUtil.asKey(vendor.provide()), vendor.getName(), subjectIds.build());
+        return Vendor.create(KeyUtil.asKey(vendor.getId()), vendor.getName(), subjectIds.build());
     }
 
     public SearchQuery mapSelection(CategoryMap categoryMap) {
@@ -80,7 +80,7 @@ public class DomainMapper {
     public ProductSelection mapSubject(Subject subject) {
 
         return ProductSelection.create(
-            KeyUtil.asKey(subject.provide()),
+            KeyUtil.asKey(subject.getId()),
             subject.getName(),
             subject.getIconName(),
             android.support.v4.util.Pair.create(subject.getFirstIdentification(), subject.getSecondIdentification()),

@@ -13,26 +13,26 @@ public class RequestMapper {
     public OfferItem toOfferItem(NotificationSettings attributes) {
         // A null period becomes Contact.EMPTY, and the name goes through Strings.a.
         return OfferItem.create(
-                KeyUtil.asKey(attributes.provide()), Strings.nullToEmpty(
+                KeyUtil.asKey(attributes.getId()), Strings.nullToEmpty(
                         attributes.getName()), orDefaultOptions(
                         attributes.getPeriod()));
     }
 
-    public NotificationSettings toRequestWithOptions(
+    public NotificationSettings toSettings(
             TypedStringId<NotificationSettings> id, Contact options) {
         // Each of these builders sets a single field. Every other field keeps the builder's
         // default.
-        return NotificationSettings.builder(id).options(orDefaultOptions(options)).build();
+        return NotificationSettings.builder(id).setContact(orDefaultOptions(options)).build();
     }
 
-    public NotificationSettings toRequestWithTitle(
+    public NotificationSettings toSettings(
             TypedStringId<NotificationSettings> id, String title) {
-        return NotificationSettings.builder(id).name(title).build();
+        return NotificationSettings.builder(id).setEmail(title).build();
     }
 
-    public NotificationSettings toRequestWithFlag(TypedStringId<NotificationSettings> id) {
+    public NotificationSettings toSettings(TypedStringId<NotificationSettings> id) {
         // The flag is always set to false here.
-        return NotificationSettings.builder(id).flag(false).build();
+        return NotificationSettings.builder(id).setActive(false).build();
     }
 
     /**

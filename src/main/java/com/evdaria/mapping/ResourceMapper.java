@@ -6,7 +6,7 @@ import com.evdaria.api.model.Product;
 import com.evdaria.api.model.ProductAssociation;
 import com.evdaria.contracts.Coverage;
 import com.evdaria.contracts.Offer;
-import com.evdaria.domain.contracts.Vendor;
+import com.evdaria.contracts.Vendor;
 import com.evdaria.util.app.ThemeResources;
 
 import java.util.List;

@@ -24,7 +24,7 @@ public class SubjectRecordMapper {
         // A null termination id becomes an empty key. Unlike DocumentMapper.parseZone, the
         // termination date is not defaulted on empty or bad input.
         return Offer.create(KeyUtil.asKeyOrEmpty(
-                termination.provide()), VendorCategory.create(KeyUtil.asKey(
+                termination.getId()), VendorCategory.create(KeyUtil.asKey(
                 termination.getVendorId()), KeyUtil.asKey(
                 termination.getSubjectId())), Strings.nullToEmpty(
                 termination.getFirstIdentification()), Strings.nullToEmpty(
@@ -37,8 +37,8 @@ public class SubjectRecordMapper {
         // Every record built here gets id 1. Vendor and category come from the document, not the
         // termination.
         return Offer.create(TypedStringId.fromLong(1L), VendorCategory.create(KeyUtil.asKey(
-                document.getCategory().getUrl()), KeyUtil.asKey(
-                document.getProduct().provide())), document.getPolicyNumber(), document.getProvider(), DateUtils.parseDate(
+                document.getCategory().getId()), KeyUtil.asKey(
+                document.getProduct().getId())), document.getPolicyNumber(), document.getProvider(), DateUtils.parseDate(
                 termination.getTerminationDate()), termination.getDescription(), termination.getTerminationText(), termination.getPeriod(), Strings.nullToEmpty(
                 termination.getVendorExperience()));
     }
@@ -48,17 +48,17 @@ public class SubjectRecordMapper {
      * document is null.
      */
     public Termination toSubject(Offer item, TypedStringId<InsuranceContract> document, String pdfImage) {
-        return Termination.builder().vendorId(KeyUtil.asKey(
-                item.getProduct().getVendor())).subjectId(KeyUtil.asKey(
-                item.getProduct().getCategory())).firstIdentification(
-                item.getTitle()).secondIdentification(
-                item.getSubtitle()).contact(
-                item.getContact()).terminationDate(
+        return Termination.builder().setVendorId(KeyUtil.asKey(
+                item.getProduct().getVendor())).setSubjectId(KeyUtil.asKey(
+                item.getProduct().getCategory())).setFirstIdentification(
+                item.getTitle()).setSecondIdentification(
+                item.getSubtitle()).setContact(
+                item.getContact()).setTerminationDate(
                 item.getStartDate().format(
-                        org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE)).city(
-                item.getCity()).street(
-                item.getStreet()).text(
-                pdfImage).documentId(
+                        org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE)).setTerminationSubject(
+                item.getCity()).setTerminationText(
+                item.getStreet()).setSignature(
+                pdfImage).setAlarmId(
                 mapper.stripKeyPrefix(
                         document)).build();
     }
