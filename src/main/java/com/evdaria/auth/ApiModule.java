@@ -31,8 +31,9 @@ public final class ApiModule {
      */
     static retrofit2.Retrofit buildRetrofit(com.google.gson.Gson gson, okhttp3.OkHttpClient client) {
         return new retrofit2.Retrofit.Builder()
-                .baseUrl("https://api.backend.example//")
+                .baseUrl(System.getProperty("backend.url", "https://api.backend.example//"))
                 .client(client)
+                .addCallAdapterFactory(rx.AliasCallAdapterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 .build();

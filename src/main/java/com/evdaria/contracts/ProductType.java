@@ -65,8 +65,9 @@ public enum ProductType {
     }
 
     public String getUrl() {
-        // Joins the fixed base address with this entry's path; NONE gives the base address alone.
-        return "https://app.contracts.example/" + path;
+        // Joins the base address (system property backend.url, else the fixed one) with this
+        // entry's path; NONE gives the base address alone.
+        return System.getProperty("backend.url", "https://app.contracts.example/") + path;
     }
 
     public static ProductType fromName(String name) {

@@ -11,7 +11,7 @@ import com.evdaria.contracts.ContractStatus;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.ProductType;
-import com.evdaria.domain.contracts.Vendor;
+import com.evdaria.contracts.Vendor;
 import com.evdaria.util.time.DateUtils;
 import com.evdaria.util.time.PeriodUtils;
 
@@ -38,7 +38,7 @@ public class DocumentMapper {
      */
     public InsuranceContract toDocument(Contract contract, ProductSelection subject) {
         return InsuranceContract.create(keyFor(
-                contract.provide(), true), Strings.nullToEmpty(
+                contract.getId(), true), Strings.nullToEmpty(
                 contract.getFirstIdentification()), Strings.nullToEmpty(
                 contract.getSecondIdentification()), intOrMinusOne(
                 contract.getContractId()), contract.getSubjectMean(), parsePeriod(
@@ -86,7 +86,7 @@ public class DocumentMapper {
         }
         ProductSelection subject = session.mapSubject(termination.getSubject());
         return InsuranceContract.create(
-                keyFor(termination.provide(), false), Strings.nullToEmpty(
+                keyFor(termination.getId(), false), Strings.nullToEmpty(
                         termination.getFirstIdentification()), Strings.nullToEmpty(
                         termination.getSecondIdentification()), intOrMinusOne(
                         contractId), subjectMean, billingPeriod, vendor, subject, ProductType.fromProduct(
@@ -95,7 +95,7 @@ public class DocumentMapper {
                 contract != null && contract.isMonthlyCancelable(), cancellationPeriod, contractDuration,
                 note, terminationStatus(
                         contract), false, confirmationUrl(
-                        termination.provide()), disableResearchDate, research);
+                        termination.getId()), disableResearchDate, research);
     }
 
     /**
@@ -127,25 +127,25 @@ public class DocumentMapper {
 
     public Contract fromDocument(InsuranceContract document) {
         return Contract.builder(KeyUtil.asKey(
-                document.getCategory().getUrl()), KeyUtil.asKey(
-                document.getProduct().provide())).id(stripKeyPrefix(
-                document.getId())).firstIdentification(
-                document.getPolicyNumber()).secondIdentification(
-                document.getProvider()).contractDuration(
-                (int) document.getEndDate().toTotalMonths()).contractId(
+                document.getCategory().getId()), KeyUtil.asKey(
+                document.getProduct().getId())).setId(stripKeyPrefix(
+                document.getId())).setFirstIdentification(
+                document.getPolicyNumber()).setSecondIdentification(
+                document.getProvider()).setContractDuration(
+                (int) document.getEndDate().toTotalMonths()).setContractId(
                 boxedOrNull(
-                        document.getTermMonths())).billingPeriod(
+                        document.getTermMonths())).setBillingPeriod(
                 periodToString(
-                        document.getStartDate())).contractEnd(
+                        document.getStartDate())).setContractEnd(
                 zoneToString(
-                        document.getSecondDate())).cancellationPeriod(
+                        document.getSecondDate())).setCancellationPeriod(
                 periodToFloat(
-                        document.getRenewalDate())).customReminderDate(
+                        document.getRenewalDate())).setCustomReminderDate(
                 zoneToString(
-                        document.getThirdDate())).research(
-                document.getStatus() == ContractStatus.RESEARCH).customerNote(
-                document.getNote()).signed(
-                document.isSigned()).cancelledAt(
+                        document.getThirdDate())).setResearch(
+                document.getStatus() == ContractStatus.RESEARCH).setCustomerNote(
+                document.getNote()).setMonthlyCancelable(
+                document.isSigned()).setCancelledAt(
                 document.isCancelled() ? DateUtils.formatTimestamp(
                         org.threeten.bp.LocalDateTime.now()) : "").build();
     }
@@ -210,7 +210,7 @@ public class DocumentMapper {
     }
 
     String confirmationUrl(TypedStringId<Termination> key) {
-        return "https://api.service.example/v2/files/confirmation?uuid=" + key;
+        return System.getProperty("backend.url", "https://api.service.example/") + "v2/files/confirmation?uuid=" + key;
     }
 
     Period toMeasure(Float duration) {
