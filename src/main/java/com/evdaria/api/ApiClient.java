@@ -7,7 +7,7 @@ import com.evdaria.api.model.Order;
 import com.evdaria.api.model.PaymentMethod;
 import com.evdaria.api.model.PaymentToken;
 import com.evdaria.api.model.Product;
-import com.evdaria.data.model.ProductFilter;
+import com.evdaria.api.model.Termination2;
 import com.evdaria.api.model.SearchQuery;
 import com.evdaria.api.model.Subject;
 import com.evdaria.api.model.Termination;
@@ -171,7 +171,7 @@ public class ApiClient {
         return wrapper.getValue().get(0);
     }
 
-    public rx.h_2<List<Product>> listProducts(ProductFilter filter) {
+    public rx.h_2<List<Product>> listProducts(Termination2 filter) {
         return service.listProducts(filter)
                 .b(scheduler)
                 .d(ProductsMapper.get());
@@ -190,13 +190,13 @@ public class ApiClient {
     }
 
     public rx.h_2<NotificationSettings> updateUser(NotificationSettings input) {
-        // The user id comes from input.provide(), and the same object is also sent as the body.
-        return service.updateUser(input.provide(), input)
+        // The user id comes from input.getId(), and the same object is also sent as the body.
+        return service.updateUser(input.getId(), input)
                 .b(scheduler)
                 .d(UpdateUserMapper.get());
     }
 
-    public rx.Completable changePassword(TypedStringId<NotificationSettings> userId,
+    public rx.Completable removeEntry(TypedStringId<NotificationSettings> userId,
                                          String password) {
         // As a Completable, the caller only sees completion or an error, never a response value.
         return service.changePassword(userId, password)
@@ -204,7 +204,7 @@ public class ApiClient {
                 .c();
     }
 
-    public rx.h_2<NotificationSettings> signUp(Credentials credentials) {
+    public rx.h_2<NotificationSettings> getUserByCredentials(Credentials credentials) {
         return service.signUp(credentials)
                 .b(scheduler)
                 .d(SignUpMapper.get());

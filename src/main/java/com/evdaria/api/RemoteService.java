@@ -7,7 +7,7 @@ import com.evdaria.api.model.Order;
 import com.evdaria.api.model.PaymentMethod;
 import com.evdaria.api.model.PaymentToken;
 import com.evdaria.api.model.Product;
-import com.evdaria.data.model.ProductFilter;
+import com.evdaria.api.model.Termination2;
 import com.evdaria.api.model.SearchQuery;
 import com.evdaria.api.model.Subject;
 import com.evdaria.api.model.Termination;
@@ -104,7 +104,7 @@ public interface RemoteService {
     h_2<Wrapper<List<VendorStats>>> getStatistics(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
 
     @retrofit2.http.GET("v2/products")
-    h_2<Wrapper<List<Product>>> listProducts(@retrofit2.http.QueryMap ProductFilter filter);
+    h_2<Wrapper<List<Product>>> listProducts(@retrofit2.http.QueryMap Termination2 filter);
 
     @retrofit2.http.POST("v2/orders")
     h_2<Wrapper<Order>> placeOrder(@retrofit2.http.Body Order input);

@@ -367,14 +367,14 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                VisibilityField viewModelLinkVisibility = viewModel != null ? viewModel.linkVisibility : null;
+                VisibilityField viewModelLinkVisibility = viewModel != null ? viewModel.confirmVisible : null;
                 updateRegistration(2, viewModelLinkVisibility);
                 if (viewModelLinkVisibility != null) {
                     viewModelLinkVisibilityGet = viewModelLinkVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                ObservableInt viewModelRegisterLabelRes = viewModel != null ? viewModel.registerLabelRes : null;
+                ObservableInt viewModelRegisterLabelRes = viewModel != null ? viewModel.secondaryLabelRes : null;
                 updateRegistration(3, viewModelRegisterLabelRes);
                 // With no view model or no field, the label resource falls back to 0.
                 viewModelRegisterLabelResGet = viewModelRegisterLabelRes != null ? viewModelRegisterLabelRes.get() : 0;
@@ -382,7 +382,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
                 viewModelRegisterLabelResGet = 0;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                VisibilityField viewModelInputVisibility = viewModel != null ? viewModel.inputVisibility : null;
+                VisibilityField viewModelInputVisibility = viewModel != null ? viewModel.passwordVisible : null;
                 updateRegistration(4, viewModelInputVisibility);
                 viewModelInputVisibilityGet = viewModelInputVisibility != null ? viewModelInputVisibility.get() : 0;
                 // viewModel.inputVisibility.get() == View.GONE
@@ -402,7 +402,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
                 emailInputImeOptions = 0;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                ObservableInt viewModelLoginLabelRes = viewModel != null ? viewModel.loginLabelRes : null;
+                ObservableInt viewModelLoginLabelRes = viewModel != null ? viewModel.labelRes : null;
                 updateRegistration(5, viewModelLoginLabelRes);
                 viewModelLoginLabelResGet = viewModelLoginLabelRes != null ? viewModelLoginLabelRes.get() : 0;
             } else {
@@ -423,7 +423,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
                 viewModelErrorMessageGet = null;
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableInt viewModelSubtitleRes = viewModel != null ? viewModel.subtitleRes : null;
+                ObservableInt viewModelSubtitleRes = viewModel != null ? viewModel.infoRes : null;
                 updateRegistration(8, viewModelSubtitleRes);
                 viewModelSubtitleResGet = viewModelSubtitleRes != null ? viewModelSubtitleRes.get() : 0;
             } else {
@@ -447,14 +447,13 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
             SnackbarBindingAdapter.setSnackbar(this.rootView, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapters.setTextRes(this.titleText, viewModelTitleResGet);
+            TextBindingAdapters.setTextResource(this.titleText, viewModelTitleResGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapters.setTextRes(this.subtitleText, viewModelSubtitleResGet);
+            TextBindingAdapters.setTextResource(this.subtitleText, viewModelSubtitleResGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            // Email and password layouts always share one visibility value.
-            this.emailLayout.setVisibility(viewModelInputVisibilityGet);
+            // Only the password layout follows this value; the email stays visible in every state.
             this.passwordLayout.setVisibility(viewModelInputVisibilityGet);
             // The IME options are applied only when the build SDK is at least 3.
             if (getBuildSdkInt() >= 3) {
@@ -465,7 +464,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
             // On the first pass this runs before this binding's email watcher is attached below.
             // Writing the initial email therefore does not reach emailInputandroidTextAttrChanged
             // from here.
-            TextBindingAdapters.setText(this.emailInput, viewModelEmailText);
+            TextBindingAdapters.setTextValue(this.emailInput, viewModelEmailText);
         }
         // Listeners and watchers are attached once, only on a full invalidation. They read the
         // current view model or presenter at event time.
@@ -482,13 +481,13 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         if ((dirtyFlags & 0xc40L) != 0) {
             // Unlike the email, this runs after the password watcher has been attached on the
             // first pass.
-            TextBindingAdapters.setText(this.passwordInput, viewModelPasswordText);
+            TextBindingAdapters.setTextValue(this.passwordInput, viewModelPasswordText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapters.setTextRes(this.loginButton, viewModelLoginLabelResGet);
+            TextBindingAdapters.setTextResource(this.loginButton, viewModelLoginLabelResGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapters.setTextRes(this.registerButton, viewModelRegisterLabelResGet);
+            TextBindingAdapters.setTextResource(this.registerButton, viewModelRegisterLabelResGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.linkText.setVisibility(viewModelLinkVisibilityGet);

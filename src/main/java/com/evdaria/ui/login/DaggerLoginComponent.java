@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wires the login screen by building providers from AppComponent and ActivityState and injecting
  * them into LoginActivity.
  */
-public final class DaggerLoginComponent implements LoginComponent {
+public final class DaggerLoginComponent implements LoginActivityInjector {
     private Provider<ServiceRegistry> serviceRegistryProvider;
     private Provider<AnalyticsLogger> analyticsLoggerProvider;
     private MembersInjector<LoginViewModel> loginViewModelMembersInjector;
@@ -51,7 +51,7 @@ public final class DaggerLoginComponent implements LoginComponent {
             public ServiceRegistry get() {
                 // A null from the component method fails here with NullPointerException instead of
                 // leaving a null field after injection.
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(),
+                return Preconditions.checkNotNull(appComponent.session(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -60,7 +60,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
             @Override
             public AnalyticsLogger get() {
-                return Preconditions.checkNotNull(appComponent.analyticsLogger(),
+                return Preconditions.checkNotNull(appComponent.appInfo(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -69,7 +69,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         loginViewModelProvider = b.a.a_2.a(LoginViewModelFactory.create(loginViewModelMembersInjector));
         bundleProvider = ExtrasFactory.create(builder.appModule);
         loginStateProvider = LoginStateFactory.create(builder.loginStateReader, bundleProvider);
-        loginNavigatorProvider = b.a.a_2.a(LoginNavigatorFactory.create(loginViewModelProvider, loginStateProvider));
+        loginNavigatorProvider = b.a.a_2.a(LoginPresenterFactory2.create(loginViewModelProvider, loginStateProvider));
         loginPresenterMembersInjector = LoginPresenterMembersInjector.create(loginNavigatorProvider,
                 loginViewModelProvider, serviceRegistryProvider, analyticsLoggerProvider);
         loginPresenterProvider = b.a.a_2.a(LoginPresenterFactory.create(loginPresenterMembersInjector));
@@ -93,7 +93,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         /**
          * appModule and appComponent are required, and a missing one throws IllegalStateException.
          */
-        public LoginComponent build() {
+        public LoginActivityInjector build() {
             if (appModule == null) {
                 throw new IllegalStateException(ActivityState.class.getCanonicalName() + " must be set");
             }

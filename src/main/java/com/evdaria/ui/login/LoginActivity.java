@@ -9,14 +9,14 @@ import com.evdaria.app.AppComponent;
 import com.evdaria.app.BindingActivity;
 import com.evdaria.app.R;
 import com.evdaria.app.databinding.ActivityLoginBinding;
-import com.evdaria.widget.ProgressDialogs;
+import com.evdaria.widget.DatePickerHelper;
 
 public class LoginActivity extends BindingActivity<ActivityLoginBinding> {
 
     private static final String ARG_LOGIN_STATE = "arg_login_state";
 
     /**
-     * Holds the dialog returned by ProgressDialogs, so later updates and onDestroy act on the same
+     * Holds the dialog returned by DatePickerHelper, so later updates and onDestroy act on the same
      * one.
      */
     private android.support.v7.app.AlertDialog progressDialog;
@@ -45,7 +45,7 @@ public class LoginActivity extends BindingActivity<ActivityLoginBinding> {
     }
 
     void updateProgress(final Boolean loading) {
-        progressDialog = ProgressDialogs.showProgress(this, progressDialog, loading);
+        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, loading);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class LoginActivity extends BindingActivity<ActivityLoginBinding> {
     @Override
     protected void onDestroy() {
         // Dismiss the progress dialog before the activity is torn down.
-        ProgressDialogs.dismissProgress(progressDialog);
+        DatePickerHelper.dismissDialog(progressDialog);
         super.onDestroy();
     }
 

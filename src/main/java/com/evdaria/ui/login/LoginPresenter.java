@@ -96,7 +96,7 @@ public class LoginPresenter {
         // On success the activity gets an OK result and finishes. Errors go to an ErrorDispatcher
         // built from a field-error snackbar, showError and a logging snackbar.
         api.getCartStore()
-                .signUp(credentials)
+                .refresh(credentials)
                 .andThen(syncCompletable)
                 .doOnTerminate(HideProgressAction.create(presenter))
                 .doOnCompleted(SignedUpTracker.create(analytics))
@@ -143,7 +143,7 @@ public class LoginPresenter {
         });
 
         api.getCartStore()
-                .login(credentials)
+                .fetchRemote(credentials)
                 .andThen(syncCompletable)
                 .doOnTerminate(HideProgressAfterLoginAction.create(presenter))
                 .doOnCompleted(LoggedInTracker.create(analytics))
@@ -168,7 +168,7 @@ public class LoginPresenter {
         // Only the username is sent, so the password plays no part in a reset. On success the
         // screen history is replaced by sign in.
         api.getCartStore()
-                .changePassword(credentials.getUsername())
+                .removeByName(credentials.getUsername())
                 .doOnTerminate(HideProgressAfterPasswordChangeAction.create(presenter))
                 .doOnCompleted(PasswordChangedTracker.create(analytics))
                 .subscribe(NavigateToLoginAction.create(presenter),
