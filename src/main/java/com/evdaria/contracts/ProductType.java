@@ -65,9 +65,9 @@ public enum ProductType {
     }
 
     public String getUrl() {
-        // Joins the base address (system property backend.url, else the fixed one) with this
+        // Joins the base address (system property evdaria.api.url, else the fixed one) with this
         // entry's path; NONE gives the base address alone.
-        return System.getProperty("backend.url", "https://app.contracts.example/") + path;
+        return System.getProperty("evdaria.api.url", "https://app.contracts.example/") + path;
     }
 
     public static ProductType fromName(String name) {

@@ -210,7 +210,7 @@ public class DocumentMapper {
     }
 
     String confirmationUrl(TypedStringId<Termination> key) {
-        return System.getProperty("backend.url", "https://api.service.example/") + "v2/files/confirmation?uuid=" + key;
+        return System.getProperty("evdaria.api.url", "https://api.service.example/") + "v2/files/confirmation?uuid=" + key;
     }
 
     Period toMeasure(Float duration) {
