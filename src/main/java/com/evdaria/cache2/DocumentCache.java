@@ -1,11 +1,11 @@
 package com.evdaria.cache2;
 
-import com.evdaria.data.api.VendorItem;
+import com.evdaria.api.model.Vendor;
 
 /**
  * Holds VendorItem entities. Instances come from DocumentCacheProvider.
  */
-public class DocumentCache extends EntityCache<VendorItem> {
+public class DocumentCache extends EntityCache<Vendor> {
 
     DocumentCache() {}
 }

@@ -1,14 +1,14 @@
 package com.evdaria.cache2;
 
 import com.evdaria.api.model.SearchQuery;
-import com.evdaria.data.api.VendorItem;
+import com.evdaria.api.model.Vendor;
 
 import java.util.List;
 
 /**
  * Caches item lists per SearchQuery. Instances come from ItemListCacheProvider.
  */
-public class ItemListCache extends MapCache<SearchQuery, List<VendorItem>> {
+public class ItemListCache extends MapCache<SearchQuery, List<Vendor>> {
 
     ItemListCache() {}
 }

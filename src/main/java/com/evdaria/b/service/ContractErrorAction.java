@@ -2,7 +2,6 @@ package com.evdaria.b.service;
 
 import com.evdaria.cache.VendorCache;
 import com.evdaria.contracts.InsuranceContract;
-import com.evdaria.util.json.TypedProvider;
 
 final class ContractErrorAction implements rx.c.b_2 {
     private final VendorCache repository;
@@ -17,8 +16,8 @@ final class ContractErrorAction implements rx.c.b_2 {
 
     @Override
     public void a(Object contract) {
-        // The object must be both an InsuranceContract and a TypedProvider at runtime, or one of
-        // the casts throws ClassCastException.
-        repository.recordError((TypedProvider) (InsuranceContract) contract);
+        // The object must be an InsuranceContract at runtime, or the cast throws
+        // ClassCastException.
+        repository.remove((InsuranceContract) contract);
     }
 }

@@ -18,6 +18,6 @@ final class ListConsumerAction implements rx.c.b_2 {
     @Override
     public void a(Object list) {
         // The argument must be a List; its element types are not checked here.
-        cache.saveAll((List) list);
+        cache.replaceAll((List) list);
     }
 }

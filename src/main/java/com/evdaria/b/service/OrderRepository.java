@@ -25,7 +25,7 @@ public class OrderRepository {
     OrderRepository() {}
 
     public h_2<List<InsuranceContract>> fetchAll() {
-        // The loaded list is handed to orderStore.saveAll through ListConsumerAction.
+        // The loaded list is handed to orderStore.replaceAll through ListConsumerAction.
         return orderService.loadItems(accountService.getUserId())
                 .a(scheduler)
                 .c(ListConsumerAction.create(orderStore));
@@ -46,7 +46,7 @@ public class OrderRepository {
     static Boolean matchesContract(TypedStringId contractId, InsuranceContract contract) {
         // Compares the contract's id to the requested one with equals; a contract with a null id
         // throws NullPointerException.
-        return contract.getId().equals(contractId);
+        return contract.provide().equals(contractId);
     }
 
     public h_2<InsuranceContract> fetchByPayment(VendorCategory request) {

@@ -65,11 +65,11 @@ public class UserPreferences {
   public void saveUser(OfferItem user) {
     TypedStringId<OfferItem> userId = getUserId();
     // A user other than the stored one is ignored, with nothing written and no notification.
-    if (userId == null || userId.equals(user.getId())) {
+    if (userId == null || userId.equals(user.provide())) {
       putContactFields(
         prefs
           .edit()
-          .putString("user_id", user.getId().toString())
+          .putString("user_id", user.provide().toString())
           .putString("user_email", user.getName()),
         user.getContact()
       ).commit();
@@ -115,14 +115,14 @@ public class UserPreferences {
 
   public Contact getContact() {
     return Contact.builder()
-      .firstName(getStringPref("user_contact_first_name"))
-      .lastName(getStringPref("user_contact_last_name"))
-      .address(getStringPref("user_contact_address"))
-      .zipcode(getStringPref("user_contact_zip_code"))
-      .city(getStringPref("user_contact_city"))
-      .countryId(TypedStringId.<Country>fromString(getStringPref("user_contact_country_id")))
-      .dateOfBirth(getStringPref("user_contact_birthday"))
-      .phone(getStringPref("user_contact_phone"))
+      .setFirstName(getStringPref("user_contact_first_name"))
+      .setLastName(getStringPref("user_contact_last_name"))
+      .setAddress(getStringPref("user_contact_address"))
+      .setZipcode(getStringPref("user_contact_zip_code"))
+      .setCity(getStringPref("user_contact_city"))
+      .setCountryId(TypedStringId.<Country>fromString(getStringPref("user_contact_country_id")))
+      .setDateOfBirth(getStringPref("user_contact_birthday"))
+      .setPhone(getStringPref("user_contact_phone"))
       .build();
   }
 

@@ -7,7 +7,7 @@ import com.evdaria.api.model.Contract;
 import com.evdaria.api.model.NotificationSettings;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.contracts.Request;
-import com.evdaria.domain.contracts.Subject;
+import com.evdaria.contracts.ProductSelection;
 import com.evdaria.mapping.IdentificationMapper;
 import com.evdaria.mapping.KeyUtil;
 import berlin.volders.wrapper.TypedStringId;
@@ -49,7 +49,7 @@ public class ChapterLoader {
                 .a();
     }
 
-    final Request buildChapter(Contract contract, Subject subject) {
+    final Request buildChapter(Contract contract, ProductSelection subject) {
         return cache.toIdentification(contract, subject);
     }
 

@@ -3,7 +3,7 @@ package com.evdaria.data.repository;
 import java.util.List;
 
 import com.evdaria.api.model.SearchQuery;
-import com.evdaria.data.model.Vendor;
+import com.evdaria.api.model.Vendor;
 
 import rx.functions.Action1;
 

@@ -3,7 +3,7 @@ package com.evdaria.data.repository;
 import java.util.concurrent.Callable;
 
 import com.evdaria.api.model.SearchQuery;
-import com.evdaria.data.model.Vendor;
+import com.evdaria.api.model.Vendor;
 
 /**
  * Defers the list-cache read until call(). An empty cached list then throws

@@ -1,7 +1,7 @@
 package com.evdaria.data.repository;
 
 import com.evdaria.mapping.DomainMapper;
-import com.evdaria.data.model.Vendor;
+import com.evdaria.api.model.Vendor;
 
 import rx.functions.Func1;
 
@@ -9,19 +9,19 @@ import rx.functions.Func1;
  * Converts the data-layer Vendor to the contracts model. Used by fetchItems, and has the same body
  * as ItemMapperTwo.
  */
-final class ItemMapperOne implements Func1<Vendor, com.evdaria.contracts.model.Vendor> {
+final class ItemMapperOne implements Func1<Vendor, com.evdaria.contracts.Vendor> {
     private final DomainMapper mapper;
 
     private ItemMapperOne(DomainMapper mapper) {
         this.mapper = mapper;
     }
 
-    public static Func1<Vendor, com.evdaria.contracts.model.Vendor> create(DomainMapper mapper) {
+    public static Func1<Vendor, com.evdaria.contracts.Vendor> create(DomainMapper mapper) {
         return new ItemMapperOne(mapper);
     }
 
     @Override
-    public com.evdaria.contracts.model.Vendor call(Vendor item) {
+    public com.evdaria.contracts.Vendor call(Vendor item) {
         return mapper.mapVendor(item);
     }
 }

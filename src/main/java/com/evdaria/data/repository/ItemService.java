@@ -11,7 +11,7 @@ import com.evdaria.cache2.ItemListCache;
 import com.evdaria.mapping.DomainMapper;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.api.model.SearchQuery;
-import com.evdaria.data.model.Vendor;
+import com.evdaria.api.model.Vendor;
 import com.evdaria.util.reactive.RxOperators;
 import rx.Scheduler;
 import rx.Single;
@@ -41,7 +41,7 @@ public class ItemService {
     }
 
     // Reads the cached entry first and falls back to the remote source when it is missing.
-    public rx.h_2<com.evdaria.contracts.model.Vendor> fetchItems(TypedStringId<com.evdaria.contracts.model.Vendor> key) {
+    public rx.h_2<com.evdaria.contracts.Vendor> fetchItems(TypedStringId<com.evdaria.contracts.Vendor> key) {
         TypedStringId<Vendor> translated = KeyUtil.asKey(key);
         // Java evaluates sink.get and loadRemote(translated) right here on the calling thread,
         // before the scheduler is applied, whichever source ends up used.
@@ -52,8 +52,8 @@ public class ItemService {
                 .d(ItemMapperOne.create(mapper));
     }
 
-    public rx.h_2<com.evdaria.contracts.model.Vendor> fetchItemByName(final String name) {
-        SearchQuery key = SearchQuery.builder().name(name).build();
+    public rx.h_2<com.evdaria.contracts.Vendor> fetchItemByName(final String name) {
+        SearchQuery key = SearchQuery.builder().setVendorSlug(name).build();
         // Unlike queryItems, the cache read is deferred into ItemLoadCallable, so it runs only
         // when the callable is invoked.
         return rx.h_2.a(ItemLoadCallable.create(this, key))
@@ -73,7 +73,7 @@ public class ItemService {
         localStore.put(key, Collections.singletonList(item));
     }
 
-    public rx.h_2<List<com.evdaria.contracts.model.Vendor>> queryItems(CategoryMap selection) {
+    public rx.h_2<List<com.evdaria.contracts.Vendor>> queryItems(CategoryMap selection) {
         // mapSelection and localStore.get run immediately at call time, and loadItems(key) is
         // built even when the cache has data.
         SearchQuery key = mapper.mapSelection(selection);

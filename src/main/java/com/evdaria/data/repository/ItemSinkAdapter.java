@@ -1,14 +1,12 @@
 package com.evdaria.data.repository;
 
 import com.evdaria.cache2.DocumentCache;
-import com.evdaria.data.model.Vendor;
-import com.evdaria.util.json.TypedProvider;
+import com.evdaria.api.model.Vendor;
 
 import rx.functions.Action1;
 
 /**
- * Writes each vendor into DocumentCache. The cast throws ClassCastException for a vendor that is
- * not a TypedProvider.
+ * Writes each vendor into DocumentCache.
  */
 final class ItemSinkAdapter implements Action1<Vendor> {
     private final DocumentCache sink;
@@ -23,6 +21,6 @@ final class ItemSinkAdapter implements Action1<Vendor> {
 
     @Override
     public void call(Vendor vendor) {
-        sink.put((TypedProvider) vendor);
+        sink.put(vendor);
     }
 }

@@ -1,7 +1,7 @@
 package com.evdaria.data.repository;
 
 import com.evdaria.api.model.SearchQuery;
-import com.evdaria.data.model.Vendor;
+import com.evdaria.api.model.Vendor;
 
 import rx.functions.Action1;
 

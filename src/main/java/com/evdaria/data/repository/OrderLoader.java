@@ -5,7 +5,7 @@ import com.evdaria.api.model.Termination;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.Offer;
 import com.evdaria.contracts.OfferItem;
-import com.evdaria.domain.contracts.Subject;
+import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.SubjectRecordMapper;
@@ -20,7 +20,7 @@ public class OrderLoader {
 
     OrderLoader() { }
 
-    public h_2<Offer> loadOrder(TypedStringId<Vendor> vendorKey, TypedStringId<Subject> terminationKey) {
+    public h_2<Offer> loadOrder(TypedStringId<Vendor> vendorKey, TypedStringId<ProductSelection> terminationKey) {
         return repository.createTermination(KeyUtil.asKey(vendorKey), KeyUtil.asKey(terminationKey))
                 .d(mapper::toRecord);
     }
@@ -28,7 +28,7 @@ public class OrderLoader {
     public h_2<Offer> loadOrderFor(InsuranceContract insuranceContract) {
         // Category id fills the slot loadOrder uses for the vendor key, and product id the
         // termination slot. A null contract, category or product throws here.
-        return repository.createTermination(KeyUtil.asKey(insuranceContract.getCategory().getId()),KeyUtil.asKey(insuranceContract.getProduct().getId()))
+        return repository.createTermination(KeyUtil.asKey(insuranceContract.getCategory().provide()),KeyUtil.asKey(insuranceContract.getProduct().provide()))
                 .d(termination -> buildOrder(insuranceContract, termination));
     }
 

@@ -36,7 +36,7 @@ public class SearchLoader {
         h_2<? extends List> products
                 = repository.listProducts(searchRequest);
         h_2<Vendor> details
-                = cache.loadVendor(vendorCategory.getVendor());
+                = cache.fetchItems(vendorCategory.getVendor());
 
         return h_2.a(products, details, mapper::toAttachments);
     }

@@ -33,7 +33,7 @@ public class TagService {
     }
 
     private rx.h_2<List<Subject>> loadAll() {
-        return sink.getAll()
+        return sink.observeAll()
                    .b(scheduler)
                    .p()
                    .a()
@@ -63,14 +63,14 @@ public class TagService {
     static Boolean matchesKey(TypedStringId key, Subject subject) {
         // A null key throws NullPointerException. Because the key is a raw TypedStringId, equality
         // alone decides the match.
-        return key.equals(subject.getId());
+        return key.equals(subject.provide());
     }
 
     public rx.h_2<List<ProductSelection>> fetchTagsByKeys(Collection<TypedStringId<ProductSelection>> key) {
         // KeyUtil.asKeys runs immediately, and the remote fallback is built even when the cache
         // answers.
         final List<TypedStringId<Subject>> translated = KeyUtil.asKeys(key);
-        return sink.getByKeys(translated)
+        return sink.observeByKeys(translated)
                    .b(scheduler)
                    .p()
                    .a()
@@ -82,6 +82,6 @@ public class TagService {
     static Boolean containsKey(List translated, Subject subject) {
         // A linear List.contains per subject, so 200 subjects against 10 keys takes up to 2,000
         // equals calls. An empty key list matches nothing.
-        return translated.contains(subject.getId());
+        return translated.contains(subject.provide());
     }
 }
