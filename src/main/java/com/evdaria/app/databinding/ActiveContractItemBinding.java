@@ -197,15 +197,15 @@ public class ActiveContractItemBinding extends ViewDataBinding {
             // With a null item every value keeps its default of 0 or null, which clears icons and
             // texts and removes the click listener below.
             if ((12L & dirtyFlags) != 0L && item != null) {
-                progressBarVisibility = item.progressVisibility;
-                itemName = item.name;
-                statusIconRes = item.statusIconRes;
+                progressBarVisibility = item.warningVisibility;
+                itemName = item.id;
+                statusIconRes = item.compareIcon;
                 progress = item.progress;
-                priceTextRes = item.priceTextRes;
-                statusIconVisibility = item.statusIconVisibility;
+                priceTextRes = item.statusText;
+                statusIconVisibility = item.cancelVisibility;
                 iconColor = item.iconColor;
-                priceVisibility = item.priceVisibility;
-                progressDrawable = item.progressDrawableRes;
+                priceVisibility = item.compareVisibility;
+                progressDrawable = item.progressDrawable;
                 if (this.clickListener == null) {
                     this.clickListener = new ActiveContractItemBinding.ClickListener();
                 }
@@ -243,7 +243,7 @@ public class ActiveContractItemBinding extends ViewDataBinding {
             this.progressBar.setVisibility(progressBarVisibility);
             TextBindingAdapters.setTextResource(this.priceText, priceTextRes);
             this.priceText.setVisibility(priceVisibility);
-            // subtitleText shows item.name, while detailText below shows the observable
+            // subtitleText shows item.id, while detailText below shows the observable
             // item.subtitle.
             TextViewBindingAdapter.setText(this.subtitleText, itemName);
         }

@@ -123,10 +123,10 @@ public class IncompleteContractItemBinding extends ViewDataBinding {
         // A null item leaves every value at 0 or null, which clears the row and removes its click
         // listener.
         if ((3L & dirtyFlags) != 0L && item != null) {
-            contractAmount = item.amountTextRes;
+            contractAmount = item.stringRes;
             contractTitle = item.title;
-            contractStatusIcon = item.statusIconRes;
-            iconColor = item.iconColor;
+            contractStatusIcon = item.badgeRes;
+            iconColor = item.colorRes;
             if (this.clickListener == null) {
                 this.clickListener = new ClickListener();
             }

@@ -14,7 +14,7 @@ import com.evdaria.util.observable.VisibilityField;
 
 /**
  * Summary row with contract count, monthly cost and an included money-amount header for savings.
- * Dirty bits: 1 = item.visibility changed, 2 = a new item was set, 4 = full invalidate.
+ * Dirty bits: 1 = item.timer changed, 2 = a new item was set, 4 = full invalidate.
  */
 public class StatisticsItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -33,7 +33,7 @@ public class StatisticsItemBinding extends ViewDataBinding {
     }
 
     public StatisticsItemBinding(DataBindingComponent bindingComponent, View root) {
-        // One observed slot, 0, for item.visibility.
+        // One observed slot, 0, for item.timer.
         super(bindingComponent, root, 1);
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -145,7 +145,7 @@ public class StatisticsItemBinding extends ViewDataBinding {
         // visibility, since 6&1 = 0.
         if ((7L & dirtyFlags) != 0L) {
             if (item != null) {
-                Visibility = item.visibility;
+                Visibility = item.timer;
             }
 
             this.updateRegistration(0, Visibility);
@@ -155,9 +155,9 @@ public class StatisticsItemBinding extends ViewDataBinding {
             }
 
             if ((6L & dirtyFlags) != 0L && item != null) {
-                contractMonthlyCost = item.monthlyCostCents;
-                contractSavings = item.savingsCents;
-                contractCount = item.contractCount;
+                contractMonthlyCost = item.level;
+                contractSavings = item.amount;
+                contractCount = item.position;
             }
         }
 

@@ -121,7 +121,7 @@ public class TerminatedContractItemBinding extends ViewDataBinding {
         // listener.
         if ((3L & dirtyFlags) != 0L && item != null) {
             contractSubtitle = item.subtitle;
-            contractIconColor = item.iconColor;
+            contractIconColor = item.colorRes;
             if (this.clickListener == null) {
                 this.clickListener = new ClickListener();
             }

@@ -1,7 +1,7 @@
 package com.evdaria.ui.contract.list;
 
 /**
- * Stateless singleton that maps each ContractItemModel to ContractListViewModel.idOf.
+ * Stateless singleton that maps each ContractItemModel to ContractListViewModel.isIncompleteContract.
  */
 final class ContractIdMapper implements rx.c.g {
     private static final ContractIdMapper instance = new ContractIdMapper();
@@ -14,6 +14,6 @@ final class ContractIdMapper implements rx.c.g {
 
     @Override
     public Object a(Object o) {
-        return ContractListViewModel.idOf((ContractItemModel) o);
+        return ContractListViewModel.isIncompleteContract((ContractItemModel) o);
     }
 }

@@ -28,6 +28,6 @@ final class ContractIntentFactory implements IntentFactory {
     */
    @Override
    public Intent create(Context context) {
-      return ContractListViewModel.build(contractRef, context);
+      return ContractListViewModel.detailIntent(contractRef, context);
    }
 }

@@ -47,16 +47,16 @@ public class ContractItem implements ContractItemModel, Comparable {
         this.listener = listener;
         this.researchMode = researchMode;
         this.resources = resources;
-        identity = contract.getRef();
+        identity = contract.provide();
 
-        id = contract.getCategory().getId();
+        id = contract.getCategory().getName();
 
         title.set(com.google.common.base.Strings.isNullOrEmpty(contract.getPolicyNumber()) ? contract.getProvider() : contract.getPolicyNumber());
 
         // Integer.parseInt throws NumberFormatException if the product id's text is not a plain
         // integer.
-        iconRes = resources.getDrawableId(resources.getSettingText(Integer.parseInt(contract.getProduct().getId().toString())), R.drawable.ic_subject_folder);
-        iconColor = resources.getSettingColor(Integer.parseInt(contract.getProduct().getId().toString()));
+        iconRes = resources.getDrawableId(resources.getSettingText(Integer.parseInt(contract.getProduct().provide().toString())), R.drawable.ic_subject_folder);
+        iconColor = resources.getSettingColor(Integer.parseInt(contract.getProduct().provide().toString()));
 
         daysLeft = daysUntilEnd(contract);
         // Computed after daysLeft because progressFor reads it. A daysLeft of 0 forces progress to

@@ -15,7 +15,7 @@ final class ContractListCombiner implements rx.c.h {
         this.owner = owner;
     }
 
-    public static rx.c.h of(ContractListViewModel owner) {
+    public static rx.c.h create(ContractListViewModel owner) {
         return new ContractListCombiner(owner);
     }
 

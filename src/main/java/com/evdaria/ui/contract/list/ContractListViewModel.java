@@ -51,7 +51,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     private static final ItemViewType<ContractItemModel> incompleteType = new PredicateListFilter<>(
             10,
             R.layout.item_contracts_screen_incomplete,
-            IncompleteItemFunction.getInstance()
+            ContractIdMapper.getInstance()
     );
     private static final ItemViewType<ContractItemModel> activeType = new PredicateListFilter<>(
             10,
@@ -71,7 +71,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     private static final ItemViewType<ContractItemModel> statisticsType = new PredicateListFilter<>(
             10,
             R.layout.item_contracts_screen_statistics,
-            StatisticsItemFunction.getInstance()
+            ContractRefMapper.getInstance()
     );
 
     private final Completable dataLoad;
@@ -153,7 +153,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         // Each emitted Set is reduced to its size. The cast holds because ToPropertyFunc wraps the
         // result as a CompletionSafeObservable.
         incompleteCounts = (CompletionSafeObservable) contractRepository.getPaymentManager()
-                .observe()
+                .observeMethods()
                 .f(SetSizeFunc.getInstance())
                 .a(ToPropertyFunc.getInstance());
 
@@ -178,7 +178,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         subscribeLoad();
     }
 
-    private void showLoading(Void o) {
+    void showLoading(Void o) {
         loading.set(true);
     }
 
@@ -188,14 +188,14 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     final rx.d_2 createLoadObservable(OrderRepository orderRepository,
             ServiceRegistry contractRepository, Void o) {
         return orderRepository.fetchAll().a(
-                    contractRepository.getReturnStore().observe(),
+                    contractRepository.getReturnStore().sync(),
                     ContractListCombiner.create(this)
             )
             .a();
     }
 
     // An EmptyResultException completes the stream with a navigation instead of failing it
-    private j_2 createErrorSubscriber(j_2 actual) {
+    j_2 createErrorSubscriber(j_2 actual) {
         return new rx.f.c_2<List<ContractItemModel>>(actual) {
 
             @Override
@@ -217,7 +217,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         };
     }
 
-    private void hideLoading(rx.Notification result) {
+    void hideLoading(rx.Notification result) {
         loading.set(false);
     }
 
@@ -361,7 +361,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
 
     /**
      * The result order is: third-dated unsigned contracts by latest date, then third-dated signed
-     * ones by term, then the OpenWithoutLatestDatePredicate group with paid contracts first.
+     * ones by term, then the OpenWithLatestDatePredicate group with paid contracts first.
      */
     private List<InsuranceContract> finishedContracts() {
         List<InsuranceContract> finishedContracts = new ArrayList<>();
@@ -370,7 +370,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         finishedContracts.addAll(undatedPendingContracts());
 
         List<InsuranceContract> favoriteContracts = new ArrayList<>(
-                com.google.common.collect.Collections2.filter(finishedContracts, LatestDatePredicate.getInstance()));
+                com.google.common.collect.Collections2.filter(finishedContracts, HasLatestDatePredicate.getInstance()));
 
         List<InsuranceContract> favoriteIncompleteContracts = new ArrayList<>(
                 com.google.common.collect.Collections2.filter(favoriteContracts, NotCompletedPredicate.getInstance()));
@@ -385,7 +385,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         allContracts.addAll(favoriteCompletedContracts);
 
         List<InsuranceContract> normalContracts = new ArrayList<>(
-                com.google.common.collect.Collections2.filter(finishedContracts, OpenWithoutLatestDatePredicate.getInstance()));
+                com.google.common.collect.Collections2.filter(finishedContracts, OpenWithLatestDatePredicate.getInstance()));
         Collections.sort(normalContracts, PriorityComparator.getInstance());
         allContracts.addAll(normalContracts);
 
@@ -531,11 +531,11 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         public void onItemClicked(TypedStringId<InsuranceContract> contractId) {
             navigation.b_(IntentActions.forIntent(ContractIntentFactory.create(contractId)));
         }
-
-        static Intent detailIntent(TypedStringId contractId, Context context) {
-            return ContractDetailActivity.createIntent(context, contractId);
-        }
     };
+
+    static Intent detailIntent(TypedStringId contractId, Context context) {
+        return ContractDetailActivity.createIntent(context, contractId);
+    }
 
     void openPriceComparison() {
         navigation.b_(IntentActions.forIntent(ComparisonCategoriesNavigation.getInstance()));

@@ -1,7 +1,7 @@
 package com.evdaria.ui.contract.list;
 
 /**
- * Stateless singleton that maps each ContractItemModel to ContractListViewModel.refOf.
+ * Stateless singleton that maps each ContractItemModel to ContractListViewModel.isStatisticsItem.
  */
 final class ContractRefMapper implements rx.c.g {
     private static final ContractRefMapper instance = new ContractRefMapper();
@@ -14,6 +14,6 @@ final class ContractRefMapper implements rx.c.g {
 
     @Override
     public Object a(Object o) {
-        return ContractListViewModel.refOf((ContractItemModel) o);
+        return ContractListViewModel.isStatisticsItem((ContractItemModel) o);
     }
 }

@@ -1,7 +1,7 @@
 package com.evdaria.ui.contract.list;
 
 /**
- * Holds its view model and forwards each emitted value, cast to Void, to onRefresh.
+ * Holds its view model and forwards each emitted value, cast to Void, to showLoading.
  */
 final class ContractRefreshAction implements rx.c.b_2 {
     private final ContractListViewModel owner;
@@ -10,12 +10,12 @@ final class ContractRefreshAction implements rx.c.b_2 {
         this.owner = owner;
     }
 
-    public static rx.c.b_2 of(ContractListViewModel owner) {
+    public static rx.c.b_2 create(ContractListViewModel owner) {
         return new ContractRefreshAction(owner);
     }
 
     @Override
     public void a(Object o) {
-        owner.onRefresh((Void) o);
+        owner.showLoading((Void) o);
     }
 }

@@ -45,7 +45,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
     }
 
     @Override
-    protected void bindLayout(ActivityContractsBinding b) {
+    protected void onBindingReady(ActivityContractsBinding b) {
         b.setViewModel(viewModel);
         setupToolbar(b.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
         setupRecycler(b.recyclerView);
@@ -54,16 +54,16 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
             ErrorLogAction.getInstance());
 
         // show the camera intro only once
-        if (!viewModel.contractRepository.getSettings().getFlags().isIntroShown()) {
+        if (!viewModel.contractRepository.getInvoiceStore().getStore().isIntroShown()) {
             // The intro flag is written right after the navigation is queued, so the check above
             // fails on every later bind.
             viewModel.navigation.b_(berlin.volders.intent.IntentActions.forIntent(CameraIntroIntentFactory.getInstance()));
-            viewModel.contractRepository.getSettings().getFlags().setIntroShown();
+            viewModel.contractRepository.getInvoiceStore().getStore().markIntroShown();
         }
 
         // Contracts are synced only until the synced flag is set. Results go to the refresh action
         // and errors to the log action.
-        if (!viewModel.contractRepository.getSettings().getFlags().isSynced()) {
+        if (!viewModel.contractRepository.getInvoiceStore().getStore().isDeviceTokenSent()) {
             viewModel.syncContracts().subscribe(
                 ContractsRefreshAction.create(this),
                 ContractsErrorLogAction.getInstance());
@@ -140,7 +140,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
             .inject(this);
     }
 
-    private static void logError(Throwable t) {
+    static void logError(Throwable t) {
     }
 
     private void setupRecycler(RecyclerView recyclerView) {
@@ -172,12 +172,12 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         }
     }
 
-    private void launch(berlin.volders.intent.ActivityAction action) {
+    void launch(berlin.volders.intent.ActivityAction action) {
         action.perform(this);
     }
 
     final void hideBottomNav() {
-        viewModel.contractRepository.getSettings().getFlags().setSynced();
+        viewModel.contractRepository.getInvoiceStore().getStore().markDeviceTokenSent();
     }
 
     /**

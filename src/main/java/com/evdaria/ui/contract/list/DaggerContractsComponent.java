@@ -120,12 +120,12 @@ public final class DaggerContractsComponent implements ContractsActivityComponen
        * Calling a setter again overwrites the earlier value; each setter returns this for
        * chaining.
        */
-      public Builder build(ActivityState state) {
+      public Builder activityState(ActivityState state) {
          this.state = b.a.d_2.a(state);
          return this;
       }
 
-      public Builder build(AppComponent component) {
+      public Builder appComponent(AppComponent component) {
          this.component = b.a.d_2.a(component);
          return this;
       }

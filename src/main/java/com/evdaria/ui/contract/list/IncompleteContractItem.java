@@ -11,7 +11,7 @@ import com.evdaria.util.app.ThemeResources;
 /**
  * One row per contract, showing its category title, a product icon, a colour and a status badge.
  */
-public class ContractItem2 implements ContractItemModel {
+public class IncompleteContractItem implements ContractItemModel {
 
    private final TypedStringId<InsuranceContract> contractRef;
    private final ItemClickListener clickListener;
@@ -22,19 +22,19 @@ public class ContractItem2 implements ContractItemModel {
    public final int colorRes;
 
 
-   ContractItem2(InsuranceContract contract, ThemeResources resources, ItemClickListener clickListener) {
+   IncompleteContractItem(InsuranceContract contract, ThemeResources resources, ItemClickListener clickListener) {
       this.clickListener = clickListener;
-      this.contractRef = contract.getId();
+      this.contractRef = contract.provide();
       this.title = contract.getCategory().getName();
 
       // The product id must parse as a decimal int, or NumberFormatException is thrown. If the
       // text lookup yields no drawable, ic_subject_folder is used as the second argument.
       iconRes = resources.getDrawableId(
          resources.getSettingText(
-            Integer.parseInt(contract.getProduct().getId().toString())
+            Integer.parseInt(contract.getProduct().provide().toString())
          ), R.drawable.ic_subject_folder
       );
-      colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().getId().toString()));
+      colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().provide().toString()));
 
       // RESEARCH sets both a label and a badge, INCOMPLETE sets a badge only, and any other status
       // leaves both at 0.
@@ -73,7 +73,7 @@ public class ContractItem2 implements ContractItemModel {
          return false;
       }
 
-      ContractItem2 that = (ContractItem2) o;
+      IncompleteContractItem that = (IncompleteContractItem) o;
 
       if (stringRes != that.stringRes) {
          return false;

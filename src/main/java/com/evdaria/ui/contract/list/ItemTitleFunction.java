@@ -2,7 +2,7 @@ package com.evdaria.ui.contract.list;
 
 /**
  * Shared stateless instance; each call casts its argument to ContractItemModel and returns
- * incompleteCounts for it.
+ * isHeaderItem for it.
  */
 final class ItemTitleFunction implements rx.c.g {
 
@@ -17,6 +17,6 @@ final class ItemTitleFunction implements rx.c.g {
 
    @Override
    public Object a(Object arg) {
-      return ContractListViewModel.incompleteCounts((ContractItemModel) arg);
+      return ContractListViewModel.isHeaderItem((ContractItemModel) arg);
    }
 }
