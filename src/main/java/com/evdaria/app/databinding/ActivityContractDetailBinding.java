@@ -1056,7 +1056,7 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
                     divider9Visibility = VisibilityUtils.anyGone(daysOrPeriodVisibility, VisibilityUtils.anyVisible(viewModelRemainingVisibleGet, viewModelPartnerVisibleGet));
                 }
                 if ((dirtyFlags & 0x600110000L) != 0) {
-                    int remainingAndProviderVisibility = VisibilityUtils.mergeVisibility(viewModelRemainingVisibleGet, viewModelProviderVisibleGet);
+                    int remainingAndProviderVisibility = VisibilityUtils.multipleVisible(viewModelRemainingVisibleGet, viewModelProviderVisibleGet);
                     divider2Visibility = VisibilityUtils.anyGone(viewModelRemainingVisibleGet, viewModelProviderVisibleGet);
                     thirdRowVisibility = VisibilityUtils.anyGone(viewModelRemainingVisibleGet, remainingAndProviderVisibility);
                 }
@@ -1295,14 +1295,15 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
         // listener reads this.viewModel at click time, so it follows a view model swap without
         // being rebound.
         if ((dirtyFlags & 0x400000000L) != 0) {
-            // mNginxVer uses request code 1 (onComparisonClicked) and mSetVer uses code 2
-            // (onDownloadConfirmed). floatingActionButton uses code 3 (onDownloadClicked) and
-            // floatingActionButton2 uses code 4 (onTerminationClicked). The callback field numbers
-            // do not follow the codes.
-            this.mNginxVer.setOnClickListener(this.mCallback12);
-            this.mSetVer.setOnClickListener(this.mCallback11);
-            this.floatingActionButton.setOnClickListener(this.mCallback13);
-            this.floatingActionButton2.setOnClickListener(this.mCallback14);
+            // mNginxVer (the download button, enabled by isBusy) uses request code 2
+            // (onDownloadConfirmed) and mSetVer (shown once the PDF is on disk) uses code 3
+            // (onDownloadClicked). floatingActionButton (active contracts) uses code 4
+            // (onTerminationClicked) and floatingActionButton2 (terminated contracts) uses code 1
+            // (onComparisonClicked). The callback field numbers do not follow the codes.
+            this.mNginxVer.setOnClickListener(this.mCallback11);
+            this.mSetVer.setOnClickListener(this.mCallback13);
+            this.floatingActionButton.setOnClickListener(this.mCallback14);
+            this.floatingActionButton2.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0x600000800L) != 0) {
             this.mNginxVer.setVisibility(viewModelProgressVisibleGet);

@@ -58,7 +58,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      * Confirm clicks pass through the storage permission request before the presenter sees them.
      */
     @Override
-    protected void bindContent(ActivityContractDetailBinding binding) {
+    protected void onBindingReady(ActivityContractDetailBinding binding) {
         binding.setViewModel(presenter);
         presenter.navigationEvents.a(bindToLifecycle()).subscribe(ActivityStartAction.create(this), ThrowableLogAction.getInstance());
         presenter.viewStateSubject.a(bindToLifecycle()).a(uiScheduler).subscribe(ContractConfigAction.create(this, binding), ThrowableReportAction.getInstance());
@@ -86,7 +86,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      * when the menu is rebuilt.
      */
     private void applyConfiguration(ActivityContractDetailBinding binding, ContractViewState configuration) {
-        setupToolbar(binding.toolbar.toolbar, configuration.title());
+        setupToolbarWithTitle(binding.toolbar.toolbar, configuration.title());
         deleteMenuVisible = configuration.isActionEnabled();
         editMenuVisible = configuration.isHighlighted();
         invalidateOptionsMenu();
@@ -215,7 +215,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      */
     @Override
     protected void onDestroy() {
-        DatePickerHelper.dismissIfShowing(deleteDialog);
+        DatePickerHelper.dismissDialog(deleteDialog);
         super.onDestroy();
     }
 
@@ -224,7 +224,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      * time.
      */
     private void showDeleteDialog() {
-        if (DatePickerHelper.dismissIfShowing(deleteDialog)) {
+        if (DatePickerHelper.dismissDialog(deleteDialog)) {
             deleteDialog = null;
         }
         deleteDialog = new AlertDialog.Builder(this)

@@ -5,13 +5,13 @@ import static android.view.View.VISIBLE;
 import static berlin.volders.intent.IntentActions.forIntent;
 import static com.trello.rxlifecycle.android.ActivityEvent.DESTROY;
 import static com.google.common.base.Strings.isNullOrEmpty;
-import static com.evdaria.util.date.Dates.isEmptyDate;
-import static com.evdaria.util.date.Periods.isEmptyPeriod;
+import static com.evdaria.util.time.DateUtils.isEmptyDate;
+import static com.evdaria.util.time.PeriodUtils.isEmptyPeriod;
 import static com.evdaria.util.ui.ErrorHandlers.defaultErrorConsumer;
 import static com.evdaria.util.ui.ErrorHandlers.networkErrorConsumer;
-import static com.evdaria.util.error.ErrorSnackbars.redSnackbar;
+import static com.evdaria.util.ui.SnackbarErrors.redSnackbar;
 import static com.evdaria.util.helper.FileNames.sanitize;
-import static com.evdaria.util.helper.HtmlText.fromHtml;
+import static com.evdaria.util.app.StoreUtils.fromHtml;
 import static org.threeten.bp.temporal.ChronoUnit.DAYS;
 
 import android.app.Activity;
@@ -148,7 +148,7 @@ public class ContractDetailViewModel {
 
         this.contractId = contractId;
         this.contractRepository = data.getPaymentSender();
-        this.offers = data.getCartStore().getOffers();
+        this.offers = data.getCartStore().fetchAll();
         this.downloadClient = downloadClient;
         this.pdfDirectory = pdfDirectory;
         this.lifecycle = lifecycle;
@@ -175,7 +175,7 @@ public class ContractDetailViewModel {
         subscribeToContract();
     }
 
-    private void hideLoading(rx.Notification emitter) {
+    void hideLoading(rx.Notification emitter) {
         loadingVisible.makeGone();
     }
 
@@ -235,15 +235,15 @@ public class ContractDetailViewModel {
             secondaryState.setValue(contract.getSecondDate().toEpochDay());
         }
 
-        contractTitle.set(contract.getProduct().getLabel());
+        contractTitle.set(contract.getProduct().getCode());
 
         if (!isNullOrEmpty(contract.getPolicyNumber())) {
             contractNumberVisible.makeVisible();
-            providerName.set(contract.getProduct().getProviderPartner().a);
+            providerName.set(contract.getProduct().getOptions().first);
             contractNumber.set(contract.getPolicyNumber());
         }
 
-        final String partner = contract.getProduct().getProviderPartner().b;
+        final String partner = contract.getProduct().getOptions().second;
         // Both the partner name and the provider value must be present, or neither is shown.
         if ((!isNullOrEmpty(partner)) && (!isNullOrEmpty(contract.getProvider()))) {
             partnerNumberVisible.makeVisible();
@@ -319,7 +319,7 @@ public class ContractDetailViewModel {
 
         // isActive is passed in the actionVisible position.
         ContractViewState viewState = ContractViewState.create(
-                contractDetailConfiguration, contract.getCategory().getTitle(), contract.isActive(), highlightState);
+                contractDetailConfiguration, contract.getCategory().getName(), contract.isActive(), highlightState);
 
         // Every bind emits a new view state, including reloads of the same contract.
         viewStateSubject.b_(viewState);
@@ -352,7 +352,7 @@ public class ContractDetailViewModel {
     /**
      * Progress and content are always shown as opposites.
      */
-    private void setProgress(Boolean isInProgress) {
+    void setProgress(Boolean isInProgress) {
         progressVisible.setVisible(isInProgress);
         contentVisible.setVisible(!isInProgress);
     }
@@ -366,7 +366,7 @@ public class ContractDetailViewModel {
     }
 
     final Intent createResearchIntent(Context context) {
-        return ResearchStartActivity.createIntent(context, contract.getId());
+        return ResearchStartActivity.createIntent(context, contract.provide());
     }
 
     public void onDeleteClicked() {
@@ -390,7 +390,7 @@ public class ContractDetailViewModel {
     }
 
     private Intent createTerminationIntent(Context context) {
-        return TerminationDetailActivity.createIntentForContract(context, contract.getId());
+        return TerminationDetailActivity.createIntentForContract(context, contract.provide());
     }
 
     /**
@@ -405,7 +405,7 @@ public class ContractDetailViewModel {
     }
 
     final Intent createEditIntent(boolean isEdit, Context context) {
-        return ContractEditActivity.createIntent(context, contract.getId(), isEdit);
+        return ContractEditActivity.createIntent(context, contract.provide(), isEdit);
     }
 
     /**
@@ -522,7 +522,7 @@ public class ContractDetailViewModel {
      */
     void onContractDeleteTapped() {
         analytics.logEvent("contract_delete_tapped");
-        contractRepository.fetchUpdated(contract.getId())
+        contractRepository.fetchUpdated(contract.provide())
                 .a((updatedContract) -> showDeleted((InsuranceContract) updatedContract),
                         defaultErrorConsumer(contractError));
     }

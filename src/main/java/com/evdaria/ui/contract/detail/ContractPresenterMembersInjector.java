@@ -57,7 +57,7 @@ public final class ContractPresenterMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.pdfIntentFactory = storageProvider.get();
+    instance.fileShareIntentFactory = storageProvider.get();
     instance.subscribeScheduler = ioScheduler.get();
     instance.observeScheduler = mainScheduler.get();
     instance.analytics = connectivityProvider.get();

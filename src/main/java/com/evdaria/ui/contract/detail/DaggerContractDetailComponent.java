@@ -150,7 +150,7 @@ public final class DaggerContractDetailComponent
       }
     };
     this.resourcesProvider =
-        DownloadClientFactory.create(builder.presenterModule, contextProvider);
+        DownloadClientFactory.create(builder.presenterModule, contextProvider::get);
     this.toolBarTitleProvider =
         DownloadDirectoryFactory.create(builder.presenterModule);
     this.rxPermissionsProvider = LifecycleFactory.create(builder.appModule);
@@ -170,7 +170,7 @@ public final class DaggerContractDetailComponent
             repositoryProvider::get,
             settingsProvider::get,
             contractPresenterFactoryProvider::get,
-            uiSchedulerProvider::get);
+            () -> (rx.g_2) uiSchedulerProvider.get());
   }
 
   @Override

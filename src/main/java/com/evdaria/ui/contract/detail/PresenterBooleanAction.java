@@ -3,7 +3,8 @@ package com.evdaria.ui.contract.detail;
 import rx.functions.Action1;
 
 /**
- * Items must be Boolean, or the cast throws before handleAdditionalInfo is reached.
+ * Items must be Boolean, or the cast throws before setProgress is reached. A PDF already on disk
+ * turns progress off.
  */
 final class PresenterBooleanAction implements Action1 {
 
@@ -19,6 +20,6 @@ final class PresenterBooleanAction implements Action1 {
 
     @Override
     public void call(Object permissionGranted) {
-        presenter.handleAdditionalInfo((Boolean) permissionGranted);
+        presenter.setProgress(!(Boolean) permissionGranted);
     }
 }

@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.detail;
 import rx.functions.Action1;
 
 /**
- * Casts each event to rx.c_2 before handleResult. Any other type throws ClassCastException.
+ * Casts each event to rx.c_2 before hideLoading. Any other type throws ClassCastException.
  */
 final class PresenterResultAction implements Action1 {
 
@@ -19,6 +19,6 @@ final class PresenterResultAction implements Action1 {
 
     @Override
     public void call(Object event) {
-        presenter.handleResult((rx.Notification) event);
+        presenter.hideLoading((rx.Notification) event);
     }
 }
