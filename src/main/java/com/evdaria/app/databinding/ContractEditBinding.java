@@ -985,7 +985,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
                 }
                 updateRegistration(6, viewModelStartDateSubject);
                 if (viewModelStartDateSubject != null) {
-                    startDateTextRes = viewModelStartDateSubject.getTextResource();
+                    startDateTextRes = viewModelStartDateSubject.getSelectedId();
                 }
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
@@ -1017,7 +1017,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
                 }
                 updateRegistration(8, viewModelReminderSubject);
                 if (viewModelReminderSubject != null) {
-                    reminderTextRes = viewModelReminderSubject.getTextResource();
+                    reminderTextRes = viewModelReminderSubject.getSelectedId();
                 }
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
@@ -1057,7 +1057,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
                 }
                 updateRegistration(13, viewModelEndDateSubject);
                 if (viewModelEndDateSubject != null) {
-                    endDateTextRes = viewModelEndDateSubject.getTextResource();
+                    endDateTextRes = viewModelEndDateSubject.getSelectedId();
                 }
             }
             if ((dirtyFlags & 0xc4000L) != 0) {

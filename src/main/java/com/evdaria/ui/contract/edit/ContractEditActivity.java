@@ -41,7 +41,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     }
 
     @Override
-    protected void bindViewModel(ContractEditBinding binding) {
+    protected void onBindingReady(ContractEditBinding binding) {
         binding.setViewModel(presenter);
         // Only when the caller passed costsFocus = true to createIntent.
         if (costsFocus) {
@@ -71,7 +71,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     }
 
     void checkUpdate(Boolean checking) {
-        progressDialog = DatePickerHelper.showProgress(this, progressDialog, checking.booleanValue());
+        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, checking.booleanValue());
     }
 
     void showPopupMenu(android.support.v4.util.Pair anchor) {
@@ -84,7 +84,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
 
     @Override
     protected void onDestroy() {
-        DatePickerHelper.dismissProgress(progressDialog);
+        DatePickerHelper.dismissDialog(progressDialog);
         super.onDestroy();
     }
 
@@ -96,7 +96,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     @Override
     protected void onComponentReady(AppComponent component) {
         component.appInfo().trackScreen("contract_edit_screen");
-        // bindViewModel reads presenter, uiScheduler and costsFocus, so injection must have run
+        // onBindingReady reads presenter, uiScheduler and costsFocus, so injection must have run
         // before it.
         DaggerContractEditComponent.builder()
                 .setActivityModule(component)

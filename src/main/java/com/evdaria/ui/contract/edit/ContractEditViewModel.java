@@ -121,7 +121,7 @@ public class ContractEditViewModel {
         nameSubject.b_();
 
         ObservableValueSource.create(startDate, 0,
-                        field -> ((ConvertedTextField) field).getMillis())
+                        field -> ((ConvertedTextField) field).getValue2())
                 .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(value -> updateReminderText((Long) value),
                         error -> rx.g.c_2.a((Throwable) error));
@@ -155,8 +155,8 @@ public class ContractEditViewModel {
         if (!DateUtils.isEmptyDate(contract.getSecondDate())) {
             repeatEndDate.setValue(contract.getSecondDate().toEpochDay());
         }
-        ownerFirstName.set(contract.getProduct().getOwnerName().a);
-        ownerLastName.set(contract.getProduct().getOwnerName().b);
+        ownerFirstName.set(contract.getProduct().getOptions().first);
+        ownerLastName.set(contract.getProduct().getOptions().second);
 
         if (!com.google.common.base.Strings.isNullOrEmpty(contract.getPolicyNumber())) {
             titleInput.setText(contract.getPolicyNumber());
@@ -177,7 +177,7 @@ public class ContractEditViewModel {
                 .a(period -> onStartDateSelected((Period) period),
                         error -> rx.g.c_2.a((Throwable) error));
         ObservableValueSource.create(repeatEndDate, 0,
-                        field -> ((ConvertedTextField) field).getMillis())
+                        field -> ((ConvertedTextField) field).getValue2())
                 .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(value -> onEndDateSelected((Long) value), error -> rx.g.c_2.a((Throwable) error));
         // Each selection is paired by pairWithPrevious, and onDatesPicked passes pair.a and pair.b
@@ -207,9 +207,9 @@ public class ContractEditViewModel {
      * The new value comes from repeatEndDate's millis combined with the chosen period. startDate
      * is only overwritten when the check on newEnd passes; otherwise it keeps its current value.
      */
-    private void onStartDateSelected(Period period) {
+    void onStartDateSelected(Period period) {
         LocalDate newEnd = ContractCosts.applyPeriod(
-                LocalDate.ofEpochDay(repeatEndDate.getMillis()), period);
+                LocalDate.ofEpochDay(repeatEndDate.getValue2()), period);
         if (newEnd.isAfter(LocalDate.now())) {
             startDate.setValue(newEnd.toEpochDay());
         }
@@ -313,18 +313,18 @@ public class ContractEditViewModel {
         // Fields the screen does not edit are copied from the loaded contract. Call this only
         // after onContractLoaded has run, because contract is null before that.
         return InsuranceContract.create(
-                contract.getId(),
+                contract.provide(),
                 titleInput.toString().trim(),
                 descriptionInput.toString().trim(),
                 parseAmountCents(),
-                contract.getType(),
+                contract.getPremiumCount(),
                 reminderSubject.getSelectedValue(),
                 contract.getCategory(),
                 contract.getProduct(),
                 contract.getInsurer(),
                 contract.getFirstDate(),
-                LocalDate.ofEpochDay(repeatEndDate.getMillis()),
-                LocalDate.ofEpochDay(startDate.getMillis()),
+                LocalDate.ofEpochDay(repeatEndDate.getValue2()),
+                LocalDate.ofEpochDay(startDate.getValue2()),
                 allDay.get(),
                 endDateSubject.getSelectedValue(),
                 startDateSubject.getSelectedValue(),
