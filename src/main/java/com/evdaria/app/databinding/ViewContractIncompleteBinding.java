@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 import com.evdaria.ui.contract.detail.ContractDetailViewModel;
 
 /**
- * Binds the header of an incomplete contract: one button that opens the contract for editing. Dirty bits:
+ * Binds the header of an incomplete contract: one button that opens the contract for editing, one that
+ * starts the research. Dirty bits:
  * 0x1 contract, 0x2 full rebind.
  */
 public class ViewContractIncompleteBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -20,19 +21,24 @@ public class ViewContractIncompleteBinding extends ViewDataBinding implements On
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private final Button actionButton;
+    private final Button researchButton;
     private ContractDetailViewModel mContract;
     private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public ViewContractIncompleteBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (Button) bindings[1];
         this.actionButton.setTag(null);
+        this.researchButton = (Button) bindings[2];
+        this.researchButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -87,6 +93,7 @@ public class ViewContractIncompleteBinding extends ViewDataBinding implements On
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.actionButton.setOnClickListener(mCallback1);
+            this.researchButton.setOnClickListener(mCallback2);
         }
     }
 
@@ -94,7 +101,11 @@ public class ViewContractIncompleteBinding extends ViewDataBinding implements On
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ContractDetailViewModel contract = mContract;
         if (contract != null) {
-            contract.onEditClicked();
+            if (sourceId == 1) {
+                contract.onDeleteClicked();
+            } else {
+                contract.onResearchClicked();
+            }
         }
     }
 
