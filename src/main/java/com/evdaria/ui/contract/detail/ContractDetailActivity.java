@@ -215,7 +215,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      */
     @Override
     protected void onDestroy() {
-        DatePickerHelper.dismissIfShowing(deleteDialog);
+        DatePickerHelper.dismissDialog(deleteDialog);
         super.onDestroy();
     }
 
@@ -224,7 +224,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      * time.
      */
     private void showDeleteDialog() {
-        if (DatePickerHelper.dismissIfShowing(deleteDialog)) {
+        if (DatePickerHelper.dismissDialog(deleteDialog)) {
             deleteDialog = null;
         }
         deleteDialog = new AlertDialog.Builder(this)

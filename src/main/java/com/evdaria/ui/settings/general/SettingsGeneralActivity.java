@@ -59,7 +59,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
      * nothing new.
      */
     private void showDeactivateDialog(boolean show) {
-        if (DatePickerHelper.focusNextField(deactivateDialog)) {
+        if (DatePickerHelper.dismissDialog(deactivateDialog)) {
             deactivateDialog = null;
         }
         if (show) {
@@ -105,7 +105,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     @Override
     protected void onDestroy() {
         // Called with the current dialog, which is null if none was ever shown.
-        DatePickerHelper.focusNextField(deactivateDialog);
+        DatePickerHelper.dismissDialog(deactivateDialog);
         super.onDestroy();
     }
 

@@ -1,4 +1,4 @@
-package com.evdaria.util.datepicker;
+package com.evdaria.util.dialog;
 
 import android.app.Activity;
 
@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate;
 /**
  * Opens a date picker on the given activity and returns it; callers pass months one-based.
  */
-public class DatePickerHelper {
+public class DialogUtils {
     public static DatePickerDialog showDatePicker(Activity activity, LocalDate date, DatePickerDialog.OnDateSetListener listener) {
         // The date's parts go in as year, month and day, with the month one-based.
         return showDatePicker(activity, date.getYear(), date.getMonthValue(), date.getDayOfMonth(), listener);
