@@ -3,7 +3,6 @@ package com.evdaria.b.service;
 import java.util.List;
 
 import berlin.volders.wrapper.TypedStringId;
-import com.evdaria.data.api.TerminationApi;
 import com.evdaria.api.model.Order;
 import com.evdaria.app.AppPreferences;
 import com.evdaria.b.user.UserPreferences;
@@ -17,7 +16,7 @@ import rx.h_2;
 
 public class TerminationService {
     UserPreferences accountService;
-    TerminationApi paymentService;
+    com.evdaria.api.service.TerminationService paymentService;
     g_2 scheduler;
     AppPreferences navigator;
     AnalyticsLogger analytics;
