@@ -74,6 +74,10 @@ public class TerminationFlowPreferences extends PreferencesStore<TerminationFlow
         return putString("address", address);
     }
 
+    public TerminationFlowPreferences setPhone(CharSequence phone) {
+        return putString("phone", phone);
+    }
+
     public String getPhone() {
         return getString("phone");
     }

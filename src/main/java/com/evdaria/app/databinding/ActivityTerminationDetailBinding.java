@@ -23,15 +23,15 @@ import android.widget.TextView;
 import com.github.nitrico.stickyscrollview.StickyScrollView;
 import com.evdaria.app.R;
 import com.evdaria.ui.termination.detail.TerminationDetailViewModel;
-import com.evdaria.util.bitmap.BitmapConverter;
+import com.evdaria.util.app.BitmapCodec;
 import com.evdaria.util.observable.FocusBindingAdapter;
 import com.evdaria.util.binding.snackbar.SnackbarBindingAdapter;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.binding.text.ConvertedTextField;
 import com.evdaria.util.binding.text.ObservableText;
-import com.evdaria.util.binding.text.TextFieldBindingAdapter;
-import com.evdaria.util.view.FocusUtils;
-import com.evdaria.widget.AutoCompleteAdapter;
+import com.evdaria.util.binding.text.TextBindingAdapters;
+import com.evdaria.util.ui.KeyboardUtils;
+import com.evdaria.widget.SuggestionAdapter;
 
 public class ActivityTerminationDetailBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -939,7 +939,7 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
         CharSequence zipCodeFieldText;
         CharSequence birthdayFieldText;
         String identificationSecondGet;
-        AutoCompleteAdapter viewModelAutoCompleteAdapter;
+        SuggestionAdapter viewModelAutoCompleteAdapter;
         CharSequence phoneFieldText;
         String signatureTextGet;
         int saveButtonColor;
@@ -976,7 +976,7 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
                     mClickListener = new ClickListener();
                 }
                 clickListener = mClickListener.setValue(viewModel);
-                viewModelAutoCompleteAdapter = viewModel.autoCompleteAdapter;
+                viewModelAutoCompleteAdapter = viewModel.widgetHolder;
                 if (mPrimaryFocusListener == null) {
                     mPrimaryFocusListener = new PrimaryFocusListener();
                 }
@@ -1040,7 +1040,7 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
                 }
                 updateRegistration(4, viewModelMessageField);
                 if (viewModelMessageField != null) {
-                    messageFieldErrorRes = viewModelMessageField.getErrorRes();
+                    messageFieldErrorRes = viewModelMessageField.getValue();
                 }
                 if ((dirtyFlags & 0x900010L) != 0 && viewModelMessageField != null) {
                     messageFieldText = viewModelMessageField.getText();
@@ -1268,7 +1268,7 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
                 }
                 updateRegistration(18, viewModelSubjectField);
                 if (viewModelSubjectField != null) {
-                    subjectFieldErrorRes = viewModelSubjectField.getErrorRes();
+                    subjectFieldErrorRes = viewModelSubjectField.getValue();
                 } else {
                     subjectFieldErrorRes = 0;
                 }
@@ -1358,10 +1358,10 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
         // shows viewModel.addressField, and mInverseListenerC writes dateField's edits back to
         // addressField. Every setText here and its inverse listener must name the same pair.
         if ((dirtyFlags & 0x900002L) != 0) {
-            TextFieldBindingAdapter.setText(this.dateField, addressFieldText);
+            TextBindingAdapters.setTextValue(this.dateField, addressFieldText);
         }
         if ((dirtyFlags & 0x900400L) != 0) {
-            TextFieldBindingAdapter.setText(this.birthdayField, birthdayFieldText);
+            TextBindingAdapters.setTextValue(this.birthdayField, birthdayFieldText);
         }
         // phoneField's focus changes go to onDateFocusChanged and birthdayField's to
         // onBirthdayFocusChanged. signatureContainer calls onSignatureClick, which is separate
@@ -1370,21 +1370,21 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
             this.birthdayField.setOnFocusChangeListener(secondaryFocusListener);
             // The city field's adapter comes from the viewModel and is set to null when there is
             // no viewModel.
-            AutoCompleteAdapter.setAdapter(this.cityField, viewModelAutoCompleteAdapter);
+            SuggestionAdapter.bindAdapter(this.cityField, viewModelAutoCompleteAdapter);
             this.phoneField.setOnFocusChangeListener(primaryFocusListener);
             this.signatureContainer.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x900100L) != 0) {
-            TextFieldBindingAdapter.setText(this.firstNameField, cityFieldText);
+            TextBindingAdapters.setTextValue(this.firstNameField, cityFieldText);
         }
         if ((dirtyFlags & 0x900040L) != 0) {
-            TextFieldBindingAdapter.setText(this.cityField, countryFieldText);
+            TextBindingAdapters.setTextValue(this.cityField, countryFieldText);
         }
         if ((dirtyFlags & 0x980000L) != 0) {
-            TextFieldBindingAdapter.setText(this.phoneField, dateFieldText);
+            TextBindingAdapters.setTextValue(this.phoneField, dateFieldText);
         }
         if ((dirtyFlags & 0x900001L) != 0) {
-            TextFieldBindingAdapter.setText(this.addressField, firstIdentificationFieldText);
+            TextBindingAdapters.setTextValue(this.addressField, firstIdentificationFieldText);
         }
         if ((dirtyFlags & 0x920000L) != 0) {
             // hasValidationError drives the focus request on addressField. It is false when the
@@ -1392,10 +1392,10 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
             FocusBindingAdapter.setRequestFocus(this.addressField, hasValidationErrorGet);
         }
         if ((dirtyFlags & 0x908000L) != 0) {
-            TextFieldBindingAdapter.setText(this.lastNameField, firstNameFieldText);
+            TextBindingAdapters.setTextValue(this.lastNameField, firstNameFieldText);
         }
         if ((dirtyFlags & 0x900004L) != 0) {
-            TextFieldBindingAdapter.setText(this.contactField, lastNameFieldText);
+            TextBindingAdapters.setTextValue(this.contactField, lastNameFieldText);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
             // errorMessage is shown as a snackbar on the root CoordinatorLayout. Null is passed
@@ -1403,14 +1403,14 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
             SnackbarBindingAdapter.setSnackbar(this.rootLayout, errorMessageGet);
         }
         if ((dirtyFlags & 0x940000L) != 0) {
-            TextFieldBindingAdapter.setText(this.zipCodeField, subjectFieldText);
+            TextBindingAdapters.setTextValue(this.zipCodeField, subjectFieldText);
         }
         if ((dirtyFlags & 0x900010L) != 0) {
-            TextFieldBindingAdapter.setText(this.cityFieldInput, messageFieldText);
+            TextBindingAdapters.setTextValue(this.cityFieldInput, messageFieldText);
         }
         if ((dirtyFlags & 0x910000L) != 0) {
             this.signatureImage.setVisibility(signatureImageVisibility);
-            this.signatureImage.setImageBitmap(BitmapConverter.toBitmap(signatureTextGet));
+            this.signatureImage.setImageBitmap(BitmapCodec.decodeFromBase64(signatureTextGet));
         }
         if ((dirtyFlags & 0x900200L) != 0) {
             TerminationDetailViewModel.setFabBackgroundColor(this.saveButton, saveButtonColor);
@@ -1427,19 +1427,19 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
             this.zipCodeDivider2Container.setVisibility(secondIdentificationVisibility);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
-            TextFieldBindingAdapter.setText(this.letterField, phoneFieldText);
+            TextBindingAdapters.setTextValue(this.letterField, phoneFieldText);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
-            TextFieldBindingAdapter.setText(this.phoneInputField, secondIdentificationFieldText);
+            TextBindingAdapters.setTextValue(this.phoneInputField, secondIdentificationFieldText);
         }
         if ((dirtyFlags & 0xd40000L) != 0) {
-            TextFieldBindingAdapter.setErrorRes(this.dateLayout, subjectFieldErrorRes);
+            TextBindingAdapters.setInputError(this.dateLayout, subjectFieldErrorRes);
         }
         if ((dirtyFlags & 0xb00010L) != 0) {
-            TextFieldBindingAdapter.setErrorRes(this.lastNameLayout, messageFieldErrorRes);
+            TextBindingAdapters.setInputError(this.lastNameLayout, messageFieldErrorRes);
         }
         if ((dirtyFlags & 0x904000L) != 0) {
-            TextFieldBindingAdapter.setText(this.zipCodeInput, zipCodeFieldText);
+            TextBindingAdapters.setTextValue(this.zipCodeInput, zipCodeFieldText);
         }
         // The included toolbar is bound last in the same pass, so one executePendingBindings call
         // covers both layouts.
@@ -1464,16 +1464,16 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
                 break;
             }
             case 2:
-                FocusUtils.requestFocus(addressField);
+                KeyboardUtils.showKeyboardOnFocus(addressField);
                 break;
             case 3:
-                FocusUtils.requestFocus(phoneInputField);
+                KeyboardUtils.showKeyboardOnFocus(phoneInputField);
                 break;
             case 4:
-                FocusUtils.requestFocus(lastNameField);
+                KeyboardUtils.showKeyboardOnFocus(lastNameField);
                 break;
             case 5:
-                FocusUtils.requestFocus(contactField);
+                KeyboardUtils.showKeyboardOnFocus(contactField);
                 break;
             case 6: {
                 TerminationDetailViewModel viewModel = this.viewModel;
@@ -1483,24 +1483,24 @@ public class ActivityTerminationDetailBinding extends ViewDataBinding implements
                 break;
             }
             case 7:
-                FocusUtils.requestFocus(letterField);
+                KeyboardUtils.showKeyboardOnFocus(letterField);
                 break;
             case 8:
-                FocusUtils.requestFocus(dateField);
+                KeyboardUtils.showKeyboardOnFocus(dateField);
                 break;
             case 9:
-                FocusUtils.requestFocus(zipCodeInput);
+                KeyboardUtils.showKeyboardOnFocus(zipCodeInput);
                 break;
             case 10:
-                FocusUtils.requestFocus(firstNameField);
+                KeyboardUtils.showKeyboardOnFocus(firstNameField);
                 break;
             case 11:
-                FocusUtils.requestFocus(cityField);
+                KeyboardUtils.showKeyboardOnFocus(cityField);
                 break;
             case 12: {
                 TerminationDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSaveClick();
+                    viewModel.onAutoAdvance();
                 }
                 break;
             }

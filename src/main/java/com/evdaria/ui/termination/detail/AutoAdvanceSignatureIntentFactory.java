@@ -23,6 +23,6 @@ final class AutoAdvanceSignatureIntentFactory implements IntentFactory {
 
     @Override
     public Intent create(Context context) {
-        return TerminationSignatureActivity.newIntent(context);
+        return TerminationSignatureActivity.createIntent(context);
     }
 }

@@ -10,7 +10,7 @@ import com.evdaria.app.AppComponent;
 import com.evdaria.app.AppPreferences;
 import com.evdaria.app.ExtrasFactory;
 import com.evdaria.app.LifecycleFactory;
-import com.evdaria.core.navigation.Router;
+import com.evdaria.api.prefs.TerminationFlowPreferences;
 import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.b.service.ServiceRegistry;
@@ -45,7 +45,7 @@ public final class DaggerTerminationDetailComponent implements TerminationDetail
 
   private Provider<g_2> schedulerProvider;
 
-  private Provider<Router> connectionProvider;
+  private Provider<TerminationFlowPreferences> connectionProvider;
 
   private Provider<Context> contextProvider;
 
@@ -130,11 +130,11 @@ public final class DaggerTerminationDetailComponent implements TerminationDetail
           }
         };
     this.connectionProvider =
-        new Factory<Router>() {
+        new Factory<TerminationFlowPreferences>() {
           private final AppComponent component = builder.appComponent;
 
           @Override
-          public Router get() {
+          public TerminationFlowPreferences get() {
             return Preconditions.checkNotNull(component.router(),
                 "Cannot return null from a non-@Nullable component method");
           }

@@ -3,7 +3,7 @@ package com.evdaria.ui.termination.detail;
 import rx.functions.Action1;
 
 /**
- * Error handler for the category label request; the failure is passed on, not rethrown.
+ * Error handler for the screen's streams; the failure is passed on, not rethrown.
  */
 final class ErrorLogAction implements Action1 {
     private static final ErrorLogAction instance = new ErrorLogAction();

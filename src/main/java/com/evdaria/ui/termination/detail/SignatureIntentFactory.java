@@ -23,6 +23,6 @@ final class SignatureIntentFactory implements IntentFactory {
 
     @Override
     public Intent create(Context context) {
-        return TerminationSignatureActivity.newIntent(context);
+        return TerminationSignatureActivity.createIntent(context);
     }
 }

@@ -43,9 +43,9 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
         setupToolbar(binding.toolbar.toolbar);
         // All three streams are bound to the activity lifecycle. Only the loading stream is also
         // given mainScheduler before subscribing.
-        viewModel.navigationRelay.a(bindToLifecycle()).a(NavigationAction.create(this), NavigationErrorAction.create());
-        viewModel.loadingSubject.compose(bindToLifecycle()).observeOn(mainScheduler).subscribe(LoadingAction.create(this), LoadingErrorAction.create());
-        viewModel.fieldFocusRelay.a(bindToLifecycle()).a(FieldFocusAction.create(this), FieldFocusErrorAction.create());
+        viewModel.navigationRelay.a(bindToLifecycle()).a(NavigationAction.create(this), ErrorLogAction.getInstance());
+        viewModel.loadingSubject.compose(bindToLifecycle()).observeOn(mainScheduler).subscribe(LoadingAction.create(this), ErrorLogAction.getInstance());
+        viewModel.fieldFocusRelay.a(bindToLifecycle()).a(FieldFocusAction.create(this), ErrorLogAction.getInstance());
     }
 
     // The following handlers are package-visible so that the subscriber actions can call them.
@@ -56,7 +56,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
     void checkUpdate(Boolean checked) {
         // The helper returns the dialog to keep, so the field always holds the latest one for
         // onDestroy to dismiss.
-        progressDialog = DatePickerHelper.updateProgressDialog(this, progressDialog, checked);
+        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, checked);
     }
 
     void showDatePicker(DatePickerConfig config) {
@@ -65,7 +65,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("termination_detail_screen");
+        component.appInfo().logEvent("termination_detail_screen");
         DaggerTerminationDetailComponent.builder()
                 .setAppComponent(component)
                 .setActivityModule(new ActivityState(this))
@@ -81,7 +81,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
             viewModel.signatureText.set(TerminationSignatureActivity.getSignatureData(data));
             // Request code 2 also triggers onSignatureReturn, but only while the stored preference
             // flag is true.
-            if (requestCode == 2 && appConfig.getStore().get()) {
+            if (requestCode == 2 && appConfig.getStore().isSignatureFlowEnabled()) {
                 viewModel.onSignatureReturn();
             }
         }
@@ -101,7 +101,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
 
     @Override
     protected void onDestroy() {
-        DatePickerHelper.dismiss(progressDialog);
+        DatePickerHelper.dismissDialog(progressDialog);
         super.onDestroy();
     }
 
@@ -112,14 +112,14 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
 
     public static Intent createIntentForCategory(Context context, VendorCategory category) {
         // Building either intent resets the router first.
-        EvdariaApp.getComponent(context).router().reset();
+        EvdariaApp.getComponent(context).router().clearPrefs();
         Intent result = new Intent(context, TerminationDetailActivity.class);
         result.putExtra("arg_vendor_category_selection", category);
         return result;
     }
 
     public static Intent createIntentForContract(Context context, TypedStringId<InsuranceContract> contractId) {
-        EvdariaApp.getComponent(context).router().reset();
+        EvdariaApp.getComponent(context).router().clearPrefs();
         Intent result = new Intent(context, TerminationDetailActivity.class);
         // The contract id is stored as its string form, not as the TypedStringId.
         result.putExtra("arg_contract_id", contractId.toString());

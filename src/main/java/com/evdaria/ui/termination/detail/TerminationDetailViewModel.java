@@ -150,7 +150,7 @@ public class TerminationDetailViewModel {
 
         // Contact errors become Contact.EMPTY, so a failed contact fetch does not fail the
         // combined load.
-        Single<Contact> contact = serviceRegistry.getCartStore().fetchOfferItem()
+        Single<Contact> contact = serviceRegistry.getCartStore().observeBookings()
                 .d(ExtractDetailMapper.getInstance())
                 .e(ErrorFallbackMapper.getInstance());
 
@@ -159,7 +159,7 @@ public class TerminationDetailViewModel {
 
         // The country list fills widgetHolder, which applyDetailPayload, validateCountry and
         // buildTermination use to map between country ids and names.
-        rx.h_2<List<Country>> countries = serviceRegistry.getOrderManager().fetchCountries();
+        rx.h_2<List<Country>> countries = serviceRegistry.getOrderManager().fetchInvoices();
 
         // detail fetch
         loadSubscription = rx.h_2.wrap(countries.a(scheduler)
@@ -177,7 +177,7 @@ public class TerminationDetailViewModel {
                 .observeOn(scheduler);
 
         // enable auto-advance right away or once the fields validate
-        scheduleAutoAdvance(sharedPreferences.getStore().hasValidatedOnce());
+        scheduleAutoAdvance(sharedPreferences.getStore().isTerminationFabEnabled());
     }
 
     TerminationDetailViewModel(
@@ -209,7 +209,7 @@ public class TerminationDetailViewModel {
     private void scheduleAutoAdvance(boolean user_validated_once) {
         if (user_validated_once) {
             validationSubscription.subscribe(AutoAdvanceReadyAction.create(autoAdvanceReady),
-                    AutoAdvanceErrorAction.getInstance());
+                    ErrorLogAction.getInstance());
         } else {
             autoAdvanceReady.set(true);
         }
@@ -241,7 +241,7 @@ public class TerminationDetailViewModel {
         if (terminationId == null) {
             //noinspection unchecked
             serviceRegistry.getPaymentRemote()
-                    .fetchCategoryDetails(terminationRequest.getCategory())
+                    .fetchOne(terminationRequest.getCategory())
                     .map(IdentificationLabelsMapper.getInstance())
                     .subscribe(FieldsUpdateAction.create(this),
                             ErrorLogAction.getInstance());
@@ -261,8 +261,8 @@ public class TerminationDetailViewModel {
      */
     void applyTermination(InsuranceContract termination) {
         terminationRequest = VendorCategory
-                .create(termination.getCategory().getId(), termination.getProduct().getId());
-        applyIdentification(termination.getProduct().getIdentificationLabels());
+                .create(termination.getCategory().provide(), termination.getProduct().provide());
+        applyIdentification(termination.getProduct().getOptions());
     }
 
     /**
@@ -325,7 +325,7 @@ public class TerminationDetailViewModel {
                 cityField.setText(contact.getCity());
                 // Works only once the country list has filled widgetHolder, since the id is mapped
                 // to a name there.
-                countryField.setText(widgetHolder.getSuggestion(contact.getCountryId()));
+                countryField.setText(widgetHolder.keyFor(contact.getCountryId()));
             }
 
             // Covers a missing contact and a country id with no suggestion.
@@ -414,14 +414,14 @@ public class TerminationDetailViewModel {
      */
     Offer buildTermination() {
         Contact contact = Contact.builder()
-                .firstName(firstNameField.toString().trim())
-                .lastName(lastNameField.toString().trim())
-                .dateOfBirth(DateUtils.toDisplayString(org.threeten.bp.LocalDate.ofEpochDay(birthdayField.getValue())))
-                .phone(phoneField.toString().trim())
-                .address(addressField.toString().trim())
-                .city(cityField.toString().trim())
-                .zipcode(zipCodeField.toString().trim())
-                .countryId(widgetHolder.findEntry(countryField.getText()))
+                .setFirstName(firstNameField.toString().trim())
+                .setLastName(lastNameField.toString().trim())
+                .setDateOfBirth(DateUtils.toDisplayString(org.threeten.bp.LocalDate.ofEpochDay(birthdayField.getValue2())))
+                .setPhone(phoneField.toString().trim())
+                .setAddress(addressField.toString().trim())
+                .setCity(cityField.toString().trim())
+                .setZipcode(zipCodeField.toString().trim())
+                .setCountryId(widgetHolder.findEntry(countryField.getText()))
                 .build();
 
         terminationCache.setStatus(contact);
@@ -430,7 +430,7 @@ public class TerminationDetailViewModel {
                 terminationRequest,
                 firstIdentificationField.toString().trim(),
                 secondIdentificationField.toString().trim(),
-                org.threeten.bp.LocalDate.ofEpochDay(dateField.getValue()),
+                org.threeten.bp.LocalDate.ofEpochDay(dateField.getValue2()),
                 subjectField.toString().trim(),
                 messageField.toString().trim(),
                 contact, ""
@@ -514,7 +514,7 @@ public class TerminationDetailViewModel {
 
     @SuppressWarnings("unchecked")
     private Observable<Boolean> buildFieldValidations() {
-        return Observable.merge(Arrays.asList(
+        return Observable.merge(Arrays.<Observable<?>>asList(
                 ObservableValueSource
                         .create(firstIdentificationField, 0, FirstIdentificationStringMapper
                                 .getInstance()).h(),
@@ -544,8 +544,8 @@ public class TerminationDetailViewModel {
                 ObservableValueSource
                         .create(cityField, 0, TextValueToString8.create()).h(),
                 ObservableValueSource
-                        .create(countryField, 0, CountryStringMapper.getInstance()).h()
-        )).f(FormCompleteMapper.create(this));
+                        .create(countryField, 0, TextFieldStringMapper.getInstance()).h()
+        )).map(FormCompleteMapper.create(this));
     }
 
     /**
@@ -577,6 +577,7 @@ public class TerminationDetailViewModel {
         terminationStore.setFirstName(firstNameField.getText());
         terminationStore.setLastName(lastNameField.getText());
         terminationStore.setBirthday(birthdayField.getText());
+        terminationStore.setPhone(phoneField.getText());
         terminationStore.setAddress(addressField.getText());
         terminationStore.setZipCode(zipCodeField.getText());
         terminationStore.setCity(cityField.getText());
