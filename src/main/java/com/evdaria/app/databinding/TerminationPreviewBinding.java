@@ -235,7 +235,7 @@ public class TerminationPreviewBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                final ObservableField<SnackbarMessage> image = viewModel == null ? null : viewModel.image;
+                final ObservableField<SnackbarMessage> image = viewModel == null ? null : viewModel.viewState;
                 updateRegistration(3, image);
                 message = image == null ? null : image.get();
             } else {

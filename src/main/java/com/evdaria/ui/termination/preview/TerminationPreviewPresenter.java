@@ -43,7 +43,7 @@ public class TerminationPreviewPresenter {
         this.account = previewData.getProduct();
         // the preview request is dropped once the activity is destroyed
         this.previewObservable =
-                shippingStoreSession.getShippingStore().previewTermination(previewData, contractId, signature).a()
+                shippingStoreSession.getShippingStore().updateBooking(previewData, contractId, signature).a()
                         .a(com.f.a.d_2.a(lifecycleObservable, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         // The request starts from the constructor, so creating a presenter always issues it.
         subscribe();
@@ -63,7 +63,7 @@ public class TerminationPreviewPresenter {
      * to detect that.
      */
     void applyPreview(android.support.v4.util.Pair<Offer, String> offerStringj) {
-        contract = offerStringj.first.getId();
+        contract = offerStringj.first.provide();
         signature = offerStringj.first.getEmail();
         title.set(offerStringj.second);
         loader.makeGone();
