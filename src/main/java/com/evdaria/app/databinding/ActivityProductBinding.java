@@ -12,10 +12,10 @@ import com.evdaria.contracts.Coverage;
 import com.evdaria.ui.product.ProductViewModel;
 import com.evdaria.util.observable.VisibilityField;
 import com.evdaria.util.observable.VisibilityUtils;
-import com.evdaria.util.binding.snackbar.SnackbarBindings;
+import com.evdaria.util.binding.snackbar.SnackbarBindingAdapter;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.binding.text.ObservableText;
-import com.evdaria.util.binding.text.TextInputBindings;
+import com.evdaria.util.binding.text.TextBindingAdapters;
 
 public class ActivityProductBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -192,12 +192,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener checkBoxFirstandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstChecked
+            // Inverse of viewModel.acceleratedSelected
             boolean isChecked = checkBoxFirst.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean firstChecked = viewModel.firstChecked;
+                ObservableBoolean firstChecked = viewModel.acceleratedSelected;
                 if (firstChecked != null) {
                     firstChecked.set(isChecked);
                 }
@@ -207,12 +207,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener radioFirstandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.radioFirstChecked
+            // Inverse of viewModel.letterSelected
             boolean radioFirstIsChecked = radioFirst.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean radioFirstChecked = viewModel.radioFirstChecked;
+                ObservableBoolean radioFirstChecked = viewModel.letterSelected;
                 if (radioFirstChecked != null) {
                     radioFirstChecked.set(radioFirstIsChecked);
                 }
@@ -222,12 +222,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener checkBoxSecondandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondChecked
+            // Inverse of viewModel.emailSelected
             boolean checkBoxSecondIsChecked = checkBoxSecond.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean secondChecked = viewModel.secondChecked;
+                ObservableBoolean secondChecked = viewModel.emailSelected;
                 if (secondChecked != null) {
                     secondChecked.set(checkBoxSecondIsChecked);
                 }
@@ -237,12 +237,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener checkBoxThirdandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.thirdChecked
+            // Inverse of viewModel.faxSelected
             boolean checkBoxThirdIsChecked = checkBoxThird.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean thirdChecked = viewModel.thirdChecked;
+                ObservableBoolean thirdChecked = viewModel.faxSelected;
                 if (thirdChecked != null) {
                     thirdChecked.set(checkBoxThirdIsChecked);
                 }
@@ -252,12 +252,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener radioSecondandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.radioSecondChecked
+            // Inverse of viewModel.comboSelected
             boolean radioSecondIsChecked = radioSecond.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean radioSecondChecked = viewModel.radioSecondChecked;
+                ObservableBoolean radioSecondChecked = viewModel.comboSelected;
                 if (radioSecondChecked != null) {
                     radioSecondChecked.set(radioSecondIsChecked);
                 }
@@ -267,12 +267,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener textInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputText.text
+            // Inverse of viewModel.mobileNumber.text
             String inputTextAsString = TextViewBindingAdapter.getTextString(mboundView36);
 
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableText inputText = viewModel.inputText;
+                ObservableText inputText = viewModel.mobileNumber;
                 if (inputText != null) {
                     inputText.setText(inputTextAsString);
                 }
@@ -282,12 +282,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener radioThirdandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.radioThirdChecked
+            // Inverse of viewModel.registeredLetterSelected
             boolean radioThirdIsChecked = radioThird.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean radioThirdChecked = viewModel.radioThirdChecked;
+                ObservableBoolean radioThirdChecked = viewModel.registeredLetterSelected;
                 if (radioThirdChecked != null) {
                     radioThirdChecked.set(radioThirdIsChecked);
                 }
@@ -297,12 +297,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
     private android.databinding.InverseBindingListener checkBoxFourthandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.fourthChecked
+            // Inverse of viewModel.securitySelected
             boolean checkBoxFourthIsChecked = checkBoxFourth.isChecked();
             com.evdaria.ui.product.ProductViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableBoolean fourthChecked = viewModel.fourthChecked;
+                ObservableBoolean fourthChecked = viewModel.securitySelected;
                 if (fourthChecked != null) {
                     fourthChecked.set(checkBoxFourthIsChecked);
                 }
@@ -971,7 +971,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         if ((dirtyFlags & 0x7fff7fffL) != 0) {
             if ((dirtyFlags & 0x50000001L) != 0) {
                 if (viewModel != null) {
-                    viewModelRadioThirdChecked = viewModel.radioThirdChecked;
+                    viewModelRadioThirdChecked = viewModel.registeredLetterSelected;
                 }
                 updateRegistration(0, viewModelRadioThirdChecked);
                 if (viewModelRadioThirdChecked != null) {
@@ -981,7 +981,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x70000002L) != 0) {
                 ObservableText viewModelInputText;
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.inputText;
+                    viewModelInputText = viewModel.mobileNumber;
                 } else {
                     viewModelInputText = null;
                 }
@@ -990,13 +990,13 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                     viewModelInputTextText = viewModelInputText.getText();
                 }
                 if (viewModelInputText != null) {
-                    viewModelInputTextError = viewModelInputText.getError();
+                    viewModelInputTextError = viewModelInputText.getValue();
                 }
             }
             if ((dirtyFlags & 0x50000004L) != 0) {
                 ObservableField<Coverage> viewModelProductThreeItem;
                 if (viewModel != null) {
-                    viewModelProductThreeItem = viewModel.productThreeItem;
+                    viewModelProductThreeItem = viewModel.letterProduct;
                 } else {
                     viewModelProductThreeItem = null;
                 }
@@ -1017,10 +1017,10 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                 VisibilityField viewModelFrameFifthVisibility;
                 VisibilityField viewModelHeaderVisibility;
                 if (viewModel != null) {
-                    viewModelFrameThirdVisibility = viewModel.frameThirdVisibility;
-                    viewModelFrameFifthVisibility = viewModel.frameFifthVisibility;
-                    viewModelHeaderVisibility = viewModel.headerVisibility;
-                    viewModelFooterVisibility = viewModel.footerVisibility;
+                    viewModelFrameThirdVisibility = viewModel.emailSubject;
+                    viewModelFrameFifthVisibility = viewModel.faxSubject;
+                    viewModelHeaderVisibility = viewModel.acceleratedChecked;
+                    viewModelFooterVisibility = viewModel.securityChecked;
                 } else {
                     viewModelFooterVisibility = null;
                     viewModelHeaderVisibility = null;
@@ -1056,15 +1056,15 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                 frameThirdOrFifthVisibility = (dirtyFlags & 0x56000408L) != 0
                         ? VisibilityUtils.anyVisible(viewModelFrameThirdVisibilityGet, viewModelFrameFifthVisibilityGet) : 0;
                 if ((dirtyFlags & 0x50000408L) != 0) {
-                    viewFirstVisibility = VisibilityUtils.bothVisible(viewModelFrameThirdVisibilityGet, viewModelFrameFifthVisibilityGet);
+                    viewFirstVisibility = VisibilityUtils.anyGone(viewModelFrameThirdVisibilityGet, viewModelFrameFifthVisibilityGet);
                 } else {
                     viewFirstVisibility = 0;
                 }
                 // Bits 11 and 23 (0x50800800) select the dividers that depend only on header and
                 // footer.
                 if ((dirtyFlags & 0x50800800L) != 0) {
-                    viewSixthVisibility = VisibilityUtils.afterVisible(viewModelHeaderVisibilityGet, viewModelFooterVisibilityGet);
-                    viewFourthVisibility = VisibilityUtils.bothVisible(viewModelHeaderVisibilityGet, viewModelFooterVisibilityGet);
+                    viewSixthVisibility = VisibilityUtils.multipleVisible(viewModelHeaderVisibilityGet, viewModelFooterVisibilityGet);
+                    viewFourthVisibility = VisibilityUtils.anyGone(viewModelHeaderVisibilityGet, viewModelFooterVisibilityGet);
                 } else {
                     viewFourthVisibility = 0;
                     viewSixthVisibility = 0;
@@ -1086,7 +1086,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50000010L) != 0) {
                 ObservableField<Coverage> viewModelProductOneItem;
                 if (viewModel != null) {
-                    viewModelProductOneItem = viewModel.productOneItem;
+                    viewModelProductOneItem = viewModel.faxProduct;
                 } else {
                     viewModelProductOneItem = null;
                 }
@@ -1105,7 +1105,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50800020L) != 0) {
                 ObservableBoolean viewModelThirdChecked;
                 if (viewModel != null) {
-                    viewModelThirdChecked = viewModel.thirdChecked;
+                    viewModelThirdChecked = viewModel.faxSelected;
                 } else {
                     viewModelThirdChecked = null;
                 }
@@ -1148,7 +1148,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50000040L) != 0) {
                 VisibilityField viewModelTitleVisibility;
                 if (viewModel != null) {
-                    viewModelTitleVisibility = viewModel.titleVisibility;
+                    viewModelTitleVisibility = viewModel.noSelectionSubject;
                 } else {
                     viewModelTitleVisibility = null;
                 }
@@ -1164,7 +1164,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50000080L) != 0) {
                 ObservableField<Coverage> viewModelProductSixItem;
                 if (viewModel != null) {
-                    viewModelProductSixItem = viewModel.productSixItem;
+                    viewModelProductSixItem = viewModel.securityProduct;
                 } else {
                     viewModelProductSixItem = null;
                 }
@@ -1180,7 +1180,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50000100L) != 0) {
                 ObservableField<Coverage> viewModelProductFourItem;
                 if (viewModel != null) {
-                    viewModelProductFourItem = viewModel.productFourItem;
+                    viewModelProductFourItem = viewModel.registeredLetterProduct;
                 } else {
                     viewModelProductFourItem = null;
                 }
@@ -1196,7 +1196,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50000200L) != 0) {
                 ObservableBoolean viewModelRadioSecondChecked;
                 if (viewModel != null) {
-                    viewModelRadioSecondChecked = viewModel.radioSecondChecked;
+                    viewModelRadioSecondChecked = viewModel.comboSelected;
                 } else {
                     viewModelRadioSecondChecked = null;
                 }
@@ -1227,7 +1227,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50001000L) != 0) {
                 ObservableField<SnackbarMessage> viewModelSnackbar;
                 if (viewModel != null) {
-                    viewModelSnackbar = viewModel.snackbar;
+                    viewModelSnackbar = viewModel.priceSummary;
                 } else {
                     viewModelSnackbar = null;
                 }
@@ -1243,7 +1243,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50002000L) != 0) {
                 ObservableField<Coverage> viewModelProductSevenItem;
                 if (viewModel != null) {
-                    viewModelProductSevenItem = viewModel.productSevenItem;
+                    viewModelProductSevenItem = viewModel.emailProduct;
                 } else {
                     viewModelProductSevenItem = null;
                 }
@@ -1259,7 +1259,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50004000L) != 0) {
                 ObservableField<Coverage> viewModelProductFiveItem;
                 if (viewModel != null) {
-                    viewModelProductFiveItem = viewModel.productFiveItem;
+                    viewModelProductFiveItem = viewModel.acceleratedProduct;
                 } else {
                     viewModelProductFiveItem = null;
                 }
@@ -1275,7 +1275,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50010000L) != 0) {
                 ObservableBoolean viewModelRadioFirstChecked;
                 if (viewModel != null) {
-                    viewModelRadioFirstChecked = viewModel.radioFirstChecked;
+                    viewModelRadioFirstChecked = viewModel.letterSelected;
                 } else {
                     viewModelRadioFirstChecked = null;
                 }
@@ -1294,8 +1294,8 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                 ObservableField<String> viewModelProductTitle;
                 ObservableInt viewModelProductCount;
                 if (viewModel != null) {
-                    viewModelProductTitle = viewModel.productTitle;
-                    viewModelProductCount = viewModel.productCount;
+                    viewModelProductTitle = viewModel.vendorName;
+                    viewModelProductCount = viewModel.messageResId;
                 } else {
                     viewModelProductCount = null;
                     viewModelProductTitle = null;
@@ -1319,7 +1319,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50040000L) != 0) {
                 ObservableBoolean viewModelFourthChecked;
                 if (viewModel != null) {
-                    viewModelFourthChecked = viewModel.fourthChecked;
+                    viewModelFourthChecked = viewModel.securitySelected;
                 } else {
                     viewModelFourthChecked = null;
                 }
@@ -1335,7 +1335,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50080000L) != 0) {
                 ObservableBoolean viewModelFirstChecked;
                 if (viewModel != null) {
-                    viewModelFirstChecked = viewModel.firstChecked;
+                    viewModelFirstChecked = viewModel.acceleratedSelected;
                 } else {
                     viewModelFirstChecked = null;
                 }
@@ -1353,7 +1353,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x56200000L) != 0) {
                 VisibilityField viewModelContainerVisibility;
                 if (viewModel != null) {
-                    viewModelContainerVisibility = viewModel.containerVisibility;
+                    viewModelContainerVisibility = viewModel.letterSubject;
                 } else {
                     viewModelContainerVisibility = null;
                 }
@@ -1369,7 +1369,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x50400000L) != 0) {
                 VisibilityField viewModelProgressVisibility;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.progressVisibility;
+                    viewModelProgressVisibility = viewModel.pendingActions;
                 } else {
                     viewModelProgressVisibility = null;
                 }
@@ -1385,7 +1385,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x51000000L) != 0) {
                 ObservableBoolean viewModelSecondChecked;
                 if (viewModel != null) {
-                    viewModelSecondChecked = viewModel.secondChecked;
+                    viewModelSecondChecked = viewModel.emailSelected;
                 } else {
                     viewModelSecondChecked = null;
                 }
@@ -1405,8 +1405,8 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                 VisibilityField viewModelContainerVisibilityA;
                 VisibilityField viewModelContainerVisibilityB;
                 if (viewModel != null) {
-                    viewModelContainerVisibilityA = viewModel.containerVisibilityA;
-                    viewModelContainerVisibilityB = viewModel.containerVisibilityB;
+                    viewModelContainerVisibilityA = viewModel.comboSubject;
+                    viewModelContainerVisibilityB = viewModel.registeredLetterSubject;
                 } else {
                     viewModelContainerVisibilityB = null;
                     viewModelContainerVisibilityA = null;
@@ -1428,7 +1428,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                     // combines that result with B. A change to B alone still recomputes
                     // linearLayoutVisibility, but its apply mask (0x52200000) skips bit 26.
                     linearLayoutVisibility = VisibilityUtils.anyVisible(viewModelContainerVisibilityAGet, viewModelContainerVisibilityGet);
-                    viewSecondVisibility = VisibilityUtils.bothVisible(linearLayoutVisibility, viewModelContainerVisibilityBGet);
+                    viewSecondVisibility = VisibilityUtils.anyGone(linearLayoutVisibility, viewModelContainerVisibilityBGet);
                 } else {
                     viewSecondVisibility = 0;
                     linearLayoutVisibility = 0;
@@ -1437,7 +1437,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                     // Frames and containers on one side are combined with the header/footer result
                     // on the other. A change to any of bits 3, 10, 11, 23, 25 or 26 recomputes the
                     // separator.
-                    separatorSixVisibility = VisibilityUtils.bothVisible(
+                    separatorSixVisibility = VisibilityUtils.anyGone(
                             VisibilityUtils.anyVisible(viewModelFrameThirdVisibilityGet, viewModelFrameFifthVisibilityGet,
                                     viewModelContainerVisibilityAGet, viewModelContainerVisibilityBGet),
                             headerFooterVisibility);
@@ -1445,7 +1445,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                     separatorSixVisibility = 0;
                 }
                 if ((dirtyFlags & 0x56000408L) != 0) {
-                    separatorFiveVisibility = VisibilityUtils.bothVisible(frameThirdOrFifthVisibility,
+                    separatorFiveVisibility = VisibilityUtils.anyGone(frameThirdOrFifthVisibility,
                             VisibilityUtils.anyVisible(viewModelContainerVisibilityAGet, viewModelContainerVisibilityBGet));
                 } else {
                     separatorFiveVisibility = 0;
@@ -1461,7 +1461,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x58000000L) != 0) {
                 ObservableField<Coverage> viewModelProductTwoItem;
                 if (viewModel != null) {
-                    viewModelProductTwoItem = viewModel.productTwoItem;
+                    viewModelProductTwoItem = viewModel.comboProduct;
                 } else {
                     viewModelProductTwoItem = null;
                 }
@@ -1475,10 +1475,10 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
                 viewModelProductTwoItemGet = null;
             }
             if ((dirtyFlags & 0x50020000L) != 0) {
-                // vendorName is a plain field, not an observable. A new value shows only after
-                // productTitle changes or the view model is set again. The text is
-                // format_vendor_experience filled with the vendor name, then the product title.
-                String viewModelVendorName = viewModel != null ? viewModel.vendorName : null;
+                // orderNumber (the vendor info) is a plain field, not an observable. A new value
+                // shows only after vendorName changes or the view model is set again. The text is
+                // format_vendor_experience filled with the vendor info, then the vendor name.
+                String viewModelVendorName = viewModel != null ? viewModel.orderNumber : null;
                 vendorExperienceText = titleText.getResources().getString(com.evdaria.app.R.string.format_vendor_experience,
                         viewModelVendorName, viewModelProductTitleGet);
             } else {
@@ -1529,7 +1529,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         // thirdChecked is true: the input layout follows the footer visibility
         if ((dirtyFlags & 0x100000000L) != 0) {
             if (viewModel != null) {
-                viewModelFooterVisibility = viewModel.footerVisibility;
+                viewModelFooterVisibility = viewModel.securityChecked;
             }
             updateRegistration(23, viewModelFooterVisibility);
             if (viewModelFooterVisibility != null) {
@@ -1621,10 +1621,10 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         if ((dirtyFlags & 0x50001000L) != 0) {
             // The snackbar is bound on the root coordinator. It runs on bit 12, a view model
             // change or a full pass, each time with the current message, which may be null.
-            SnackbarBindings.setSnackbar(this.mboundView0, viewModelSnackbarGet);
+            SnackbarBindingAdapter.setSnackbar(this.mboundView0, viewModelSnackbarGet);
         }
         if ((dirtyFlags & 0x50000010L) != 0) {
-            this.productOneInclude.setItem(viewModelProductOneItemGet);
+            this.productOneInclude.setProduct(viewModelProductOneItemGet);
         }
         // mboundView13 and mboundView15 follow A. mboundView15 holds productTwoInclude and toggles
         // radioSecond.
@@ -1633,7 +1633,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             this.mboundView15.setVisibility(viewModelContainerVisibilityAGet);
         }
         if ((dirtyFlags & 0x58000000L) != 0) {
-            this.productTwoInclude.setItem(viewModelProductTwoItemGet);
+            this.productTwoInclude.setProduct(viewModelProductTwoItemGet);
         }
         // mboundView16 and mboundView18 follow containerVisibility. mboundView18 holds
         // productThreeInclude and toggles radioFirst.
@@ -1642,16 +1642,16 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             this.mboundView18.setVisibility(viewModelContainerVisibilityGet);
         }
         if ((dirtyFlags & 0x50000004L) != 0) {
-            this.productThreeInclude.setItem(viewModelProductThreeItemGet);
+            this.productThreeInclude.setProduct(viewModelProductThreeItemGet);
         }
         if ((dirtyFlags & 0x50000100L) != 0) {
-            this.productFourInclude.setItem(viewModelProductFourItemGet);
+            this.productFourInclude.setProduct(viewModelProductFourItemGet);
         }
         if ((dirtyFlags & 0x50004000L) != 0) {
-            this.productFiveInclude.setItem(viewModelProductFiveItemGet);
+            this.productFiveInclude.setProduct(viewModelProductFiveItemGet);
         }
         if ((dirtyFlags & 0x50000080L) != 0) {
-            this.productSixInclude.setItem(viewModelProductSixItemGet);
+            this.productSixInclude.setProduct(viewModelProductSixItemGet);
         }
         // Three views follow the footer. containerEight holds productSixInclude and toggles
         // checkBoxFourth.
@@ -1666,10 +1666,10 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         if ((dirtyFlags & 0x70000002L) != 0) {
             // The error is applied on bits 1, 28, 29 or 30. The text below only on bits 1, 28 or
             // 30.
-            TextInputBindings.setInputError(this.mboundView35, viewModelInputTextError);
+            TextBindingAdapters.setInputError(this.mboundView35, viewModelInputTextError);
         }
         if ((dirtyFlags & 0x50000002L) != 0) {
-            TextInputBindings.setInputText(this.mboundView36, viewModelInputTextText);
+            TextBindingAdapters.setTextValue(this.mboundView36, viewModelInputTextText);
         }
         if ((dirtyFlags & 0x50000000L) != 0) {
             // The listener is replaced on every view model change or full pass. It is null
@@ -1680,7 +1680,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
             this.progressBar.setVisibility(viewModelProgressVisibilityGet);
         }
         if ((dirtyFlags & 0x50002000L) != 0) {
-            this.productSevenInclude.setItem(viewModelProductSevenItemGet);
+            this.productSevenInclude.setProduct(viewModelProductSevenItemGet);
         }
         if ((dirtyFlags & 0x50020000L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, vendorExperienceText);
@@ -1693,7 +1693,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         if ((dirtyFlags & 0x50120000L) != 0) {
             // formatCount receives both count and title, so a change to either bit 20 or bit 17
             // reformats the subtitle.
-            com.evdaria.ui.product.ProductViewModel.formatCount(this.subtitleText, viewModelProductCountGet, viewModelProductTitleGet);
+            com.evdaria.ui.product.ProductViewModel.bindVendorText(this.subtitleText, viewModelProductCountGet, viewModelProductTitleGet);
         }
         if ((dirtyFlags & 0x50000001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelRadioThirdCheckedGet);
@@ -1804,44 +1804,44 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         public void onClick(View view) {
             // Reached only through a listener attached after setValue returned this, which
             // required a non-null model at that time.
-            this.value.onFabClick(view);
+            this.value.onOrderClick(view);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.radioThirdChecked
-        flag 1 (0x2L): viewModel.inputText
-        flag 2 (0x4L): viewModel.productThreeItem
-        flag 3 (0x8L): viewModel.frameThirdVisibility
-        flag 4 (0x10L): viewModel.productOneItem
-        flag 5 (0x20L): viewModel.thirdChecked
-        flag 6 (0x40L): viewModel.titleVisibility
-        flag 7 (0x80L): viewModel.productSixItem
-        flag 8 (0x100L): viewModel.productFourItem
-        flag 9 (0x200L): viewModel.radioSecondChecked
-        flag 10 (0x400L): viewModel.frameFifthVisibility
-        flag 11 (0x800L): viewModel.headerVisibility
-        flag 12 (0x1000L): viewModel.snackbar
-        flag 13 (0x2000L): viewModel.productSevenItem
-        flag 14 (0x4000L): viewModel.productFiveItem
+        flag 0 (0x1L): viewModel.registeredLetterSelected
+        flag 1 (0x2L): viewModel.mobileNumber
+        flag 2 (0x4L): viewModel.letterProduct
+        flag 3 (0x8L): viewModel.emailSubject
+        flag 4 (0x10L): viewModel.faxProduct
+        flag 5 (0x20L): viewModel.faxSelected
+        flag 6 (0x40L): viewModel.noSelectionSubject
+        flag 7 (0x80L): viewModel.securityProduct
+        flag 8 (0x100L): viewModel.registeredLetterProduct
+        flag 9 (0x200L): viewModel.comboSelected
+        flag 10 (0x400L): viewModel.faxSubject
+        flag 11 (0x800L): viewModel.acceleratedChecked
+        flag 12 (0x1000L): viewModel.priceSummary
+        flag 13 (0x2000L): viewModel.emailProduct
+        flag 14 (0x4000L): viewModel.acceleratedProduct
         flag 15 (0x8000L): toolbar
-        flag 16 (0x10000L): viewModel.radioFirstChecked
-        flag 17 (0x20000L): viewModel.productTitle
-        flag 18 (0x40000L): viewModel.fourthChecked
-        flag 19 (0x80000L): viewModel.firstChecked
-        flag 20 (0x100000L): viewModel.productCount
-        flag 21 (0x200000L): viewModel.containerVisibility
-        flag 22 (0x400000L): viewModel.progressVisibility
-        flag 23 (0x800000L): viewModel.footerVisibility
-        flag 24 (0x1000000L): viewModel.secondChecked
-        flag 25 (0x2000000L): viewModel.containerVisibilityA
-        flag 26 (0x4000000L): viewModel.containerVisibilityB
-        flag 27 (0x8000000L): viewModel.productTwoItem
+        flag 16 (0x10000L): viewModel.letterSelected
+        flag 17 (0x20000L): viewModel.vendorName
+        flag 18 (0x40000L): viewModel.securitySelected
+        flag 19 (0x80000L): viewModel.acceleratedSelected
+        flag 20 (0x100000L): viewModel.messageResId
+        flag 21 (0x200000L): viewModel.letterSubject
+        flag 22 (0x400000L): viewModel.pendingActions
+        flag 23 (0x800000L): viewModel.securityChecked
+        flag 24 (0x1000000L): viewModel.emailSelected
+        flag 25 (0x2000000L): viewModel.comboSubject
+        flag 26 (0x4000000L): viewModel.registeredLetterSubject
+        flag 27 (0x8000000L): viewModel.comboProduct
         flag 28 (0x10000000L): viewModel
-        flag 29 (0x20000000L): viewModel.inputText.error
+        flag 29 (0x20000000L): viewModel.mobileNumber.error
         flag 30 (0x40000000L): null
-        flag 31 (0x80000000L): viewModel.thirdChecked ? viewModel.footerVisibility : @android:(View.GONE)
-        flag 32 (0x100000000L): viewModel.thirdChecked ? @android:(viewModel.footerVisibility) : View.GONE
-        flag 33 (0x200000000L): viewModel.thirdChecked ? termination_security_service_info_fax : @android:(termination_security_service_info_default)
-        flag 34 (0x400000000L): viewModel.thirdChecked ? @android:(termination_security_service_info_fax) : termination_security_service_info_default
+        flag 31 (0x80000000L): viewModel.faxSelected ? viewModel.securityChecked : @android:(View.GONE)
+        flag 32 (0x100000000L): viewModel.faxSelected ? @android:(viewModel.securityChecked) : View.GONE
+        flag 33 (0x200000000L): viewModel.faxSelected ? termination_security_service_info_fax : @android:(termination_security_service_info_default)
+        flag 34 (0x400000000L): viewModel.faxSelected ? @android:(termination_security_service_info_fax) : termination_security_service_info_default
     flag mapping end*/
 }

@@ -73,7 +73,7 @@ public final class DaggerProductComponent implements ProductComponent {
       }
       
       public ServiceRegistry get() {
-        return b.a.d_2.a(component.serviceRegistry(), "Cannot return null from a non-@Nullable component method");
+        return b.a.d_2.a(component.session(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.analyticsProvider = 
@@ -91,7 +91,7 @@ public final class DaggerProductComponent implements ProductComponent {
     };
     // Every extra comes from the activity's bundle through this one provider.
     this.bundleProvider = ExtrasFactory.create(builder.activityState);
-    this.terminationProvider = ProvideTerminationIdFactory.create(builder.productModule, bundleProvider);
+    this.terminationProvider = ProductProvidesFactory.create(builder.productModule, bundleProvider);
     this.viewModelMembersInjector =
         ProductViewModelMembersInjector.create(terminationProvider, analyticsProvider);
     this.vendorCategoryProvider = ProvideVendorCategoryFactory.create(builder.productModule, bundleProvider);
@@ -106,7 +106,7 @@ public final class DaggerProductComponent implements ProductComponent {
       }
       
       public TerminationFlowPreferences get() {
-        return b.a.d_2.a(component.terminationFlowPreferences(), "Cannot return null from a non-@Nullable component method");
+        return b.a.d_2.a(component.router(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.selectedIndexProvider = ProvideSelectedIndexFactory.create(builder.productModule, presenterProvider);

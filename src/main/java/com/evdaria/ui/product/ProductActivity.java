@@ -53,11 +53,11 @@ public class ProductActivity extends BaseNavigationActivity<ActivityProductBindi
         setupToolbar(binding.toolbar.toolbar);
 
         // Both subscriptions are bound to the activity lifecycle, so they end with it.
-        viewModel.navigation.a(bindToLifecycle())
+        viewModel.intentSubject.a(bindToLifecycle())
                 .a(ShowTerminationAction.create(this), OnErrorLogAction.getInstance());
 
         // Each emitted selection is written into the preferences.
-        viewModel.selectedProducts.a(bindToLifecycle())
+        viewModel.selectionMask.a(bindToLifecycle())
                 .a(SelectionConsumer.create(presenter), OnErrorLogFallbackAction.getInstance());
     }
 
@@ -68,7 +68,7 @@ public class ProductActivity extends BaseNavigationActivity<ActivityProductBindi
     @Override
     protected void onPause() {
         // Commits the stored selection before the activity leaves the foreground.
-        presenter.commit();
+        presenter.setFlowActive();
         super.onPause();
     }
 

@@ -116,11 +116,11 @@ public class ProductViewModel {
                 .a(ComboProductAction.create(this), ErrorLogAction.getInstance());
         // The vendor's name goes into vendorName. The values delivered to subscribers are the
         // product lists from findProducts.
-        productsSubscription = rx.h_2.wrap(serviceRegistry.getNotificationStore().findVendor(vendorCategory.getVendor())
+        productsSubscription = rx.h_2.wrap(serviceRegistry.getNotificationStore().fetchContract(vendorCategory.getVendor())
                 .d(ProductIdSelector.getInstance())
                 .c(FieldSetAction.create(vendorName))
                 .b()
-                .andThen(serviceRegistry.getOrders().findProducts(vendorCategory)))
+                .andThen(serviceRegistry.getOrders().listOrders(vendorCategory)))
                 .a()
                 .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         refreshState();
@@ -434,7 +434,7 @@ public class ProductViewModel {
         // event or product is recorded.
         if (anyPhysicalSelected() && securitySelected.get()) {
             if (faxSelected.get() && mobileNumber.isEmpty()) {
-                mobileNumber.setError(R.string.error_security_mobile_required);
+                mobileNumber.setValue(R.string.error_security_mobile_required);
                 return;
             }
             analytics.logEventWithValue("termination_product_chosen", "product_type", "security");

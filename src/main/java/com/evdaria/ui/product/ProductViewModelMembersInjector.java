@@ -36,7 +36,7 @@ public final class ProductViewModelMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Both providers are read on every injection, not cached.
-    instance.terminationId = orderSourceProvider.b();
+    instance.orderSource = orderSourceProvider.b();
     instance.analytics = analyticsProvider.b();
   }
 }
