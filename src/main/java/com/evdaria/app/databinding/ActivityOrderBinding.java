@@ -50,11 +50,11 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
         // currentPage is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.currentPage.get()
+            // Inverse of viewModel.selectedIndex.get()
             int viewModelCurrentPage = viewPager.getCurrentItem();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.currentPage != null
+            // viewModel.selectedIndex != null
             boolean viewModelCurrentPageJavaLangObjectNull = false;
             // viewModel
             com.evdaria.ui.order.OrderCheckout viewModel = mViewModel;
@@ -63,8 +63,8 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.currentPage
-                android.databinding.ObservableInt viewModelCurrentPageField = viewModel.currentPage;
+                // viewModel.selectedIndex
+                android.databinding.ObservableInt viewModelCurrentPageField = viewModel.selectedIndex;
 
                 viewModelCurrentPageJavaLangObjectNull = (viewModelCurrentPageField) != (null);
                 if (viewModelCurrentPageJavaLangObjectNull) {
@@ -266,29 +266,29 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
             // field and its visibility. A null view model or field gives 0, which is View.VISIBLE,
             // so the fab shows.
             if ((dirtyFlags & 0x61L) != 0) {
-                    // read viewModel.counterField
-                    viewModelCounterField = viewModel != null ? viewModel.counterField : null;
+                    // read viewModel.requestQueue
+                    viewModelCounterField = viewModel != null ? viewModel.requestQueue : null;
                     // Moves the local-field-0 listener onto the current counterField object. A
                     // null argument leaves nothing registered under that id.
                     updateRegistration(0, viewModelCounterField);
 
-                    // read viewModel.counterField.get()
+                    // read viewModel.requestQueue.get()
                     viewModelCounterFieldVisibility = viewModelCounterField != null ? viewModelCounterField.get() : 0;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    // read viewModel.feeField
-                    viewModelFeeField = viewModel != null ? viewModel.feeField : null;
+                    // read viewModel.optionList
+                    viewModelFeeField = viewModel != null ? viewModel.optionList : null;
                     updateRegistration(1, viewModelFeeField);
 
-                    // read viewModel.feeField.get()
+                    // read viewModel.optionList.get()
                     viewModelFeeFieldVisibility = viewModelFeeField != null ? viewModelFeeField.get() : 0;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    // read viewModel.currentPage
-                    viewModelCurrentPage = viewModel != null ? viewModel.currentPage : null;
+                    // read viewModel.selectedIndex
+                    viewModelCurrentPage = viewModel != null ? viewModel.selectedIndex : null;
                     updateRegistration(2, viewModelCurrentPage);
 
-                    // read viewModel.currentPage.get()
+                    // read viewModel.selectedIndex.get()
                     viewModelCurrentPageGet = viewModelCurrentPage != null ? viewModelCurrentPage.get() : 0;
             }
             // adapter and amount are plain fields, not observables. They are re-read only when the
@@ -296,13 +296,13 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
             // place shows nothing until then.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                        // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        // read viewModel.paymentSource
+                        viewModelAdapter = viewModel.paymentSource;
                 }
-                    // read viewModel.amount
-                    viewModelAmount = (viewModel != null) ? viewModel.amount : 0;
+                    // read viewModel.totalAmount
+                    viewModelAmount = (viewModel != null) ? viewModel.totalAmount : 0;
 
-                    // read viewModel.amount / 100.0f
+                    // read viewModel.totalAmount / 100.0f
                     viewModelFloatValue100F = ((float)(viewModelAmount / 100.0f));
 
 
@@ -311,19 +311,19 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
                     amountTextResourcesGetStringFormatCurrencyAmountViewModelFloatValue100F = amountText.getResources().getString(R.string.format_currency_amount, viewModelFloatValue100F);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    // read viewModel.pagingEnabled
-                    viewModelPagingEnabled = viewModel != null ? viewModel.pagingEnabled : null;
+                    // read viewModel.snackbarVisible
+                    viewModelPagingEnabled = viewModel != null ? viewModel.snackbarVisible : null;
                     updateRegistration(3, viewModelPagingEnabled);
 
-                    // read viewModel.pagingEnabled.get()
+                    // read viewModel.snackbarVisible.get()
                     viewModelPagingEnabledGet = viewModelPagingEnabled != null ? viewModelPagingEnabled.get() : false;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    // read viewModel.snackbar
-                    viewModelSnackbar = viewModel != null ? viewModel.snackbar : null;
+                    // read viewModel.errorMessage
+                    viewModelSnackbar = viewModel != null ? viewModel.errorMessage : null;
                     updateRegistration(4, viewModelSnackbar);
 
-                    // read viewModel.snackbar.get()
+                    // read viewModel.errorMessage.get()
                     viewModelSnackbarGet = viewModelSnackbar != null ? viewModelSnackbar.get() : null;
             }
         }
@@ -374,7 +374,7 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.submit();
+            viewModel.onPayClicked();
         }
     }
 

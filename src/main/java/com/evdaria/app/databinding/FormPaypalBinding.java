@@ -29,7 +29,7 @@ public class FormPaypalBinding extends ViewDataBinding {
     private final TextView textView;
     private PayPalPaymentMethod viewModel;
     /**
-     * Copies the text of textView into viewModel.text. The view model is read when the event
+     * Copies the text of textView into viewModel.description. The view model is read when the event
      * fires, so this listener is installed once. If the view model or its field is null, the text
      * is dropped.
      */
@@ -39,11 +39,11 @@ public class FormPaypalBinding extends ViewDataBinding {
             java.lang.String textViewandroidTextAttrChanged = TextViewBindingAdapter.getTextString(textView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.text != null
+            // viewModel.description != null
             boolean viewModelTextJavaLangObjectNull = false;
             // viewModel
             com.evdaria.ui.order.PayPalPaymentMethod viewModel = FormPaypalBinding.this.viewModel;
-            // viewModel.text
+            // viewModel.description
             android.databinding.ObservableField<java.lang.String> viewModelText = null;
 
 
@@ -53,7 +53,7 @@ public class FormPaypalBinding extends ViewDataBinding {
 
 
 
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.description;
 
                 viewModelTextJavaLangObjectNull = (viewModelText) != (null);
                 if (viewModelTextJavaLangObjectNull) {
@@ -74,7 +74,7 @@ public class FormPaypalBinding extends ViewDataBinding {
     public FormPaypalBinding(@Nullable
                                      android.databinding.DataBindingComponent bindingComponent, @NonNull
                                      View root) {
-        // One observable field is tracked: viewModel.text.
+        // One observable field is tracked: viewModel.description.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.scrollView = ((NestedScrollView) (bindings[0]));
@@ -166,7 +166,7 @@ public class FormPaypalBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<java.lang.String> viewModelText = null;
             if (viewModel != null) {
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.description;
             }
             // Registration happens before the read so later set() calls reach onFieldChange. Null
             // drops the registration on the previous field.

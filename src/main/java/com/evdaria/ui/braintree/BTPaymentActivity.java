@@ -49,14 +49,14 @@ public class BTPaymentActivity extends Activity implements b_2,
         PaymentInfo payment = (PaymentInfo) getIntent().getSerializableExtra("bt.payment.info");
         // PayPal requests carry only amount and currency. Every other method is sent as a card
         // built from the number, CVV and expiry fields.
-        if (payment.paymentMethod == PaymentInfo.PaymentMethod.PayPal) {
+        if (payment.method == PaymentInfo.Method.PayPal) {
             z request = new z(payment.amount)
-                    .a(payment.currencyCode)
+                    .a(payment.currency)
                     .b("authorize");
             i.a(braintreeFragment, request);
         } else {
             com.braintreepayments.api.c.i request = new com.braintreepayments.api.c.i()
-                    .a(payment.cardNumber)
+                    .a(payment.number)
                     .d(payment.cvv)
                     .c(payment.expirationMonth)
                     .b(payment.expirationYear);

@@ -64,11 +64,12 @@ public class CreditCardPayment extends PaymentMethodBase {
 
     @Override public PaymentInfo toRequest() {
         PaymentInfo request = new PaymentInfo();
-        request.method = PaymentInfo.PaymentType.CreditCard;
+        request.method = PaymentInfo.Method.CreditCard;
         request.number = cardNumber.get();
         request.cvv = cvv.get();
-        // The two-digit year is widened to four, giving MM/20YY.
-        request.expiry = month.get() + "/20" + year.get();
+        // The two-digit year is widened to four, giving MM and 20YY.
+        request.expirationMonth = month.get();
+        request.expirationYear = "20" + year.get();
         request.holderName = holderName.get();
         return request;
     }

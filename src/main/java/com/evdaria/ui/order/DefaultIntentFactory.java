@@ -6,7 +6,7 @@ import android.content.Intent;
 import berlin.volders.intent.IntentFactory;
 
 /**
- * Holds no state, so one shared instance serves every caller; builds the receipt Intent from the
+ * Holds no state, so one shared instance serves every caller; builds the contracts Intent from the
  * given Context.
  */
 final class DefaultIntentFactory implements IntentFactory {
@@ -21,6 +21,6 @@ final class DefaultIntentFactory implements IntentFactory {
 
     @Override
     public Intent create(Context context) {
-        return OrderCheckout.createReceiptIntent(context);
+        return OrderCheckout.access$2200(context);
     }
 }

@@ -18,6 +18,6 @@ final class DialogClickHandler implements DialogInterface.OnClickListener {
     }
 
     @Override public void onClick(DialogInterface dialog, int which) {
-        activity.onFinishedDialogClick(dialog, which);
+        OrderActivity.dispatchFinishedDialogClick(activity, dialog, which);
     }
 }

@@ -25,7 +25,7 @@ import berlin.volders.intent.ActivityAction;
 import rx.Scheduler;
 
 /**
- * bindBinding dereferences presenter and mainScheduler, so injection in onComponentReady must have
+ * onBindingReady dereferences presenter and mainScheduler, so injection in onComponentReady must have
  * run before it.
  */
 public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> {
@@ -41,7 +41,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
      * Each subject below is tied to this activity's lifecycle and observed on mainScheduler, so
      * handlers touch views on that scheduler only.
      */
-    @Override protected void bindBinding(ActivityOrderBinding binding) {
+    @Override protected void onBindingReady(ActivityOrderBinding binding) {
         // variables
         binding.setViewModel(presenter);
 
@@ -70,7 +70,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
     private void checkUpdate(Boolean isUpdate) {
         // The returned dialog replaces the stored one, so later dismiss calls reach the dialog
         // currently shown.
-        this.progressDialog = DatePickerHelper.toggleDialog(this, progressDialog, isUpdate);
+        this.progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, isUpdate);
     }
 
     private void bindPageSelection(ActivityOrderBinding binding, Boolean loading) {
@@ -86,11 +86,11 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
      * this activity.
      */
     @Override protected void onComponentReady(AppComponent component) {
-        component.tracker().trackScreen("order_screen");
+        component.appInfo().logEvent("order_screen");
 
         OrderComponent.builder()
-                .appComponent(component)
-                .activityState(new ActivityState(this))
+                .networkModule(component)
+                .appModule(new ActivityState(this))
                 .build()
                 .inject(this);
     }
@@ -145,8 +145,8 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
             // getSuccessMessage goes through StoreUtils.fromHtml.
             TextView description = (TextView) progressDialog.findViewById(R.id.description);
             description.setText(StoreUtils.fromHtml(presenter.getSuccessMessage(this)));
-            // The description gets a click listener only when the user is not logged in.
-            if (!presenter.settings.isLoggedIn()) {
+            // The description gets a click listener only while the app is not rated yet.
+            if (!presenter.settings.hasVersionNumber()) {
                 description.setOnClickListener(ViewClickHandler.create(this));
             }
         }

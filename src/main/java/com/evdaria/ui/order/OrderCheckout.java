@@ -105,15 +105,15 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
         // A user who is not logged in is sent to the login screen first. Request code 5678 tells
         // that result apart from the payment result (1234).
-        if (!api.getCartStore().isLoggedIn()) {
+        if (!api.getCartStore().hasSession()) {
             navigationSubject.b_(IntentActions.builder()
                     .setIntentFactory(LoginIntentFactory.getInstance())
                     .requestCode(5678)
                     .build());
         }
 
-        methodStream = api.getPaymentTypes().load(cartStore)
-                .a(ProductListAction.create(this))
+        methodStream = rx.h_2.wrap(api.getPaymentTypes().listPaymentTypes(cartStore))
+                .a(PresenterStopAction.create(this))
                 .b(ProductListMapper.create(this))
                 .b(PresenterReloadAction.create(this))
                 .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
@@ -125,8 +125,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // PresenterValueAction. Errors are only logged.
         d_2.b(
                 ObservableValueSource.fromObservableInt(this.selectedIndex),
-                paymentSource.changes()
-        ).a(PresenterValueAction.create(this), ErrorLoggingAction.getInstance());
+                paymentSource.getItems()
+        ).a(PresenterValueAction.create(this), ErrorLoggingAction.create());
     }
 
     final void startLoading() {
@@ -147,12 +147,12 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     void processPayment(@NonNull String token) {
-        placeOrder(paymentSource.getMethod(selectedIndex.get()), token);
+        placeOrder(paymentSource.getSlot(selectedIndex.get()), token);
     }
 
     final void subscribeToMethods() {
         methodStream.a(
-                MethodsLoadedAction.create(this),
+                ProductListAction.create(this),
                 ErrorHandlers.networkErrorConsumer(errorMessage, PresenterDismissAction.create(this))
         );
     }
@@ -201,8 +201,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     public void onPayClicked() {
         // An invalid method stops here with a red snackbar, before the snackbar flag or progress
         // changes.
-        if (paymentSource != null && paymentSource.getMethod(selectedIndex.get()) != null
-                && !paymentSource.getMethod(selectedIndex.get()).isValid()) {
+        if (paymentSource != null && paymentSource.getSlot(selectedIndex.get()) != null
+                && !paymentSource.getSlot(selectedIndex.get()).isValid()) {
             errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_invalid_payment).build());
             return;
         }
@@ -213,7 +213,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // A zero total or index 2 needs no authorization token, so the order goes out at once with
         // an empty nonce.
         if (totalAmount == 0 || selectedIndex.get() == 2) {
-            placeOrder(paymentSource.getMethod(selectedIndex.get()), "");
+            placeOrder(paymentSource.getSlot(selectedIndex.get()), "");
         } else {
             requestQueue.makeGone();
             requestAuthorization();
@@ -221,18 +221,18 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     private void requestAuthorization() {
-        if (paymentSource.getMethod(selectedIndex.get()) instanceof PaymentMethodBase) {
+        if (paymentSource.getSlot(selectedIndex.get()) instanceof PaymentMethodBase) {
             // A token kept from an earlier attempt is reused instead of fetching a new client
             // token.
             if (paymentToken != null) {
                 processPayment(paymentToken);
             } else {
                 progressSubject.b_(true);
-                final PaymentMethodBase paymentMethod = (PaymentMethodBase) paymentSource.getMethod(selectedIndex.get());
+                final PaymentMethodBase paymentMethod = (PaymentMethodBase) paymentSource.getSlot(selectedIndex.get());
                 // Progress stays on until onAuthorized turns it off. The result goes to
                 // OrderResultAction together with the chosen method.
-                api.getPaymentTypes()
-                        .clientToken()
+                rx.h_2.wrap(api.getPaymentTypes()
+                        .fetchPaymentOptions())
                         .a(PresenterErrorAction.create(this))
                         .a(
                                 OrderResultAction.create(this, paymentMethod),
@@ -247,7 +247,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         requestQueue.makeVisible();
         // The token here is the client token. The payment screen it opens answers under request
         // code 1234.
-        startPaypalCheckout(result.token(), paymentMethod.getPaymentInfo());
+        startPaypalCheckout(result.token(), paymentMethod.toRequest());
     }
 
     void placeOrder(@Nullable PaymentMethod paymentMethod, String nonce) {
@@ -256,7 +256,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // second order.
         if (paymentId != null) {
             api.getProfileStore()
-                    .payOrder(paymentId, paymentMethod == null ? "" : paymentMethod.getType(), nonce)
+                    .terminate(paymentId, paymentMethod == null ? "" : paymentMethod.getKey(), nonce)
                     .doOnError(PresenterErrorHandler.create(this))
                     .subscribe(PresenterRefreshAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
             return;
@@ -264,7 +264,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
         // Otherwise the cart is fetched first, and the order is created and paid from that result.
         api.getShippingStore()
-                .fetch(cartStore, orderToken)
+                .createBooking(cartStore, orderToken)
                 .a(PresenterFailureAction.create(this))
                 .a(
                         PaymentSuccessAction.create(this, paymentMethod, nonce),
@@ -277,7 +277,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     final void refreshCart() {
-        api.getPaymentSender().clear();
+        api.getPaymentSender().reset();
         loadingSubject.b_(true);
     }
 
@@ -289,7 +289,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
             @Nullable PaymentMethod paymentMethod, String nonce, Offer cart) {
         // A null method is sent as an empty type string.
         api.getProfileStore()
-                .createOrder(cartStore, orderItems, paymentMethod == null ? "" : paymentMethod.getType())
+                .startTermination(cartStore, orderItems, paymentMethod == null ? "" : paymentMethod.getKey())
                 .a(PresenterSecondaryErrorAction.create(this))
                 .a(
                         PaymentFailureAction.create(this, paymentMethod, nonce),
@@ -305,7 +305,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // Stored before paying, so a failed payment is retried against this same order id.
         paymentId = order.orderId();
         api.getProfileStore()
-                .payOrder(order.orderId(), paymentMethod == null ? "" : paymentMethod.getType(), nonce)
+                .terminate(order.orderId(), paymentMethod == null ? "" : paymentMethod.getKey(), nonce)
                 .doOnError(PresenterTertiaryErrorAction.create(this))
                 .subscribe(PresenterCompleteAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
     }
@@ -315,7 +315,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     final void finishCheckout() {
-        api.getPaymentSender().clear();
+        api.getPaymentSender().reset();
         loadingSubject.b_(true);
     }
 
@@ -351,7 +351,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
     void openContracts() {
         analytics.logEvent("order_goto_contracts_event");
-        navigationSubject.b_(IntentActions.forIntent(DefaultIntentFactory.getInstance()));
+        navigationSubject.b_(IntentActions.forIntent(DefaultIntentFactory.create()));
     }
 
     private static Intent createContractsIntent(Context context) {

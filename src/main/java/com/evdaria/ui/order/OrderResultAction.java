@@ -23,6 +23,6 @@ final class OrderResultAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.onAuthorized(presenter, paymentMethod, (PaymentToken) t);
+        OrderCheckout.access$1900(presenter, paymentMethod, (PaymentToken) t);
     }
 }

@@ -25,6 +25,6 @@ final class PaymentFailureAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.placeOrderWithPaymentId(presenter, paymentMethod, nonce, (Order) t);
+        OrderCheckout.access$1800(presenter, paymentMethod, nonce, (Order) t);
     }
 }

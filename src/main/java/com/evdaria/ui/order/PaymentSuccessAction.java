@@ -25,6 +25,6 @@ final class PaymentSuccessAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.placeOrderWithCart(presenter, paymentMethod, nonce, (Offer) t);
+        OrderCheckout.access$1700(presenter, paymentMethod, nonce, (Offer) t);
     }
 }

@@ -19,6 +19,6 @@ final class PresenterErrorHandler implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        OrderCheckout.onFetchError(presenter, (Throwable) throwable);
+        OrderCheckout.access$3100(presenter, (Throwable) throwable);
     }
 }

@@ -18,6 +18,6 @@ final class PresenterFailureAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.onLoadError(presenter, (Throwable) t);
+        OrderCheckout.access$2900(presenter, (Throwable) t);
     }
 }

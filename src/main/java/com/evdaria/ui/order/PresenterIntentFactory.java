@@ -6,8 +6,8 @@ import android.content.Intent;
 import berlin.volders.intent.IntentFactory;
 
 /**
- * Builds the contracts Intent only once a Context is available, through
- * OrderCheckout.createContractsIntent for the captured presenter.
+ * Builds the store rating Intent only once a Context is available, through
+ * OrderCheckout.createReceiptIntent for the captured presenter.
  */
 final class PresenterIntentFactory implements IntentFactory {
     private final OrderCheckout presenter;
@@ -22,6 +22,6 @@ final class PresenterIntentFactory implements IntentFactory {
 
     @Override
     public Intent create(Context context) {
-        return OrderCheckout.createContractsIntent(presenter, context);
+        return OrderCheckout.access$1200(presenter, context);
     }
 }

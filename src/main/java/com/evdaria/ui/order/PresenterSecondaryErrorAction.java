@@ -19,6 +19,6 @@ final class PresenterSecondaryErrorAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.onOrderError(presenter, (Throwable) t);
+        OrderCheckout.access$2700(presenter, (Throwable) t);
     }
 }

@@ -19,6 +19,6 @@ final class PresenterTertiaryErrorAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.onPayError(presenter, (Throwable) t);
+        OrderCheckout.access$2400(presenter, (Throwable) t);
     }
 }

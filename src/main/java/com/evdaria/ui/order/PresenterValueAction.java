@@ -19,6 +19,6 @@ final class PresenterValueAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.clearPaymentState(presenter, t);
+        OrderCheckout.access$2000(presenter, t);
     }
 }

@@ -20,6 +20,6 @@ final class ProductListAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        OrderCheckout.onMethodsLoaded(presenter, (List) t);
+        OrderCheckout.access$2500(presenter, (List) t);
     }
 }

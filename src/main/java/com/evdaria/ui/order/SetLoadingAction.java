@@ -15,6 +15,6 @@ final class SetLoadingAction implements rx.c.b_2 {
     }
 
     @Override public void a(Object isLoading) {
-        activity.checkUpdate((Boolean) isLoading);
+        OrderActivity.dispatchProgress(activity, (Boolean) isLoading);
     }
 }

@@ -15,6 +15,6 @@ final class SetPaymentBusyAction implements rx.c.b_2 {
     }
 
     @Override public void a(Object value) {
-        activity.showFinishedDialog((Boolean) value);
+        OrderActivity.dispatchFinished(activity, (Boolean) value);
     }
 }

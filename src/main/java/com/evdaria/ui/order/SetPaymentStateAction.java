@@ -21,6 +21,6 @@ final class SetPaymentStateAction implements rx.c.b_2 {
     }
 
     @Override public void a(Object state) {
-        activity.bindPageSelection(binding, (Boolean) state);
+        OrderActivity.dispatchPageSelection(activity, binding, (Boolean) state);
     }
 }

@@ -17,6 +17,6 @@ final class ShowPaymentResultAction implements rx.c.b_2 {
     }
 
     @Override public void a(Object state) {
-        activity.injectComponent((ActivityAction) state);
+        OrderActivity.dispatchIntentAction(activity, (ActivityAction) state);
     }
 }

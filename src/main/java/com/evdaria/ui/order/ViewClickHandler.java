@@ -17,6 +17,6 @@ final class ViewClickHandler implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        activity.observeLayout(view);
+        OrderActivity.dispatchDescriptionClick(activity, view);
     }
 }
