@@ -57,7 +57,7 @@ public class ResearchStartActivity extends BaseNavigationActivity<ActivityResear
             // contracts screen started by the presenter
             case 5678:
                 // 5678 must match the request code used in
-                // ResearchStartPresenter.onContractsClick. Other request codes go to the base
+                // ResearchStartPresenter.onStartClick. Other request codes go to the base
                 // class.
                 if (resultCode == -3) {
                     presenter.clearAdapter();

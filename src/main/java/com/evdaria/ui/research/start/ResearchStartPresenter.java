@@ -20,11 +20,11 @@ public class ResearchStartPresenter {
 
     public final VisibilityField itemAdapter = new VisibilityField(View.GONE);
 
-    public void onStartClick(View view) {
+    public void onContractsClick(View view) {
         resultSubject.b_(IntentActions.finishAction());
     }
 
-    public void onContractsClick(View view) {
+    public void onStartClick(View view) {
         // Request code 5678 must match ResearchStartActivity.onActivityResult.
         resultSubject.b_(IntentActions.builder()
                 .setIntentFactory(ResearchContractsIntentFunc.create(this))
