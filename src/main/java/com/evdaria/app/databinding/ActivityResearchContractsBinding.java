@@ -68,7 +68,7 @@ public class ActivityResearchContractsBinding extends android.databinding.ViewDa
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.currentPage
-                android.databinding.ObservableInt viewModelCurrentPageField = viewModel.currentPage;
+                android.databinding.ObservableInt viewModelCurrentPageField = viewModel.position;
 
                 viewModelCurrentPageJavaLangObjectNull = (viewModelCurrentPageField) != (null);
                 if (viewModelCurrentPageJavaLangObjectNull) {
@@ -247,7 +247,7 @@ public class ActivityResearchContractsBinding extends android.databinding.ViewDa
             // shows.
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.progressVisibility
-                    viewModelProgressVisibility = viewModel != null ? viewModel.progressVisibility : null;
+                    viewModelProgressVisibility = viewModel != null ? viewModel.loadingVisibility : null;
                     updateRegistration(1, viewModelProgressVisibility);
 
                     // read viewModel.progressVisibility.get()
@@ -255,7 +255,7 @@ public class ActivityResearchContractsBinding extends android.databinding.ViewDa
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.currentPage
-                    viewModelCurrentPage = viewModel != null ? viewModel.currentPage : null;
+                    viewModelCurrentPage = viewModel != null ? viewModel.position : null;
                     updateRegistration(2, viewModelCurrentPage);
 
                     // read viewModel.currentPage.get()
@@ -263,7 +263,7 @@ public class ActivityResearchContractsBinding extends android.databinding.ViewDa
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.snackbar
-                    viewModelSnackbar = viewModel != null ? viewModel.snackbar : null;
+                    viewModelSnackbar = viewModel != null ? viewModel.snackbarMessage : null;
                     updateRegistration(3, viewModelSnackbar);
 
                     // read viewModel.snackbar.get()

@@ -177,7 +177,7 @@ public class ActivityResearchOrderBinding extends android.databinding.ViewDataBi
             // invalidate (0xc).
             if ((dirtyFlags & 0xcL) != 0) {
                     // read viewModel.items
-                    viewModelItems = viewModel != null ? viewModel.items : null;
+                    viewModelItems = viewModel != null ? viewModel.researchItems : null;
 
                 // One ClickHandler is kept and pointed at the current view model instead of a new
                 // listener per pass. With a null view model the local stays null, and the image's
@@ -192,7 +192,7 @@ public class ActivityResearchOrderBinding extends android.databinding.ViewDataBi
             }
 
                 // read viewModel.snackbar
-                viewModelSnackbar = viewModel != null ? viewModel.snackbar : null;
+                viewModelSnackbar = viewModel != null ? viewModel.errorMessage : null;
                 updateRegistration(1, viewModelSnackbar);
 
                 // read viewModel.snackbar.get()

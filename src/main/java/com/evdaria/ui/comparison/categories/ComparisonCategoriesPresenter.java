@@ -19,7 +19,7 @@ public class ComparisonCategoriesPresenter {
     public final ObservableList<ComparisonCategoryItem> adapter;
     /**
      * The navigator emits actions here, and ComparisonCategoriesActivity subscribes in
-     * bindContent.
+     * onBindingReady.
      */
     final rx.j.c_2<ActivityAction> selectionSubject = rx.j.c_2.q();
 

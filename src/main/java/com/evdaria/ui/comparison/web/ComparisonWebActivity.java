@@ -40,7 +40,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected void bind(ActivityComparisonWebBinding binding) {
+    protected void onBindingReady(ActivityComparisonWebBinding binding) {
         webView = binding.webView;
         webView.setWebViewClient(webViewClient);
 
@@ -64,7 +64,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
     protected void onComponentReady(AppComponent component) {
         component.appInfo().logScreen("comparison_screen");
 
-        // Fills viewModel, webViewClient and url, all of which bind reads.
+        // Fills viewModel, webViewClient and url, all of which onBindingReady reads.
         DaggerComparisonWebComponent.builder()
                 .setAppComponent(component)
                 .setActivityModule(new ActivityState(this))
@@ -111,7 +111,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
     private boolean hideBottomNav() {
         boolean result = true;
 
-        // webView is null before bind, and with no history there is nothing to go back to.
+        // webView is null before onBindingReady, and with no history there is nothing to go back to.
         if (null == webView || !webView.canGoBack()) {
             return result;
         }

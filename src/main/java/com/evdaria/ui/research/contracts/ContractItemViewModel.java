@@ -26,7 +26,7 @@ public class ContractItemViewModel {
     ContractItemViewModel(Request request, ThemeResources resources, ContractItemCallback callback) {
         this.request = request;
         this.callback = callback;
-        title = request.getProduct().getTitle();
+        title = request.getProduct().getName();
         subtitle = request.getDescription();
         folderName = request.getProvider().getName();
         // The provider id must be decimal integer text, otherwise Integer.parseInt throws

@@ -62,8 +62,8 @@ public class ResearchContractsViewModel {
 
         // The chain is built once here. loadContracts attaches consumers to this same chain on the
         // first load and again on every retry.
-        subscription = serviceRegistry.getPaymentMethods()
-                .a()
+        subscription = rx.h_2.wrap(serviceRegistry.getPaymentMethods()
+                .listPaymentMethods())
                 .d(ContractsMapFunc.create(this, contractId, repository))
                 .a(mainScheduler)
                 .b(RefreshSignalAction.create(loadingVisibility))

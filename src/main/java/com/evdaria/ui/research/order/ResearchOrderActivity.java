@@ -61,7 +61,7 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 	}
 
 	void checkUpdate(Boolean loading) {
-		orderedDialog = DatePickerHelper.showDialog(this, orderedDialog, loading);
+		orderedDialog = DatePickerHelper.showProgressDialog(this, orderedDialog, loading);
 	}
 
 	/**

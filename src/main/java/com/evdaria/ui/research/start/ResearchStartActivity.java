@@ -27,7 +27,7 @@ public class ResearchStartActivity extends BaseNavigationActivity<ActivityResear
     }
 
     @Override
-    protected void bindView(ActivityResearchStartBinding binding) {
+    protected void onBindingReady(ActivityResearchStartBinding binding) {
         binding.setViewModel(presenter);
         // presenter is set only by injection, so onComponentReady must have run before this line.
         // Every emitted action goes to handleEvent.
