@@ -416,58 +416,58 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
             // lone bio change (2) passes 6146 but not 6145, so only bio is reread.
             if ((dirtyFlags & 6145L) != 0L) {
                 if (viewModel_ != null) {
-                    userName = viewModel_.userName;
+                    userName = viewModel_.birthday;
                 }
 
                 // Registration runs even when userName is null, so the slot stops observing the
                 // previous view model's field.
                 this.updateRegistration(0, userName);
                 if (userName != null) {
-                    userNameText = userName.getStringText();
+                    userNameText = userName.getText();
                 }
             }
 
             if ((dirtyFlags & 6146L) != 0L) {
                 if (viewModel_ != null) {
-                    bio = viewModel_.bio;
+                    bio = viewModel_.street;
                 }
 
                 this.updateRegistration(1, bio);
                 if (bio != null) {
-                    bioC = bio.getCharSequence();
+                    bioC = bio.getText();
                 }
             }
 
             if ((dirtyFlags & 6152L) != 0L) {
                 if (viewModel_ != null) {
-                    title = viewModel_.title;
+                    title = viewModel_.houseNumber;
                 }
 
                 this.updateRegistration(3, title);
                 if (title != null) {
-                    titleCSec = title.getCharSequence();
+                    titleCSec = title.getText();
                 }
             }
 
             if ((dirtyFlags & 6160L) != 0L) {
                 if (viewModel_ != null) {
-                    subtitle = viewModel_.subtitle;
+                    subtitle = viewModel_.zipCode;
                 }
 
                 this.updateRegistration(4, subtitle);
                 if (subtitle != null) {
-                    subtitleC = subtitle.getCharSequence();
+                    subtitleC = subtitle.getText();
                 }
             }
 
             if ((dirtyFlags & 6176L) != 0L) {
                 if (viewModel_ != null) {
-                    followers = viewModel_.followers;
+                    followers = viewModel_.lastName;
                 }
 
                 this.updateRegistration(5, followers);
                 if (followers != null) {
-                    followersC = followers.getCharSequence();
+                    followersC = followers.getText();
                 }
             }
 
@@ -490,18 +490,18 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 6208L) != 0L) {
                 if (viewModel_ != null) {
-                    posts = viewModel_.posts;
+                    posts = viewModel_.firstName;
                 }
 
                 this.updateRegistration(6, posts);
                 if (posts != null) {
-                    postsC = posts.getCharSequence();
+                    postsC = posts.getText();
                 }
             }
 
             if ((dirtyFlags & 6272L) != 0L) {
                 if (viewModel_ != null) {
-                    loading = viewModel_.refreshing;
+                    loading = viewModel_.loading;
                 }
 
                 this.updateRegistration(7, loading);
@@ -514,18 +514,18 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 6400L) != 0L) {
                 if (viewModel_ != null) {
-                    email = viewModel_.email;
+                    email = viewModel_.country;
                 }
 
                 this.updateRegistration(8, email);
                 if (email != null) {
-                    emailC = email.getCharSequence();
+                    emailC = email.getText();
                 }
             }
 
             if ((dirtyFlags & 6656L) != 0L) {
                 if (viewModel_ != null) {
-                    error = viewModel_.errorMessage;
+                    error = viewModel_.error;
                 }
 
                 this.updateRegistration(9, error);
@@ -536,12 +536,12 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 7168L) != 0L) {
                 if (viewModel_ != null) {
-                    status = viewModel_.status;
+                    status = viewModel_.city;
                 }
 
                 this.updateRegistration(10, status);
                 if (status != null) {
-                    statusC = status.getCharSequence();
+                    statusC = status.getText();
                 }
             }
         }

@@ -1,15 +1,15 @@
 package com.evdaria.ui.user.profile;
 
-import com.evdaria.util.ui.RetryHandler;
+import com.evdaria.util.ui.SnackbarErrors;
 
-final class ProfileErrorAction implements RetryHandler.RetryCallback {
+final class ProfileErrorAction implements SnackbarErrors.RetryCallback {
     private final UserProfileViewModel presenter;
 
     private ProfileErrorAction(final UserProfileViewModel presenter) {
         this.presenter = presenter;
     }
 
-    public static RetryHandler.RetryCallback create(final UserProfileViewModel presenter) {
+    public static SnackbarErrors.RetryCallback create(final UserProfileViewModel presenter) {
         return new ProfileErrorAction(presenter);
     }
 

@@ -24,9 +24,9 @@ public class UserProfileActivity extends BaseNavigationActivity<ActivityUserProf
     }
 
     @Override
-    protected void bindLayout(ActivityUserProfileBinding binding) {
+    protected void onBindingReady(ActivityUserProfileBinding binding) {
         binding.setViewModel(viewModel);
-        setUpToolbar(binding.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
+        setupToolbar(binding.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
 
         // Actions are only taken while bound to this activity's lifecycle.
         viewModel.resultSubject.a(bindToLifecycle())
@@ -38,7 +38,7 @@ public class UserProfileActivity extends BaseNavigationActivity<ActivityUserProf
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void onComponentReady(AppComponent appComponent) {
         // Logged before the component is built, straight from appComponent.
         appComponent.appInfo().logEvent("user_profile_screen");
 

@@ -62,7 +62,7 @@ public class UserProfileViewModel {
                 repository.getItem(), this::handleApiError);
 
         // countryPicker is filled from this chain so bindProfile can map the country id to a name.
-        subscription = rx.d_2.wrap(api.getOrderManager().hasSession()
+        subscription = rx.d_2.wrap(api.getOrderManager().fetchInvoices()
                 .c(countryPicker::setItems)
                 .b().andThen(stream))
                 .a(com.f.a.d_2.a(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
@@ -89,7 +89,7 @@ public class UserProfileViewModel {
         org.threeten.bp.LocalDate date = DateUtils.parseDate(contact.getDateOfBirth());
         // An empty date binds birthday to null, so no placeholder date is shown.
         if (DateUtils.isEmptyDate(date)) {
-            birthday.setValue(null);
+            birthday.setValue(0L);
         } else {
             birthday.setValue(date.toEpochDay());
         }
@@ -97,8 +97,8 @@ public class UserProfileViewModel {
         houseNumber.setText(contact.getAddress());
         zipCode.setText(contact.getZipcode());
         city.setText(contact.getCity());
-        String country = countryPicker.filterKeys(contact.getCountryId());
-        // An id that filterKeys cannot map falls back to "Deutschland".
+        String country = countryPicker.keyFor(contact.getCountryId());
+        // An id that keyFor cannot map falls back to "Deutschland".
         this.country.setText(country != null ? country : "Deutschland");
     }
 
@@ -129,7 +129,7 @@ public class UserProfileViewModel {
                 .subscribe(rx.functions.Actions.empty(), ErrorHandlers.networkErrorConsumer(error, this::subscribe));
     }
 
-    private void showLoading(rx.Subscription run) {
+    void showLoading(rx.Subscription run) {
         loading.set(true);
     }
 
