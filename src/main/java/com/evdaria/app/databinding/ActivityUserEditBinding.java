@@ -106,7 +106,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(firstName);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelFirstName = viewModel.firstName;
+                com.evdaria.util.binding.text.ObservableText viewModelFirstName = viewModel.firstName;
                 if (viewModelFirstName != null) {
                     viewModelFirstName.setText(textString);
                 }
@@ -123,7 +123,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(birthday);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.DateField viewModelBirthday = viewModel.birthday;
+                com.evdaria.util.binding.text.ConvertedTextField viewModelBirthday = viewModel.birthday;
                 if (viewModelBirthday != null) {
                     viewModelBirthday.setText(textString);
                 }
@@ -136,7 +136,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(lastName);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelLastName = viewModel.lastName;
+                com.evdaria.util.binding.text.ObservableText viewModelLastName = viewModel.lastName;
                 if (viewModelLastName != null) {
                     viewModelLastName.setText(textString);
                 }
@@ -149,7 +149,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(city);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelCity = viewModel.city;
+                com.evdaria.util.binding.text.ObservableText viewModelCity = viewModel.country;
                 if (viewModelCity != null) {
                     viewModelCity.setText(textString);
                 }
@@ -162,7 +162,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(address);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelAddress = viewModel.address;
+                com.evdaria.util.binding.text.ObservableText viewModelAddress = viewModel.houseNumber;
                 if (viewModelAddress != null) {
                     viewModelAddress.setText(textString);
                 }
@@ -175,7 +175,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(zipCode);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelZipCode = viewModel.zipCode;
+                com.evdaria.util.binding.text.ObservableText viewModelZipCode = viewModel.zipCode;
                 if (viewModelZipCode != null) {
                     viewModelZipCode.setText(textString);
                 }
@@ -188,7 +188,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(email);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelEmail = viewModel.email;
+                com.evdaria.util.binding.text.ObservableText viewModelEmail = viewModel.street;
                 if (viewModelEmail != null) {
                     viewModelEmail.setText(textString);
                 }
@@ -201,7 +201,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             String textString = TextViewBindingAdapter.getTextString(nickname);
             com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
             if (viewModel != null) {
-                com.evdaria.util.binding.text.TextField viewModelNickname = viewModel.nickname;
+                com.evdaria.util.binding.text.ObservableText viewModelNickname = viewModel.city;
                 if (viewModelNickname != null) {
                     viewModelNickname.setText(textString);
                 }
@@ -376,27 +376,27 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSubject((com.evdaria.util.binding.text.DateField) object, fieldId);
+                return onChangeSubject((com.evdaria.util.binding.text.ConvertedTextField) object, fieldId);
             case 1:
-                return onChangeFirstNameText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeFirstNameText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
             case 2:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 3:
-                return onChangeBirthdayText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeBirthdayText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
             case 4:
-                return onChangeHeaderText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeHeaderText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
             case 5:
-                return onChangeCityText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeCityText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
             case 6:
-                return onChangeZipCodeText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeZipCodeText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
             case 7:
                 return onChangeRefreshing((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeEmailText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeEmailText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
             case 9:
-                return onChangeStatusText((ObservableField<com.evdaria.util.binding.message.Message>) object, fieldId);
+                return onChangeStatusText((ObservableField<com.evdaria.util.binding.snackbar.SnackbarMessage>) object, fieldId);
             case 10:
-                return onChangeAddressText((com.evdaria.util.binding.text.TextField) object, fieldId);
+                return onChangeAddressText((com.evdaria.util.binding.text.ObservableText) object, fieldId);
         }
         return false;
     }
@@ -405,7 +405,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
      * Slot 0 holds the view model's birthday DateField. Only fieldId 0 marks it dirty (bit 0x1);
      * any other property id returns false and schedules nothing.
      */
-    private boolean onChangeSubject(com.evdaria.util.binding.text.DateField subject, int fieldId) {
+    private boolean onChangeSubject(com.evdaria.util.binding.text.ConvertedTextField subject, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -419,7 +419,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 1 holds the view model's email TextField; bit 0x2 re-reads the email text.
      */
-    private boolean onChangeFirstNameText(com.evdaria.util.binding.text.TextField firstNameText, int fieldId) {
+    private boolean onChangeFirstNameText(com.evdaria.util.binding.text.ObservableText firstNameText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -448,7 +448,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 3 holds the first name TextField; bit 0x8 re-reads the first name text.
      */
-    private boolean onChangeBirthdayText(com.evdaria.util.binding.text.TextField birthdayText, int fieldId) {
+    private boolean onChangeBirthdayText(com.evdaria.util.binding.text.ObservableText birthdayText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -462,7 +462,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 4 holds the nickname TextField; bit 0x10 re-reads the nickname text.
      */
-    private boolean onChangeHeaderText(com.evdaria.util.binding.text.TextField headerText, int fieldId) {
+    private boolean onChangeHeaderText(com.evdaria.util.binding.text.ObservableText headerText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -476,7 +476,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 5 holds the zip code TextField; bit 0x20 re-reads the zip code text.
      */
-    private boolean onChangeCityText(com.evdaria.util.binding.text.TextField cityText, int fieldId) {
+    private boolean onChangeCityText(com.evdaria.util.binding.text.ObservableText cityText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -490,7 +490,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 6 holds the address TextField; bit 0x40 re-reads the address text.
      */
-    private boolean onChangeZipCodeText(com.evdaria.util.binding.text.TextField zipCodeText, int fieldId) {
+    private boolean onChangeZipCodeText(com.evdaria.util.binding.text.ObservableText zipCodeText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -518,7 +518,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 8 holds the city TextField; bit 0x100 re-reads the city text.
      */
-    private boolean onChangeEmailText(com.evdaria.util.binding.text.TextField emailText, int fieldId) {
+    private boolean onChangeEmailText(com.evdaria.util.binding.text.ObservableText emailText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -532,7 +532,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 9 holds the message field; bit 0x200 shows the message again on the coordinator.
      */
-    private boolean onChangeStatusText(ObservableField<com.evdaria.util.binding.message.Message> statusText, int fieldId) {
+    private boolean onChangeStatusText(ObservableField<com.evdaria.util.binding.snackbar.SnackbarMessage> statusText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -546,7 +546,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
     /**
      * Slot 10 holds the last name TextField; bit 0x400 re-reads the last name text.
      */
-    private boolean onChangeAddressText(com.evdaria.util.binding.text.TextField addressText, int fieldId) {
+    private boolean onChangeAddressText(com.evdaria.util.binding.text.ObservableText addressText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -568,7 +568,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             this.dirtyFlags = 0;
         }
         com.evdaria.ui.user.edit.UserEditViewModel viewModel = this.viewModel;
-        com.evdaria.util.binding.text.DateField viewModelBirthday = null;
+        com.evdaria.util.binding.text.ConvertedTextField viewModelBirthday = null;
         FocusHandler viewModelFocusHandler = null;
         ClickHandler viewModelClickHandler = null;
         RefreshHandler viewModelRefreshHandler = null;
@@ -581,7 +581,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
         CharSequence viewModelAddressText = null;
         boolean viewModelRefreshing = false;
         CharSequence viewModelCityText = null;
-        com.evdaria.util.binding.message.Message viewModelMessage = null;
+        com.evdaria.util.binding.snackbar.SnackbarMessage viewModelMessage = null;
         CharSequence viewModelLastNameText = null;
 
         // 0x1ffb is every bit from 0x1 to 0x1000 except 0x4 (0x1fff - 0x4), so a pass where only
@@ -624,12 +624,12 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                     refreshHandler = new RefreshHandler();
                 }
                 viewModelRefreshHandler = refreshHandler.setViewModel(viewModel);
-                viewModelCityAdapter = viewModel.cityAdapter;
+                viewModelCityAdapter = viewModel.countryPicker;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelEmail = null;
+                com.evdaria.util.binding.text.ObservableText viewModelEmail = null;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.street;
                 }
                 updateRegistration(1, viewModelEmail);
                 if (viewModelEmail != null) {
@@ -637,7 +637,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelFirstName = null;
+                com.evdaria.util.binding.text.ObservableText viewModelFirstName = null;
                 if (viewModel != null) {
                     viewModelFirstName = viewModel.firstName;
                 }
@@ -647,9 +647,9 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelNickname = null;
+                com.evdaria.util.binding.text.ObservableText viewModelNickname = null;
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.nickname;
+                    viewModelNickname = viewModel.city;
                 }
                 updateRegistration(4, viewModelNickname);
                 if (viewModelNickname != null) {
@@ -657,7 +657,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelZipCode = null;
+                com.evdaria.util.binding.text.ObservableText viewModelZipCode = null;
                 if (viewModel != null) {
                     viewModelZipCode = viewModel.zipCode;
                 }
@@ -667,9 +667,9 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelAddress = null;
+                com.evdaria.util.binding.text.ObservableText viewModelAddress = null;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.address;
+                    viewModelAddress = viewModel.houseNumber;
                 }
                 updateRegistration(6, viewModelAddress);
                 if (viewModelAddress != null) {
@@ -679,7 +679,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableBoolean viewModelRefreshingField = null;
                 if (viewModel != null) {
-                    viewModelRefreshingField = viewModel.refreshing;
+                    viewModelRefreshingField = viewModel.loading;
                 }
                 updateRegistration(7, viewModelRefreshingField);
                 if (viewModelRefreshingField != null) {
@@ -687,9 +687,9 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelCity = null;
+                com.evdaria.util.binding.text.ObservableText viewModelCity = null;
                 if (viewModel != null) {
-                    viewModelCity = viewModel.city;
+                    viewModelCity = viewModel.country;
                 }
                 updateRegistration(8, viewModelCity);
                 if (viewModelCity != null) {
@@ -697,9 +697,9 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                ObservableField<com.evdaria.util.binding.message.Message> viewModelMessageField = null;
+                ObservableField<com.evdaria.util.binding.snackbar.SnackbarMessage> viewModelMessageField = null;
                 if (viewModel != null) {
-                    viewModelMessageField = viewModel.message;
+                    viewModelMessageField = viewModel.error;
                 }
                 updateRegistration(9, viewModelMessageField);
                 if (viewModelMessageField != null) {
@@ -707,7 +707,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                com.evdaria.util.binding.text.TextField viewModelLastName = null;
+                com.evdaria.util.binding.text.ObservableText viewModelLastName = null;
                 if (viewModel != null) {
                     viewModelLastName = viewModel.lastName;
                 }
@@ -734,48 +734,48 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
             this.zipCodeClear.setOnClickListener(zipCodeClickListener);
             TextViewBindingAdapter.setTextWatcher(this.zipCode, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, zipCodeWatcher);
             this.emailClear.setOnClickListener(emailClickListener);
-            com.evdaria.util.binding.text.TextBindingAdapter.setSingleLine(this.email, true);
+            com.evdaria.util.binding.text.TextBindingAdapters.setPhoneNumberFormatting(this.email, true);
             TextViewBindingAdapter.setTextWatcher(this.email, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, emailWatcher);
             this.nicknameClear.setOnClickListener(nicknameClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nickname, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nicknameWatcher);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.firstName, viewModelFirstNameText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.firstName, viewModelFirstNameText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.birthday, viewModelBirthdayText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.birthday, viewModelBirthdayText);
         }
         // These four are set together, so they always point at the same view model. Assigning null
         // here detaches the old model's handlers from the views.
         if ((dirtyFlags & 0x1800L) != 0) {
             this.birthday.setOnFocusChangeListener(viewModelFocusHandler);
-            com.evdaria.widget.SuggestionAdapter.setAdapter(this.city, viewModelCityAdapter);
+            com.evdaria.widget.SuggestionAdapter.bindAdapter(this.city, viewModelCityAdapter);
             this.saveButton.setOnClickListener(viewModelClickHandler);
             this.refreshLayout.setOnRefreshListener(viewModelRefreshHandler);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.lastName, viewModelLastNameText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.lastName, viewModelLastNameText);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.city, viewModelCityText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.city, viewModelCityText);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.address, viewModelAddressText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.address, viewModelAddressText);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.zipCode, viewModelZipCodeText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.zipCode, viewModelZipCodeText);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            com.evdaria.util.binding.message.MessageBindingAdapter.showMessage(this.coordinator, viewModelMessage);
+            com.evdaria.util.binding.snackbar.SnackbarBindingAdapter.setSnackbar(this.coordinator, viewModelMessage);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.email, viewModelEmailText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.email, viewModelEmailText);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.refreshLayout.setRefreshing(viewModelRefreshing);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            com.evdaria.util.binding.text.TextBindingAdapter.setText(this.nickname, viewModelNicknameText);
+            com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.nickname, viewModelNicknameText);
         }
         executeBindingsOn(toolbar);
     }
@@ -786,34 +786,34 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
         // picker and calls the view model instead of focusing the field.
         switch (sourceId) {
             case 1:
-                com.evdaria.util.input.InputUtils.focus(address);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(address);
                 break;
             case 2:
-                com.evdaria.util.input.InputUtils.focus(zipCode);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(zipCode);
                 break;
             // The picker acts like the birthday field gaining focus, so the view model's birthday
             // handling opens from a tap as well. Nothing happens when no view model is set.
             case 3: {
                 com.evdaria.ui.user.edit.UserEditViewModel viewModel = ActivityUserEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBirthdayFocusChanged(birthday, true);
+                    viewModel.onFocusChanged(birthday, true);
                 }
                 break;
             }
             case 4:
-                com.evdaria.util.input.InputUtils.focus(email);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(email);
                 break;
             case 5:
-                com.evdaria.util.input.InputUtils.focus(firstName);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(firstName);
                 break;
             case 6:
-                com.evdaria.util.input.InputUtils.focus(nickname);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(nickname);
                 break;
             case 7:
-                com.evdaria.util.input.InputUtils.focus(lastName);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(lastName);
                 break;
             case 8:
-                com.evdaria.util.input.InputUtils.focus(city);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(city);
                 break;
             default:
                 break;
@@ -844,7 +844,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
         }
         @Override
         public void onRefresh() {
-            this.viewModel.refresh();
+            this.viewModel.loadUser();
         }
     }
 
@@ -863,7 +863,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onSaveClick(arg0);
+            this.viewModel.onSaveClicked(arg0);
         }
     }
 
@@ -882,7 +882,7 @@ public class ActivityUserEditBinding extends ViewDataBinding implements OnClickL
         }
         @Override
         public void onFocusChange(android.view.View arg0, boolean arg1) {
-            this.viewModel.onBirthdayFocusChanged(arg0, arg1);
+            this.viewModel.onFocusChanged(arg0, arg1);
         }
     }
 

@@ -50,7 +50,7 @@ public final class DaggerUserEditComponent implements UserEditInjector {
 
             @Override
             public ServiceRegistry get() {
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.session(), "Cannot return null from a non-@Nullable component method");
             }
         };
         analyticsLoggerProvider = new Factory<AnalyticsLogger>() {
@@ -66,20 +66,20 @@ public final class DaggerUserEditComponent implements UserEditInjector {
         extrasProvider = ExtrasFactory.create(builder.activityState);
         nextIntentProvider = NextIntentProvider.create(builder.userEditIntentHelper, extrasProvider);
         // View model members are filled from the next intent and analytics.
-        userEditViewModelMembersInjector = UserEditViewModel_MembersInjector.create(nextIntentProvider, analyticsLoggerProvider);
+        userEditViewModelMembersInjector = EditViewModelMembersInjector.create(nextIntentProvider::get, analyticsLoggerProvider::get);
         dateFormatterProvider = new Factory<TerminationDateFormatter>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
             public TerminationDateFormatter get() {
-                return Preconditions.checkNotNull(appComponent.dateFormatter(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.tracker(), "Cannot return null from a non-@Nullable component method");
             }
         };
         lifecycleProvider = LifecycleFactory.create(builder.activityState);
         // The view model provider goes through b.a.a_2.a, and the activity takes its view model
         // from it.
-        userEditViewModelProvider = b.a.a_2.a(UserEditViewModel_Factory.create(
-                userEditViewModelMembersInjector, serviceRegistryProvider, dateFormatterProvider, lifecycleProvider));
+        userEditViewModelProvider = b.a.a_2.a(EditViewModelFactory.create(
+                userEditViewModelMembersInjector::injectMembers, serviceRegistryProvider::get, dateFormatterProvider::get, lifecycleProvider::get));
         // Reads the same next intent: 0 when present, 1 when absent.
         contractTypeProvider = NextIntentFlagProvider.create(builder.userEditIntentHelper, nextIntentProvider);
         userEditActivityMembersInjector = UserEditActivity_MembersInjector.create(

@@ -56,7 +56,7 @@ public class UserEditActivity extends BaseNavigationActivity<ActivityUserEditBin
      * The returned dialog is kept so the next toggle and onDestroy act on the same one.
      */
     void updateLoading(Boolean visible) {
-        dialog = DatePickerHelper.toggleLoading(this, dialog, visible);
+        dialog = DatePickerHelper.showProgressDialog(this, dialog, visible);
     }
 
     void showDatePicker(DatePickerHelper.DatePickerConfig config) {
@@ -85,7 +85,7 @@ public class UserEditActivity extends BaseNavigationActivity<ActivityUserEditBin
     @Override
     protected void onDestroy() {
         // Releases the loading dialog together with the activity.
-        DatePickerHelper.dismiss(dialog);
+        DatePickerHelper.dismissDialog(dialog);
         super.onDestroy();
     }
 

@@ -78,7 +78,7 @@ public class UserEditViewModel {
         repository = api.getCartStore();
         // countryPicker gets its items from this chain. bindUser and buildUser need them to map
         // between country ids and names.
-        subscription = rx.h_2.wrap(api.getOrderManager().hasSession()
+        subscription = rx.h_2.wrap(api.getOrderManager().fetchInvoices()
                 .c(operand -> { countryPicker.setItems((List<Country>) operand); })
                 .b().andThen(repository.observeBookings()))
                 .a(this::showLoading)
@@ -108,8 +108,8 @@ public class UserEditViewModel {
         houseNumber.setText(contact.getAddress());
         zipCode.setText(contact.getZipcode());
         city.setText(contact.getCity());
-        // An id that filterKeys cannot map gives null, and the field falls back to "Deutschland".
-        String country = countryPicker.filterKeys(contact.getCountryId());
+        // An id that keyFor cannot map gives null, and the field falls back to "Deutschland".
+        String country = countryPicker.keyFor(contact.getCountryId());
         this.country.setText(country != null ? country : "Deutschland");
     }
 
@@ -195,7 +195,7 @@ public class UserEditViewModel {
                 .setAddress(com.google.common.base.Strings.emptyToNull(houseNumber.toString()))
                 .setZipcode(com.google.common.base.Strings.emptyToNull(zipCode.toString()))
                 .setCity(com.google.common.base.Strings.emptyToNull(city.toString()))
-                .setCountryId(countryPicker.getCountryId(country.toString()))
+                .setCountryId(countryPicker.findEntry(country.toString()))
                 .build();
     }
 
