@@ -284,63 +284,63 @@ public class ActivitySettingsGeneralBinding extends ViewDataBinding implements O
             case 2: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.rate();
+                    presenter.openLogin();
                 }
                 return;
             }
             case 9: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.deactivateAccount();
+                    presenter.observeErrors();
                 }
                 return;
             }
             case 1: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.recommend();
+                    presenter.openShare();
                 }
                 return;
             }
             case 8: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.logout();
+                    presenter.signOut();
                 }
                 return;
             }
             case 7: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.changePassword();
+                    presenter.openPasswordSettings();
                 }
                 return;
             }
             case 6: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.changeEmail();
+                    presenter.openEmailSettings();
                 }
                 return;
             }
             case 5: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.showNotifications();
+                    presenter.openNotificationSettings();
                 }
                 return;
             }
             case 4: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.showAbout();
+                    presenter.openAbout();
                 }
                 return;
             }
             case 3: {
                 GeneralSettingsPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.sendFeedback();
+                    presenter.openFeedback();
                 }
                 return;
             }

@@ -73,13 +73,13 @@ public class GeneralSettingsPresenter {
     }
     
     public void signOut() {
-        subscribeWithErrorHandler(api.getCartStore().logout());
+        subscribeWithErrorHandler(api.getCartStore().clearCache());
     }
     
     void deactivateAccount() {
         // Uses the same success and error callbacks as signOut. The account_deactivated event is
         // logged through TrackDeactivationAction.
-        subscribeWithErrorHandler(api.getCartStore().deactivate().doOnCompleted(TrackDeactivationAction.create(this)));
+        subscribeWithErrorHandler(api.getCartStore().refreshAll().doOnCompleted(TrackDeactivationAction.create(this)));
     }
     
     final void trackAccountDeactivated() {
@@ -118,7 +118,7 @@ public class GeneralSettingsPresenter {
      * Payment data is cleared before the intro screen is opened with a finish action.
      */
     final void performLogout() {
-        api.getPaymentManager().clear();
+        api.getPaymentManager().clearAll();
         viewModel.resultSubject.i().b(RestartAction.create(this)).a(rx.functions.Actions.empty(), GeneralErrorLogger.getInstance());
         ActivityAction action = IntentActions.builder()
             .setIntentFactory(IntroRoute.getInstance())
@@ -128,7 +128,7 @@ public class GeneralSettingsPresenter {
     }
     
     final void restartApp() {
-        api.getAccountManager().restart(EvdariaApp.class);
+        api.getAccountManager().publish(EvdariaApp.class);
     }
     
     /**

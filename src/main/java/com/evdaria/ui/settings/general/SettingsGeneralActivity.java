@@ -26,17 +26,17 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     }
 
     @Override
-    protected void bindLayout(ActivitySettingsGeneralBinding binding) {
+    protected void onBindingReady(ActivitySettingsGeneralBinding binding) {
         binding.setViewModel(viewModel);
         binding.setPresenter(presenter);
 
         setupToolbar(binding.toolbar.toolbar).setDisplayHomeAsUpEnabled(false);
 
-        viewModel.resultSubject.a(getMainScheduler())
+        viewModel.resultSubject.a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(ont -> handleResult(ont), throwable -> rx.g.c_2.a(throwable));
 
         // Each value from dialogSubject decides whether the deactivate dialog is shown.
-        viewModel.dialogSubject.a(getMainScheduler())
+        viewModel.dialogSubject.a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(((Boolean ont) -> showDeactivateDialog(ont)), throwable -> rx.g.c_2.a(throwable));
     }
 
@@ -45,7 +45,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
+    protected void onComponentReady(AppComponent appComponent) {
         appComponent.appInfo().logEvent("settings_screen");
 
         SettingsGeneralComponent.builder()
@@ -59,7 +59,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
      * nothing new.
      */
     private void showDeactivateDialog(boolean show) {
-        if (DatePickerHelper.focusNextField(deactivateDialog)) {
+        if (DatePickerHelper.dismissDialog(deactivateDialog)) {
             deactivateDialog = null;
         }
         if (show) {
@@ -105,7 +105,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     @Override
     protected void onDestroy() {
         // Called with the current dialog, which is null if none was ever shown.
-        DatePickerHelper.focusNextField(deactivateDialog);
+        DatePickerHelper.dismissDialog(deactivateDialog);
         super.onDestroy();
     }
 

@@ -19,7 +19,7 @@ public class SettingsGeneralViewModel {
     SettingsGeneralViewModel(ServiceRegistry session) {
         // Login state is read once, at construction. A logged-out session pushes one login
         // request; a logged-in one sends nothing here.
-        if (!session.getCartStore().isLoggedIn()) {
+        if (!session.getCartStore().hasSession()) {
             // the activity closes itself when this login request does not succeed
             resultSubject.b_(IntentActions.builder()
                     .setIntentFactory((Context it) -> LoginActivity.createIntent(it))
