@@ -57,7 +57,7 @@ public class ActivitySettingsEmailBinding extends ViewDataBinding implements OnC
             String textString = TextViewBindingAdapter.getTextString(ActivitySettingsEmailBinding.this.emailEditText);
             SettingsEmailViewModel viewModel = ActivitySettingsEmailBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableText emailText = viewModel.emailText;
+                ObservableText emailText = viewModel.emailInput;
                 if (emailText != null) {
                     emailText.setText(textString);
                 }
@@ -74,7 +74,7 @@ public class ActivitySettingsEmailBinding extends ViewDataBinding implements OnC
             String textString = TextViewBindingAdapter.getTextString(ActivitySettingsEmailBinding.this.passwordEditText);
             SettingsEmailViewModel viewModel = ActivitySettingsEmailBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableText passwordText = viewModel.passwordText;
+                ObservableText passwordText = viewModel.confirmEmailInput;
                 if (passwordText != null) {
                     passwordText.setText(textString);
                 }
@@ -255,7 +255,7 @@ public class ActivitySettingsEmailBinding extends ViewDataBinding implements OnC
             // 97 = 64|32|1. updateRegistration swaps what slot 0 observes, so a null view model
             // also stops observing the old e-mail text.
             if ((dirtyFlags & 97) != 0) {
-                ObservableText emailText = viewModel != null ? viewModel.emailText : null;
+                ObservableText emailText = viewModel != null ? viewModel.emailInput : null;
                 this.updateRegistration(0, emailText);
                 ObservableText emailTextText1 = emailText;
                 if (emailTextText1 != null) {
@@ -264,7 +264,7 @@ public class ActivitySettingsEmailBinding extends ViewDataBinding implements OnC
             }
             // 100 = 64|32|4, using slot 2 for the password text.
             if ((dirtyFlags & 100) != 0) {
-                ObservableText passwordText = viewModel != null ? viewModel.passwordText : null;
+                ObservableText passwordText = viewModel != null ? viewModel.confirmEmailInput : null;
                 this.updateRegistration(2, passwordText);
                 ObservableText passwordTextText1 = passwordText;
                 if (passwordTextText1 != null) {
@@ -274,7 +274,7 @@ public class ActivitySettingsEmailBinding extends ViewDataBinding implements OnC
             // 104 = 64|32|8, using slot 3. statusGet stays null when there is no view model or
             // status, and null is then passed to setSnackbar.
             if ((dirtyFlags & 104) != 0) {
-                ObservableField<SnackbarMessage> status = viewModel != null ? viewModel.status : null;
+                ObservableField<SnackbarMessage> status = viewModel != null ? viewModel.errorMessage : null;
                 this.updateRegistration(3, status);
                 ObservableField<SnackbarMessage> statusGet1 = status;
                 if (statusGet1 != null) {

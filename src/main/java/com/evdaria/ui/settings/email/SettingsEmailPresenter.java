@@ -16,7 +16,7 @@ public class SettingsEmailPresenter {
         // Nothing is sent while validation fails, because validate has already posted its error.
         if (viewModel.validate()) {
             // A failed change goes to the same errorMessage field that the validation uses.
-            session.getCartStore().changeEmail(viewModel.emailInput.toString())
+            session.getCartStore().updateName(viewModel.emailInput.toString())
                     .subscribe(this::publishResult, ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
         }
     }

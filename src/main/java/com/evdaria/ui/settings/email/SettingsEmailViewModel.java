@@ -5,7 +5,7 @@ import android.databinding.ObservableInt;
 
 import berlin.volders.intent.ActivityAction;
 import com.evdaria.app.R;
-import com.evdaria.util.app.EmailValidator;
+import com.evdaria.util.app.Validators;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.binding.text.ObservableText;
 import com.evdaria.util.ui.SnackbarErrors;
@@ -26,7 +26,7 @@ public class SettingsEmailViewModel {
 
     boolean validate() {
         boolean valid;
-        if (!emailInput.toString().equals(confirmEmailInput.toString()) || !EmailValidator.isValid(emailInput.toString())) {
+        if (!emailInput.toString().equals(confirmEmailInput.toString()) || !Validators.isValidEmail(emailInput.toString())) {
             // Both kinds of failure show the same error_no_email message. On success errorMessage
             // is left unchanged.
             errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_no_email).build());
