@@ -38,7 +38,7 @@ public class DocumentRepository {
     }
 
     public Completable removeByKey(TypedStringId<OfferItem> sid, String docId) {
-        return cache.removeEntry(KeyUtil.asKey(sid), docId);
+        return cache.changePassword(KeyUtil.asKey(sid), docId);
     }
 
     public rx.h_2<OfferItem> fetchByQuery(Credentials query) {
@@ -47,7 +47,7 @@ public class DocumentRepository {
 
     /**
      * Removal goes through updateUser with settings built from the key alone, not through
-     * removeEntry.
+     * changePassword.
      */
     public Completable removeDocument(TypedStringId<OfferItem> identifier) {
         return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier))).b();

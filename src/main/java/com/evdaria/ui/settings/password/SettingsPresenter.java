@@ -24,7 +24,7 @@ public class SettingsPresenter {
             String confirmPassword = viewModel.confirmPassword.toString();
             // On success the finish action is emitted. Failures go to errorMessage for display.
             session.getCartStore()
-                    .changePassword(password, confirmPassword)
+                    .updateIfChanged(password, confirmPassword)
                     .subscribe(FinishAction.create(this), ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
         }
     }
