@@ -32,10 +32,10 @@ public class ShelfLoader {
      */
     public h_2<Flags> loadFilteredShelf(TypedStringId<OfferItem> offerItemKey, boolean loanOuts, boolean requests, boolean renewalReminders) {
         NotificationSettings alarmSettings = NotificationSettings.builder(KeyUtil.asKey(offerItemKey))
-                .loanOuts(loanOuts)
-                .requests(requests)
-                .renewalReminders(renewalReminders)
-                .deviceToken(settings.getDeviceToken())
+                .setPushNotificationReminder(loanOuts)
+                .setEmailReminder(requests)
+                .setSmsReminder(renewalReminders)
+                .setDeviceToken(settings.getDeviceToken())
                 .build();
         return repository.updateUser(alarmSettings)
                 .d(cache::toSummary);

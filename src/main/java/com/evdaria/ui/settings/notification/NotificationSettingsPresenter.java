@@ -33,7 +33,7 @@ public class NotificationSettingsPresenter {
         
         // SaveErrorAction hides the progress on failure, and SaveSuccessAction finishes the screen
         // on success.
-        api.getInvoiceStore().save(pushEnabled, emailEnabled, smsEnabled)
+        api.getInvoiceStore().sync(pushEnabled, emailEnabled, smsEnabled)
             .doOnError(SaveErrorAction.create(this))
             .subscribe(SaveSuccessAction.create(this), ErrorHandlers.defaultErrorConsumer(
                 viewModel.account));

@@ -35,12 +35,12 @@ public class NotificationSettingsViewModel {
         
         // A session failure triggers CloseOnErrorAction, which asks for a login.
         settingsSource =
-            rx.h_2.wrap(api.getCartStore().requireSession().a(RxOperators.onNullError())
+            rx.h_2.wrap(api.getCartStore().fetchAll().a(RxOperators.onNullError())
                 .a(CloseOnErrorAction.create(this))
-                .b(api.getCartStore().observeAccount()
+                .b(api.getCartStore().getItem()
                     .d(AccountPresenceFunction.getInstance())
                     .i().a()).b()
-                .andThen(api.getInvoiceStore().load()))
+                .andThen(api.getInvoiceStore().observeItems()))
                 .a(PresenterErrorAction.create(this)).a()
                 .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         

@@ -42,11 +42,11 @@ public class SettingsNotificationActivity extends BaseNavigationActivity<Notific
     
     void updateProgress(Boolean progress) {
         // The returned dialog replaces the field, so onDestroy always dismisses the current one.
-        progressDialog = DatePickerHelper.update(this, progressDialog, progress);
+        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, progress);
     }
 
     @Override
-    protected void setupComponent(AppComponent component) {
+    protected void onComponentReady(AppComponent component) {
         component.appInfo().logEvent("settings_notification_screen");
         
         DaggerSettingsNotificationComponent.builder().setAppComponent(component)
@@ -76,7 +76,7 @@ public class SettingsNotificationActivity extends BaseNavigationActivity<Notific
     @Override
     protected void onDestroy() {
         // The dialog is dismissed before super.onDestroy so it does not outlive the activity.
-        DatePickerHelper.dismiss(progressDialog);
+        DatePickerHelper.dismissDialog(progressDialog);
         super.onDestroy();
     }
     
