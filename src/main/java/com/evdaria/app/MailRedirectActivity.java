@@ -14,7 +14,7 @@ import berlin.volders.rx.HttpCallObservable;
 public final class MailRedirectActivity extends com.f.a.b.a_2 {
 
     static Uri toUri(okhttp3.Response redirect) {
-        return Uri.parse(redirect.request().toString());
+        return Uri.parse(redirect.request().url().toString());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class UpdateActivity extends BindingActivity<UpdateActivityBinding> {
     }
 
 
-    public static Intent createIntent(Context context) {
+    public static Intent newIntent(Context context) {
         return new Intent(context, UpdateActivity.class);
     }
 }
