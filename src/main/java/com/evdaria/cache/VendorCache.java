@@ -14,7 +14,7 @@ public class VendorCache extends EntityCache<InsuranceContract> {
         if (vendor.getPremiumCount() <= 0) {
             // The cached entry is looked up by id only when the new entry has no positive count of
             // its own.
-            InsuranceContract old = get(vendor.provide());
+            InsuranceContract old = get(vendor.getId());
             if (old != null) {
                 vendor = vendor.withTerm(old.getPremiumCount());
             }

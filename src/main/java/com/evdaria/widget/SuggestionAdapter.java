@@ -54,7 +54,7 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
 	public void setItems(Collection<Country> values) {
 		entries.clear();
 		for (Country value : values) {
-			entries.put(value.getName(), value.provide());
+			entries.put(value.getName(), value.getId());
 		}
 		visibleKeys = filterKeys(currentFilter);
 		notifyDataSetChanged();

@@ -122,7 +122,7 @@ public class OrderManager {
     }
 
     private rx.d_2<OfferItem> sendStatus(Contact contact, OfferItem booking) {
-        return bookingApi.saveDocument(booking.provide(), contact).a();
+        return bookingApi.saveDocument(booking.getId(), contact).a();
     }
 
     public Completable updateName(String name) {
@@ -141,7 +141,7 @@ public class OrderManager {
     }
 
     private rx.d_2<OfferItem> sendName(String name, OfferItem booking) {
-        return bookingApi.fetchByKey(booking.provide(), name).a();
+        return bookingApi.fetchByKey(booking.getId(), name).a();
     }
 
     public Completable updateIfChanged(String oldProfile, String newProfile) {
@@ -159,7 +159,7 @@ public class OrderManager {
 
     final Completable replaceName(String oldProfile, String newProfile, OfferItem user) {
         return applyChange(
-                user.provide(),
+                user.getId(),
                 user.getName(),
                 oldProfile,
                 newProfile);

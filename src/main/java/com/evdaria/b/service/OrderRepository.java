@@ -46,7 +46,7 @@ public class OrderRepository {
     static Boolean matchesContract(TypedStringId contractId, InsuranceContract contract) {
         // Compares the contract's id to the requested one with equals; a contract with a null id
         // throws NullPointerException.
-        return contract.provide().equals(contractId);
+        return contract.getId().equals(contractId);
     }
 
     public h_2<InsuranceContract> fetchByPayment(VendorCategory request) {

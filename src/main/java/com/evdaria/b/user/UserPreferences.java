@@ -65,11 +65,11 @@ public class UserPreferences {
   public void saveUser(OfferItem user) {
     TypedStringId<OfferItem> userId = getUserId();
     // A user other than the stored one is ignored, with nothing written and no notification.
-    if (userId == null || userId.equals(user.provide())) {
+    if (userId == null || userId.equals(user.getId())) {
       putContactFields(
         prefs
           .edit()
-          .putString("user_id", user.provide().toString())
+          .putString("user_id", user.getId().toString())
           .putString("user_email", user.getName()),
         user.getContact()
       ).commit();

@@ -28,7 +28,7 @@ public class OrderLoader {
     public h_2<Offer> loadOrderFor(InsuranceContract insuranceContract) {
         // Category id fills the slot loadOrder uses for the vendor key, and product id the
         // termination slot. A null contract, category or product throws here.
-        return repository.createTermination(KeyUtil.asKey(insuranceContract.getCategory().provide()),KeyUtil.asKey(insuranceContract.getProduct().provide()))
+        return repository.createTermination(KeyUtil.asKey(insuranceContract.getCategory().getId()),KeyUtil.asKey(insuranceContract.getProduct().getId()))
                 .d(termination -> buildOrder(insuranceContract, termination));
     }
 

@@ -63,7 +63,7 @@ public class TagService {
     static Boolean matchesKey(TypedStringId key, Subject subject) {
         // A null key throws NullPointerException. Because the key is a raw TypedStringId, equality
         // alone decides the match.
-        return key.equals(subject.provide());
+        return key.equals(subject.getId());
     }
 
     public rx.h_2<List<ProductSelection>> fetchTagsByKeys(Collection<TypedStringId<ProductSelection>> key) {
@@ -82,6 +82,6 @@ public class TagService {
     static Boolean containsKey(List translated, Subject subject) {
         // A linear List.contains per subject, so 200 subjects against 10 keys takes up to 2,000
         // equals calls. An empty key list matches nothing.
-        return translated.contains(subject.provide());
+        return translated.contains(subject.getId());
     }
 }

@@ -366,7 +366,7 @@ public class ContractDetailViewModel {
     }
 
     final Intent createResearchIntent(Context context) {
-        return ResearchStartActivity.createIntent(context, contract.provide());
+        return ResearchStartActivity.createIntent(context, contract.getId());
     }
 
     public void onDeleteClicked() {
@@ -390,7 +390,7 @@ public class ContractDetailViewModel {
     }
 
     private Intent createTerminationIntent(Context context) {
-        return TerminationDetailActivity.createIntentForContract(context, contract.provide());
+        return TerminationDetailActivity.createIntentForContract(context, contract.getId());
     }
 
     /**
@@ -405,7 +405,7 @@ public class ContractDetailViewModel {
     }
 
     final Intent createEditIntent(boolean isEdit, Context context) {
-        return ContractEditActivity.createIntent(context, contract.provide(), isEdit);
+        return ContractEditActivity.createIntent(context, contract.getId(), isEdit);
     }
 
     /**
@@ -522,7 +522,7 @@ public class ContractDetailViewModel {
      */
     void onContractDeleteTapped() {
         analytics.logEvent("contract_delete_tapped");
-        contractRepository.fetchUpdated(contract.provide())
+        contractRepository.fetchUpdated(contract.getId())
                 .a((updatedContract) -> showDeleted((InsuranceContract) updatedContract),
                         defaultErrorConsumer(contractError));
     }

@@ -313,7 +313,7 @@ public class ContractEditViewModel {
         // Fields the screen does not edit are copied from the loaded contract. Call this only
         // after onContractLoaded has run, because contract is null before that.
         return InsuranceContract.create(
-                contract.provide(),
+                contract.getId(),
                 titleInput.toString().trim(),
                 descriptionInput.toString().trim(),
                 parseAmountCents(),

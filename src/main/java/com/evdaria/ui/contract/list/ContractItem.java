@@ -47,7 +47,7 @@ public class ContractItem implements ContractItemModel, Comparable {
         this.listener = listener;
         this.researchMode = researchMode;
         this.resources = resources;
-        identity = contract.provide();
+        identity = contract.getId();
 
         id = contract.getCategory().getName();
 
@@ -55,8 +55,8 @@ public class ContractItem implements ContractItemModel, Comparable {
 
         // Integer.parseInt throws NumberFormatException if the product id's text is not a plain
         // integer.
-        iconRes = resources.getDrawableId(resources.getSettingText(Integer.parseInt(contract.getProduct().provide().toString())), R.drawable.ic_subject_folder);
-        iconColor = resources.getSettingColor(Integer.parseInt(contract.getProduct().provide().toString()));
+        iconRes = resources.getDrawableId(resources.getSettingText(Integer.parseInt(contract.getProduct().getId().toString())), R.drawable.ic_subject_folder);
+        iconColor = resources.getSettingColor(Integer.parseInt(contract.getProduct().getId().toString()));
 
         daysLeft = daysUntilEnd(contract);
         // Computed after daysLeft because progressFor reads it. A daysLeft of 0 forces progress to

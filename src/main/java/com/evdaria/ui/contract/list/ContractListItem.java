@@ -23,7 +23,7 @@ public class ContractListItem implements ContractItemModel {
 
    ContractListItem(InsuranceContract contract, ThemeResources resources, ItemClickListener clickListener) {
       this.clickListener = clickListener;
-      this.contractRef = contract.provide();
+      this.contractRef = contract.getId();
       this.title = contract.getCategory().getName();
 
       // The subtitle is never null here, so equals and hashCode can call methods on it directly.
@@ -32,10 +32,10 @@ public class ContractListItem implements ContractItemModel {
       // The product id must parse as a decimal int, or NumberFormatException is thrown.
       iconRes = resources.getDrawableId(
          resources.getSettingText(
-            Integer.parseInt(contract.getProduct().provide().toString())
+            Integer.parseInt(contract.getProduct().getId().toString())
          ), R.drawable.ic_subject_folder
       );
-      colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().provide().toString()));
+      colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().getId().toString()));
       timestamp = contract.getFirstDate().toEpochDay();
    }
 

@@ -24,17 +24,17 @@ public class IncompleteContractItem implements ContractItemModel {
 
    IncompleteContractItem(InsuranceContract contract, ThemeResources resources, ItemClickListener clickListener) {
       this.clickListener = clickListener;
-      this.contractRef = contract.provide();
+      this.contractRef = contract.getId();
       this.title = contract.getCategory().getName();
 
       // The product id must parse as a decimal int, or NumberFormatException is thrown. If the
       // text lookup yields no drawable, ic_subject_folder is used as the second argument.
       iconRes = resources.getDrawableId(
          resources.getSettingText(
-            Integer.parseInt(contract.getProduct().provide().toString())
+            Integer.parseInt(contract.getProduct().getId().toString())
          ), R.drawable.ic_subject_folder
       );
-      colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().provide().toString()));
+      colorRes = resources.getSettingColor(Integer.parseInt(contract.getProduct().getId().toString()));
 
       // RESEARCH sets both a label and a badge, INCOMPLETE sets a badge only, and any other status
       // leaves both at 0.

@@ -261,7 +261,7 @@ public class TerminationDetailViewModel {
      */
     void applyTermination(InsuranceContract termination) {
         terminationRequest = VendorCategory
-                .create(termination.getCategory().provide(), termination.getProduct().provide());
+                .create(termination.getCategory().getId(), termination.getProduct().getId());
         applyIdentification(termination.getProduct().getOptions());
     }
 

@@ -63,7 +63,7 @@ public class TerminationPreviewPresenter {
      * to detect that.
      */
     void applyPreview(android.support.v4.util.Pair<Offer, String> offerStringj) {
-        contract = offerStringj.first.provide();
+        contract = offerStringj.first.getId();
         signature = offerStringj.first.getEmail();
         title.set(offerStringj.second);
         loader.makeGone();
