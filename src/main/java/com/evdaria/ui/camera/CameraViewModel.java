@@ -34,7 +34,7 @@ public class CameraViewModel {
     private String token;
 
     CameraViewModel(ServiceRegistry services) {
-        services.getCartStore().observe()
+        services.getCartStore().observeBookings()
             .a(user -> onUserLoaded((OfferItem) user), error -> logError((Throwable) error));
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
-import com.evdaria.app.AppContext;
-import com.evdaria.app.AppContextFactory;
+import com.evdaria.app.S3Uploader;
+import com.evdaria.app.S3UploaderFactory;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
@@ -15,7 +15,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
  */
 public final class DaggerCameraComponent implements CameraComponent {
     private javax.a.a_2<Context> contextProvider;
-    private javax.a.a_2<AppContext> appProvider;
+    private javax.a.a_2<S3Uploader> appProvider;
     private dagger.MembersInjector<CameraViewModel> presenterInjector;
     private javax.a.a_2<ServiceRegistry> componentProvider;
     private javax.a.a_2<CameraViewModel> presenterProvider;
@@ -52,7 +52,7 @@ public final class DaggerCameraComponent implements CameraComponent {
                 return b.a.d_2.a(appComponent.context(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.appProvider = AppContextFactory.create(contextProvider);
+        this.appProvider = S3UploaderFactory.create(contextProvider);
         this.presenterInjector = CameraViewModelMembersInjector.create(appProvider);
         this.componentProvider = new b.a.b_2() {
             private final AppComponent appComponent = builder.appComponent;
@@ -100,7 +100,7 @@ public final class DaggerCameraComponent implements CameraComponent {
         }
 
         /**
-         * Throws IllegalStateException naming AppComponent when setAppComponent was never called.
+         * Throws IllegalStateException naming AppComponent when appComponent was never called.
          */
         public CameraComponent build() {
             if (appComponent == null) {
@@ -111,7 +111,7 @@ public final class DaggerCameraComponent implements CameraComponent {
 
         // The module instance is only null-checked; this component does not use it.
         @Deprecated
-        public Builder setAppModule(ActivityState activityState) {
+        public Builder activityState(ActivityState activityState) {
             b.a.d_2.a(activityState);
             return this;
         }
@@ -119,7 +119,7 @@ public final class DaggerCameraComponent implements CameraComponent {
         /**
          * Returns this so calls can be chained.
          */
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = b.a.d_2.a(appComponent);
             return this;
         }
