@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.evdaria.app.R;
 import com.evdaria.ui.category.CategoriesViewModel;
-import com.evdaria.ui.category.CategoryItemViewModel;
-import com.evdaria.util.binding.recycler.BindingRecyclerAdapter;
+import com.evdaria.ui.category.CategoryItem;
+import com.evdaria.util.binding.list.ObservableList;
 import com.evdaria.util.binding.snackbar.SnackbarBindingAdapter;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 
@@ -146,7 +146,7 @@ public class ActivityVendorCategoriesBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         // Each bit of the dirty flags marks one observable (or the view model itself) as changed.
-        BindingRecyclerAdapter<CategoryItemViewModel> categories = null;
+        ObservableList<CategoryItem> categories = null;
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes reported during binding schedule
         // another pass.
@@ -162,11 +162,11 @@ public class ActivityVendorCategoriesBinding extends ViewDataBinding {
             // categories is read only on 12 = 8 + 4. It is a plain field, not observed, so
             // assigning a new adapter takes effect only after setViewModel or invalidateAll.
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                categories = viewModel.categories;
+                categories = viewModel.items;
             }
             ObservableField<SnackbarMessage> errorGet = null;
             if (viewModel != null) {
-                errorGet = viewModel.errorMessage;
+                errorGet = viewModel.title;
             }
             // Registering null when there is no view model stops observing the previous
             // errorMessage.

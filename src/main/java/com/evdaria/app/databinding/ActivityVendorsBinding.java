@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.evdaria.app.R;
-import com.evdaria.ui.vendors.selection.VendorItemViewModel;
+import com.evdaria.ui.vendors.selection.VendorListItem;
 import com.evdaria.ui.vendors.selection.VendorsViewModel;
-import com.evdaria.util.binding.recycler.BindingRecyclerAdapter;
+import com.evdaria.util.binding.list.ObservableList;
 import com.evdaria.util.binding.snackbar.SnackbarBindingAdapter;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.observable.VisibilityField;
@@ -191,7 +191,7 @@ public class ActivityVendorsBinding extends ViewDataBinding implements OnClickLi
         // Stays 0 without a view model or selectionState. 0 is View.VISIBLE, so the progress bar
         // then shows.
         int loadingVisibilityInt = 0;
-        BindingRecyclerAdapter<VendorItemViewModel> items = null;
+        ObservableList<VendorListItem> items = null;
         VisibilityField loading = null;
         VendorsViewModel viewModel = this.viewModel;
         SnackbarMessage snackbarMessage = null;

@@ -125,9 +125,9 @@ public class SuggestVendorItemBinding extends android.databinding.ViewDataBindin
 
                 if (suggest != null) {
                     // read suggest.title
-                    suggestTitle = suggest.title;
+                    suggestTitle = suggest.message;
                     // read suggest.subtitle
-                    suggestSubtitle = suggest.subtitle;
+                    suggestSubtitle = suggest.query;
                 }
                 // Slot numbers here must match onFieldChange: 0 is title and 1 is subtitle.
                 updateRegistration(0, suggestTitle);
