@@ -18,7 +18,7 @@ import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.ui.termination.detail.TerminationDetailActivity;
 import com.evdaria.util.binding.list.ObservableList;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
-import com.evdaria.util.rx.ListFunctions;
+import com.evdaria.util.reactive.RxOperators;
 import com.evdaria.util.ui.SnackbarErrors;
 
 import berlin.evdaria.header.HeaderAdapter;
@@ -64,7 +64,6 @@ public class CategoriesViewModel {
         // showPrices holds terminationFlag and only chooses the click path in loadCategories.
         this.showPrices = terminationFlag;
         this.items = items;
-        this.items.setEmptyStateEnabled(true);
 
         // With neither slug nor id there is nothing to look up. An error goes to title, loading
         // never turns true, and no request starts.
@@ -77,9 +76,9 @@ public class CategoriesViewModel {
             // The vendor is looked up by slug when one is given, otherwise by id
             rx.d_2<Vendor> notification;
             if (com.google.common.base.Strings.isNullOrEmpty(vendorSlug)) {
-                notification = registry.getNotificationStore().getVendor(vendorId);
+                notification = registry.getNotificationStore().fetchContract(vendorId).a();
             } else {
-                notification = registry.getNotificationStore().getVendor(vendorSlug);
+                notification = registry.getNotificationStore().fetchContractById(vendorSlug).a();
             }
 
             // The actions run in this order. VendorLoadedAction stores the vendor,
@@ -89,7 +88,7 @@ public class CategoriesViewModel {
                     .c(VendorLoadedAction.create(this))
                     .b(CategoriesRequestFunc.create(registry))
                     .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                    .f(ListFunctions.busyCompute(CategoryItemFunc.create(this)))
+                    .f(RxOperators.mappedListMapper(CategoryItemFunc.create(this)))
                     .a(scheduler)
                     .b(RefreshAction.create(this))
                     .a(ItemsUpdateAction.create(items), CategoriesErrorAction.instance());
@@ -97,7 +96,7 @@ public class CategoriesViewModel {
     }
 
     static rx.Observable buildRequest(ServiceRegistry registry, Vendor vendor) {
-        return registry.getPaymentRemote().load(vendor.getCategories()).toObservable();
+        return registry.getPaymentRemote().fetchMany(vendor.getCategories()).toObservable();
     }
 
     CategoryItem createItem(ProductSelection productSelection) {

@@ -11,7 +11,7 @@ import com.evdaria.app.ActivityState;
 import com.evdaria.app.AppComponent;
 import com.evdaria.app.databinding.ActivityVendorCategoriesBinding;
 import com.evdaria.contracts.Vendor;
-import com.evdaria.widget.ProgressDialogs;
+import com.evdaria.widget.DatePickerHelper;
 
 import berlin.volders.intent.ActivityAction;
 import berlin.volders.wrapper.TypedStringId;
@@ -68,7 +68,7 @@ public class VendorCategoriesActivity extends BaseNavigationActivity<ActivityVen
      * The previous dialog goes in (null at first), and the returned one is kept for the next call.
      */
     void checkUpdate(Boolean progress) {
-        progressDialog = ProgressDialogs.showProgress(this, progressDialog, progress);
+        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, progress);
     }
 
     @Override

@@ -45,9 +45,9 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
     }
 
     @Override
-    protected void bindView(ActivitySearchVendorsBinding binding) {
+    protected void onBindingReady(ActivitySearchVendorsBinding binding) {
         binding.setViewModel(presenter);
-        setupToolbar(binding.toolbar, null);
+        setupToolbar(binding.toolbar);
 
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         divider.setDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.divider_item));

@@ -31,7 +31,7 @@ import com.evdaria.util.binding.list.ObservableList;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 import com.evdaria.util.observable.VisibilityField;
 import com.evdaria.util.reactive.RxOperators;
-import com.evdaria.util.text.HtmlText;
+import com.evdaria.util.app.StoreUtils;
 import com.evdaria.util.ui.ErrorHandlers;
 
 import java.util.Collections;
@@ -103,12 +103,10 @@ public class VendorSearchViewModel {
 
         this.query.set(query);
 
-        // The list starts in a loading state until the first search result replaces its items.
-        items.setLoading(true);
         // With a preselection, its code is loaded into message; without one, message stays unset.
         if (preselected != null) {
             serviceRegistry.getPaymentRemote() //
-                    .fetchSelection(preselected) //
+                    .fetchOne(preselected) //
                     .a() //
                     .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY)) //
                     .f(new rx.c.g() {
@@ -133,14 +131,14 @@ public class VendorSearchViewModel {
         // preselection.
         ObservableValueSource.fromObservableField(this.query) //
                 .a(searchTransformer) //
-                .i(new rx.c.g() {
+                .i(new rx.c.g<Object, rx.d_2<List<SearchCategoryItem>>>() {
                     @Override
-                    public Object a(Object o) {
+                    public rx.d_2<List<SearchCategoryItem>> a(Object o) {
                         return searchVendors(preselected, (String) o);
                     }
                 }) //
                 .a(mainScheduler) //
-                .a(RxOperators.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
+                .a(RxOperators.takeUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
                 .a(new rx.c.b_2() {
                     @Override
                     public void a(Object o) {
@@ -302,6 +300,6 @@ public class VendorSearchViewModel {
         // A null category selects the vendor-only format; categoryName is still passed as an
         // argument.
         int format = categoryName == null ? R.string.format_vendor_suggestion : R.string.format_vendor_category_suggestion;
-        suggestion.setText(HtmlText.fromHtml(suggestion.getContext().getString(format, vendorName, categoryName)));
+        suggestion.setText(StoreUtils.fromHtml(suggestion.getContext().getString(format, vendorName, categoryName)));
     }
 }

@@ -49,7 +49,7 @@ public class CategoriesSelectorActivity extends BaseNavigationActivity<ActivityC
         binding.setViewModel(viewModel);
         setupToolbar(binding.toolbarBinding.toolbar);
 
-        viewModel.selectionSubject.a(lifecycleSubject()).a(ActivityResultAction.create(this), CategoriesErrorLogger.getInstance());
+        viewModel.selectionSubject.a(bindToLifecycle()).a(ActivityResultAction.create(this), CategoriesErrorLogger.getInstance());
     }
 
     void handleResult(ActivityAction action) {
@@ -107,8 +107,8 @@ public class CategoriesSelectorActivity extends BaseNavigationActivity<ActivityC
     protected void onComponentReady(AppComponent appComponent) {
         appComponent.appInfo().logEvent("category_screen");
         CategoriesSelectorComponent.builder()
-            .setAppComponent(appComponent)
-            .setAppModule(new ActivityState(this))
+            .appComponent(appComponent)
+            .activityState(new ActivityState(this))
             .build()
             .inject(this);
     }

@@ -70,7 +70,7 @@ public class CategoriesSelectorViewModel {
         // ClearCounterAction shows selectionCounter and LoadingStateConsumer hides it. Each
         // fetched product becomes a CategoryItemViewModel through createItem.
         this.itemsObservable = component.getPaymentRemote()
-                .fetchProducts()
+                .fetchAll()
                 .a(ClearCounterAction.create(selectionCounter))
                 .d(RxOperators.mappedListMapper(CategoryItemMapper.create(this, resources, repository)))
                 .a(scheduler)

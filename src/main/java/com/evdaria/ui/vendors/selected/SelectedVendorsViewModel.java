@@ -7,9 +7,9 @@ import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.b.service.ContractRepository;
-import com.evdaria.data.service.NotificationManager;
 import com.evdaria.b.service.PaymentManager;
 import com.evdaria.b.service.ServiceRegistry;
+import com.evdaria.b.service.TransactionRepository;
 import com.evdaria.util.app.ThemeResources;
 import com.evdaria.util.binding.list.ObservableList;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
@@ -53,21 +53,21 @@ public class SelectedVendorsViewModel {
     this.imageLoader = resources;
     final PaymentManager methodManager = services.getPaymentManager();
     final ContractRepository repository = services.getNotificationStore();
-    final NotificationManager notificationManager = services.getPaymentRemote();
+    final TransactionRepository notificationManager = services.getPaymentRemote();
     // Opening a row removes its category through the manager. This callback does not touch the
     // adapter; the list changes only when a new category set arrives.
     itemListener = new VendorRowViewModel.Navigator() {
       @Override
-      public void onOpen(VendorCategory category) {
+      public void onItemRemoved(VendorCategory category) {
         removeItem(methodManager, category);
       }
     };
     // For each category set, emptiness is checked first. Then every category is mapped to a row,
     // and the whole list replaces the adapter contents. The chain is bound to events through
-    // RxOperators.untilEvent with RESUME.
+    // RxOperators.takeUntilEvent with RESUME.
     methodManager.observeMethods()
         .h(resumeSubject)
-        .a(RxOperators.untilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
+        .a(RxOperators.takeUntilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
         .c(new rx.c.b_2<Set<VendorCategory>>() {
           @Override
           public void a(Set<VendorCategory> categoryIds) {
@@ -96,7 +96,7 @@ public class SelectedVendorsViewModel {
 
   rx.c.g<VendorCategory, VendorRowViewModel> itemMapper(
       final ContractRepository contracts,
-      final NotificationManager manager) {
+      final TransactionRepository manager) {
 
     return new rx.c.g<VendorCategory, VendorRowViewModel>() {
       @Override
@@ -112,7 +112,7 @@ public class SelectedVendorsViewModel {
    */
   final VendorRowViewModel loadItem(
       ContractRepository contracts,
-      NotificationManager manager,
+      TransactionRepository manager,
       VendorCategory category) {
 
     return (VendorRowViewModel) contracts.fetchContract(category.getVendor())
@@ -121,7 +121,7 @@ public class SelectedVendorsViewModel {
         .value();
   }
 
-  private VendorRowViewModel createItem(Vendor vendor, ProductSelection selection) {
+  VendorRowViewModel createItem(Vendor vendor, ProductSelection selection) {
     return new VendorRowViewModel(vendor, selection, imageLoader, itemListener);
   }
 

@@ -20,11 +20,11 @@ public class VendorRowViewModel {
 
         // The selection value must print as a decimal integer, or parseInt throws and no row is
         // built; a value of 3 looks up setting 3.
-        final String iconKey = util.getSettingText(Integer.parseInt(selection.getValue().toString()));
+        final String iconKey = util.getSettingText(Integer.parseInt(selection.getId().toString()));
         this.iconRes = util.getDrawableId(iconKey, R.drawable.ic_subject_folder);
 
-        this.colorRes = util.getSettingColor(Integer.parseInt(selection.getValue().toString()));
-        this.contractKey = VendorCategory.create(vendor.getId(), selection.getValue());
+        this.colorRes = util.getSettingColor(Integer.parseInt(selection.getId().toString()));
+        this.contractKey = VendorCategory.create(vendor.getId(), selection.getId());
     }
 
     public void onClick() {

@@ -30,7 +30,7 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
     }
 
     @Override
-    protected void onBindViewModel(final ActivitySelectedVendorsBinding binding) {
+    protected void onBindingReady(final ActivitySelectedVendorsBinding binding) {
         binding.setPresenter(this.presenter);
         binding.setViewModel(this.vendorsViewModel);
         setupToolbar(binding.toolbarBinding.toolbar);
@@ -62,7 +62,7 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
     void updateContractsDialog(final boolean show) {
         // Whatever dialog is open, the progress one included, is dismissed first; the field is
         // cleared only when dismiss reports true.
-        if (DatePickerHelper.dismiss(this.progressDialog)) {
+        if (DatePickerHelper.dismissDialog(this.progressDialog)) {
             this.progressDialog = null;
         }
 
@@ -125,7 +125,7 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
     @Override
     protected void onDestroy() {
         // Dismisses any open dialog so it does not outlive the activity window.
-        DatePickerHelper.dismiss(this.progressDialog);
+        DatePickerHelper.dismissDialog(this.progressDialog);
         super.onDestroy();
     }
 }

@@ -28,14 +28,14 @@ public class VendorsSelectedPresenter {
     public void onAddContractClicked() {
         // When this check fails, the login request uses code 5678, which must match
         // onActivityResult in the activity so that this method runs again after login.
-        if (this.userManager.getCartStore().a()) {
+        if (this.userManager.getCartStore().hasSession()) {
             final OrderRepository orders = this.userManager.getPaymentSender();
             // The progress dialog is shown first; an error hides it through onAddContractError,
             // and on success updateContractsDialog replaces it because both share one field.
             this.selectionManager.pauseSubject.b_(true);
             // The set of selected categories is split so that each category goes to addContract on
             // its own.
-            this.userManager.getPaymentManager().a()
+            this.userManager.getPaymentManager().observeMethods()
                     .i()
                     .e(ToVendorObservableFunction.getInstance())
                     .e(AddContractFunction.create(orders))
@@ -63,7 +63,7 @@ public class VendorsSelectedPresenter {
 
         // Runs once per created contract; on error neither the payment manager nor the sender is
         // touched.
-        this.userManager.getPaymentManager().d();
+        this.userManager.getPaymentManager().clearAll();
         this.userManager.getPaymentSender().reset();
     }
 
@@ -71,7 +71,7 @@ public class VendorsSelectedPresenter {
         final Bundle properties = new Bundle();
         // For example, a product value of 3 and a category id of 42 give category "3" and vendor
         // "42".
-        properties.putString("category", contract.getProduct().getValue().toString());
+        properties.putString("category", contract.getProduct().getId().toString());
         properties.putString("vendor", contract.getCategory().getId().toString());
         return properties;
     }

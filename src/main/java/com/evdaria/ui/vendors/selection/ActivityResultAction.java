@@ -19,6 +19,6 @@ final class ActivityResultAction implements rx.c.b_2 {
 
     @Override
     public void a(final Object object) {
-        VendorsActivity.startNavigation(activity, (IntentFactory) object);
+        activity.startNavigation((IntentFactory) object);
     }
 }

@@ -1,7 +1,7 @@
 package com.evdaria.ui.vendors.selection;
 
 /**
- * Forwards each value to presenter.updateSelectionState. Values must be rx.c_2 or the cast fails.
+ * Forwards each value to presenter.hideSelection. Values must be rx.c_2 or the cast fails.
  */
 final class SelectionStateConsumer implements rx.c.b_2 {
   private final VendorsViewModel presenter;
@@ -16,6 +16,6 @@ final class SelectionStateConsumer implements rx.c.b_2 {
 
   @Override
   public void a(Object t) {
-    presenter.updateSelectionState((rx.Notification) t);
+    presenter.hideSelection((rx.Notification) t);
   }
 }

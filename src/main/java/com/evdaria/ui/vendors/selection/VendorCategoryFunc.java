@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The product group and both listeners are captured once. Every call passes these same instances
- * to buildVendorItems, so using different listeners needs a new instance.
+ * to buildRows, so using different listeners needs a new instance.
  */
 final class VendorCategoryFunc implements rx.c.g {
     private final VendorsPresenter interactor;
@@ -27,6 +27,6 @@ final class VendorCategoryFunc implements rx.c.g {
 
     @Override
     public Object a(final Object object) {
-        return interactor.buildVendorItems(group, searchListener, toggleListener, (List) object);
+        return interactor.buildRows(group, searchListener, toggleListener, (List) object);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Holds a presenter, a repository and a product group fixed at creation. Each incoming List is
- * handed to VendorsPresenter.loadContracts along with those three.
+ * handed to VendorsPresenter.fetchVendorContracts along with those three.
  */
 final class VendorListFunc implements rx.c.g {
     private final VendorsPresenter interactor;
@@ -26,6 +26,6 @@ final class VendorListFunc implements rx.c.g {
 
     @Override
     public Object a(final Object object) {
-        return VendorsPresenter.loadContracts(interactor, dataSource, group, (List) object);
+        return interactor.fetchVendorContracts(dataSource, group, (List) object);
     }
 }

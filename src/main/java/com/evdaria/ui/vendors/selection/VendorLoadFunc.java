@@ -21,6 +21,6 @@ final class VendorLoadFunc implements rx.c.g {
 
     @Override
     public Object a(final Object object) {
-        return VendorsPresenter.mergeVendors(interactor, vendors, (List) object);
+        return interactor.combineVendors(vendors, (List) object);
     }
 }

@@ -24,6 +24,6 @@ final class VendorNavigator implements IntentFactory {
 
   @Override
   public Intent create(Context context) {
-    return VendorActivity.createIntent(folder, name, context);
+    return VendorOpenListener.createSearchIntent(folder, name, context);
   }
 }

@@ -6,7 +6,7 @@ import com.evdaria.contracts.Vendor;
 import java.util.Set;
 
 /**
- * Each incoming Set goes to the static syncVendorSelection together with the captured vendor and
+ * Each incoming Set goes to the static isVendorSelected together with the captured vendor and
  * product group. The input must be a Set.
  */
 final class VendorSetFunc implements rx.c.g {
@@ -24,6 +24,6 @@ final class VendorSetFunc implements rx.c.g {
 
     @Override
     public Object a(final Object object) {
-        return VendorsPresenter.syncVendorSelection(category, group, (Set) object);
+        return VendorsPresenter.isVendorSelected(category, group, (Set) object);
     }
 }

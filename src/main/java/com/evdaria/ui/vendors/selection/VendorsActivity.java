@@ -40,7 +40,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
   }
 
   @Override
-  protected void bindView(ActivityVendorsBinding binding) {
+  protected void onBindingReady(ActivityVendorsBinding binding) {
     binding.setViewModel(presenter);
     setupToolbar(binding.toolbarBinding.toolbar);
     presenter.openSelectedSubject
@@ -48,7 +48,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
         .a(ActivityResultAction.create(this), ErrorLogAction2.instance());
   }
 
-  private void startNavigation(IntentFactory factory) {
+  void startNavigation(IntentFactory factory) {
     startActivity(factory.create(this));
   }
 
@@ -56,7 +56,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
   protected void onResume() {
     super.onResume();
     // Reloads items each time the screen resumes, so changes made on other screens show up.
-    presenter.items.refresh();
+    presenter.items.d();
   }
 
   @Override

@@ -21,6 +21,6 @@ final class VendorsLoader implements rx.c.g {
 
   @Override
   public Object a(Object t) {
-    return presenter.loadVendors(provider, (List) t);
+    return presenter.loadVendorsForCategories(provider, (List) t);
   }
 }

@@ -32,7 +32,7 @@ class VendorsPresenter {
     this.resources = resources;
     // This one stream feeds both loadVendors and every row's observeSelected.
     this.selectedVendors = services.getPaymentManager().observeMethods()
-        .a(RxOperators.untilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
+        .a(RxOperators.takeUntilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
   }
 
   h_2<List<VendorListItem>> loadVendors(
@@ -75,7 +75,7 @@ class VendorsPresenter {
    * Loads all contracts for the selection id and passes them, with categoryKeys, to
    * VendorLoadFunc.
    */
-  private h_2 fetchVendorContracts(
+  h_2 fetchVendorContracts(
       ContractRepository repository,
       final ProductSelection productId,
       final List categoryKeys) {
@@ -83,7 +83,7 @@ class VendorsPresenter {
         .d(VendorLoadFunc.create(this, categoryKeys));
   }
 
-  private List combineVendors(List history, List missing) {
+  List combineVendors(List history, List missing) {
     return mergeVendors(history, missing);
   }
 
@@ -154,7 +154,7 @@ class VendorsPresenter {
    * Selected only when the set holds the category built from this vendor id and selection id, so
    * it relies on VendorCategory equality.
    */
-  private static Boolean isVendorSelected(Vendor vendor, ProductSelection selection, Set current) {
+  static Boolean isVendorSelected(Vendor vendor, ProductSelection selection, Set current) {
     return current.contains(VendorCategory.create(vendor.getId(), selection.getId()));
   }
 }

@@ -26,8 +26,8 @@ public class VendorsViewModel {
     /**
      * Static, so every instance's list shares these two item types: category first, vendor second.
      */
-    private static final ItemViewType<VendorListItem> categoryViewType = new PredicateListFilter<>(10, R.layout.item_vendors_category, VendorsSelectedMapper.instance());
-    private static final ItemViewType<VendorListItem> vendorViewType = new PredicateListFilter<>(10, R.layout.item_vendors_vendor, VendorsCountMapper.instance());
+    private static final ItemViewType<VendorListItem> categoryViewType = new PredicateListFilter<>(10, R.layout.item_vendors_category, VendorsSelectedMapper.getInstance());
+    private static final ItemViewType<VendorListItem> vendorViewType = new PredicateListFilter<>(10, R.layout.item_vendors_vendor, VendorsCountMapper.getInstance());
     public final ObservableList<VendorListItem> items;
     public final VisibilityField selectionState;
     public final ObservableField<SnackbarMessage> errorMessage;
@@ -62,12 +62,11 @@ public class VendorsViewModel {
         this.items = items;
         this.store = service.getPaymentManager();
         // Needs store from the line above. Emits the size of each set from observeMethods.
-        this.selectedCount = (CompletionSafeObservable) this.store.observeMethods().f(SetSizeFunc.instance()).a(VendorsDataMapper.instance());
-        items.setNotifying(true);
+        this.selectedCount = (CompletionSafeObservable) this.store.observeMethods().f(SetSizeFunc.instance()).a(VendorsDataMapper.getInstance());
         // Also needs store, so it must come after it. Each list from listCards is mapped via
         // mapCategories. SelectionStateConsumer receives this view model before the constructor
         // finishes.
-        this.vendorsObservable = this.store.listCards().a(RxOperators.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).j().b(this.mapCategories(interactor)).a(scheduler).a(SelectionStateConsumer.create(this));
+        this.vendorsObservable = this.store.listCards().a(RxOperators.takeUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).j().b(this.mapCategories(interactor)).a(scheduler).a(SelectionStateConsumer.create(this));
         // Must be the last step, since it subscribes to vendorsObservable, which is assigned just
         // above.
         this.bindItems();
