@@ -103,7 +103,7 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
         // The screen is tracked before injection. presenter, scheduler and extras are set only
         // once inject returns.
         appComponent.appInfo()
-                .trackScreen("search_screen");
+                .logEvent("search_screen");
         DaggerSearchComponent.builder()
                 .setAppComponent(appComponent)
                 .setActivityModule(new ActivityState(this))
