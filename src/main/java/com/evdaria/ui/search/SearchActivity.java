@@ -45,9 +45,9 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
     }
 
     @Override
-    protected void bindView(ActivitySearchVendorsBinding binding) {
+    protected void onBindingReady(ActivitySearchVendorsBinding binding) {
         binding.setViewModel(presenter);
-        setupToolbar(binding.toolbar, null);
+        setupToolbar(binding.toolbar);
 
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         divider.setDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.divider_item));
@@ -103,7 +103,7 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
         // The screen is tracked before injection. presenter, scheduler and extras are set only
         // once inject returns.
         appComponent.appInfo()
-                .trackScreen("search_screen");
+                .logEvent("search_screen");
         DaggerSearchComponent.builder()
                 .setAppComponent(appComponent)
                 .setActivityModule(new ActivityState(this))
