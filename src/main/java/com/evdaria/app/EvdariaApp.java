@@ -58,8 +58,7 @@ public final class EvdariaApp extends Application {
                     .ignoring(LogoutRequiredException.class)
                     .ignoring(SocketTimeoutException.class)
                     .ignoring(SSLHandshakeException.class)
-                    .ignoring(UnknownHostException.class)
-                    .reset();
+                    .ignoring(UnknownHostException.class);
 
             // Until this runs, getComponent returns null for the component.
             initComponent();
