@@ -42,100 +42,99 @@ import com.evdaria.mapping.SubjectRecordMapper;
 import com.evdaria.mapping.SubjectRecordMapperInjector;
 import com.evdaria.mapping.SubjectRecordMapperProvider;
 import com.evdaria.mapping.SummaryMapperProvider;
-import com.evdaria.data.remote.AccountRemoteSource;
-import com.evdaria.data.remote.AccountRemoteSourceFactory;
-import com.evdaria.data.remote.AccountRemoteSourceMembersInjector;
-import com.evdaria.data.remote.TerminationRemoteSource;
-import com.evdaria.data.remote.TerminationRemoteSourceFactory;
-import com.evdaria.data.remote.TerminationRemoteSourceMembersInjector;
-import com.evdaria.data.repository.AccountRepository;
-import com.evdaria.data.repository.AccountRepositoryFactory;
-import com.evdaria.data.repository.AccountRepositoryMembersInjector;
-import com.evdaria.data.repository.CategoryRepository;
-import com.evdaria.data.repository.CategoryRepositoryFactory;
-import com.evdaria.data.repository.CategoryRepositoryMembersInjector;
-import com.evdaria.data.repository.CompanyRepository;
-import com.evdaria.data.repository.CompanyRepositoryFactory;
-import com.evdaria.data.repository.CompanyRepositoryMembersInjector;
-import com.evdaria.b.service.ContractRepository;
-import com.evdaria.data.repository.ContractRepositoryFactory;
-import com.evdaria.b.service.ContractRepositoryMembersInjector;
-import com.evdaria.data.repository.DocumentRepository;
-import com.evdaria.data.repository.DocumentRepositoryFactory;
-import com.evdaria.data.repository.DocumentRepositoryMembersInjector;
-import com.evdaria.data.repository.MessageRepository;
-import com.evdaria.data.repository.MessageRepositoryFactory;
-import com.evdaria.data.repository.MessageRepositoryMembersInjector;
-import com.evdaria.data.repository.PaymentRepository;
-import com.evdaria.data.repository.PaymentRepositoryFactory;
-import com.evdaria.data.repository.PaymentRepositoryMembersInjector;
-import com.evdaria.data.repository.PushRepository;
-import com.evdaria.data.repository.PushRepositoryFactory;
-import com.evdaria.data.repository.PushRepositoryMembersInjector;
-import com.evdaria.data.repository.ReminderRepository;
-import com.evdaria.data.repository.ReminderRepositoryFactory;
-import com.evdaria.data.repository.ReminderRepositoryMembersInjector;
-import com.evdaria.data.repository.StatusRepository;
-import com.evdaria.data.repository.StatusRepositoryFactory;
-import com.evdaria.data.repository.StatusRepositoryMembersInjector;
-import com.evdaria.data.repository.TerminationRepository;
-import com.evdaria.data.repository.TerminationRepositoryFactory;
-import com.evdaria.data.repository.TerminationRepositoryMembersInjector;
-import com.evdaria.data.repository.UserRepository;
-import com.evdaria.data.repository.UserRepositoryFactory;
-import com.evdaria.data.repository.UserRepositoryMembersInjector;
-import com.evdaria.api.prefs.TerminationFlowPreferences;
-import com.evdaria.api.prefs.TerminationFlowPreferencesFactory;
+import com.evdaria.api.service.TerminationServiceFactory;
+import com.evdaria.api.service.TerminationServiceMembersInjector;
 import com.evdaria.api.service.AccountService;
 import com.evdaria.api.service.AccountServiceFactory;
 import com.evdaria.api.service.AccountServiceMembersInjector;
-import com.evdaria.domain.service.CategoryService;
-import com.evdaria.domain.service.CategoryServiceFactory;
-import com.evdaria.domain.service.CategoryServiceMembersInjector;
-import com.evdaria.domain.service.CompanyService;
-import com.evdaria.domain.service.CompanyServiceFactory;
-import com.evdaria.domain.service.CompanyServiceMembersInjector;
-import com.evdaria.domain.service.ContractService;
-import com.evdaria.domain.service.ContractServiceFactory;
-import com.evdaria.domain.service.ContractServiceMembersInjector;
-import com.evdaria.domain.service.DocumentService;
-import com.evdaria.domain.service.DocumentServiceFactory;
-import com.evdaria.domain.service.DocumentServiceMembersInjector;
+import com.evdaria.data.repository.BookListLoader;
+import com.evdaria.data.repository.BookListLoaderFactory;
+import com.evdaria.data.repository.BookListLoaderInjector;
+import com.evdaria.data.repository.AuthorLoader;
+import com.evdaria.data.repository.AuthorLoaderFactory;
+import com.evdaria.data.repository.AuthorLoaderInjector;
+import com.evdaria.data.repository.ItemService;
+import com.evdaria.data.repository.ItemServiceProviderFactory;
+import com.evdaria.data.repository.ItemServiceMembersInjector;
+import com.evdaria.data.repository.TagService;
+import com.evdaria.data.repository.TagServiceProviderFactory;
+import com.evdaria.data.repository.LoaderMembersInjector;
+import com.evdaria.data.repository.SearchLoader;
+import com.evdaria.data.repository.SearchLoaderFactory;
+import com.evdaria.data.repository.SearchLoaderInjector;
+import com.evdaria.data.repository.ChapterLoader;
+import com.evdaria.data.repository.ChapterLoaderFactory;
+import com.evdaria.data.repository.ChapterLoaderInjector;
+import com.evdaria.data.repository.SessionHolder;
+import com.evdaria.data.repository.SessionHolderFactory;
+import com.evdaria.data.repository.SessionHolderInjector;
+import com.evdaria.data.repository.ShelfLoader;
+import com.evdaria.data.repository.ShelfLoaderFactory;
+import com.evdaria.data.repository.ShelfLoaderInjector;
+import com.evdaria.data.repository.OrderLoader;
+import com.evdaria.data.repository.ItemProviderFactory;
+import com.evdaria.data.repository.ItemMembersInjector;
+import com.evdaria.data.repository.PageCountLoader;
+import com.evdaria.data.repository.AccountProviderFactory;
+import com.evdaria.data.repository.AccountMembersInjector;
+import com.evdaria.data.repository.ContentLoader;
+import com.evdaria.data.repository.ContentLoaderProvider;
+import com.evdaria.data.repository.ReaderMembersInjector;
+import com.evdaria.data.repository.DocumentRepository;
+import com.evdaria.data.repository.RepositoryProviderFactory;
+import com.evdaria.data.repository.RepositoryMembersInjector;
+import com.evdaria.api.prefs.TerminationFlowPreferences;
+import com.evdaria.api.prefs.TerminationFlowPreferencesFactory;
+import com.evdaria.b.service.InvoiceRepository;
+import com.evdaria.b.service.InvoiceRepositoryProvider;
+import com.evdaria.b.service.InvoiceRepositoryMembersInjector;
+import com.evdaria.b.service.SyncTask;
+import com.evdaria.b.service.SyncTaskFactory;
+import com.evdaria.b.service.SyncTaskMembersInjector;
+import com.evdaria.b.service.ContractRepository;
+import com.evdaria.b.service.ContractRepositoryProvider;
+import com.evdaria.b.service.ContractRepositoryMembersInjector;
+import com.evdaria.b.service.TransactionRepository;
+import com.evdaria.b.service.TransactionRepositoryProvider;
+import com.evdaria.b.service.TransactionRepositoryMembersInjector;
+import com.evdaria.b.service.OrdersService;
+import com.evdaria.b.service.OrdersFactory;
+import com.evdaria.b.service.OrdersMembersInjector;
 import com.evdaria.b.service.EventBus;
 import com.evdaria.b.service.EventBusProvider;
-import com.evdaria.domain.service.LoginService;
-import com.evdaria.domain.service.LoginServiceFactory;
-import com.evdaria.domain.service.LoginServiceMembersInjector;
-import com.evdaria.domain.service.MessageService;
-import com.evdaria.domain.service.MessageServiceFactory;
-import com.evdaria.domain.service.MessageServiceMembersInjector;
-import com.evdaria.domain.service.PaymentService;
-import com.evdaria.domain.service.PaymentServiceFactory;
-import com.evdaria.domain.service.PaymentServiceMembersInjector;
-import com.evdaria.domain.service.ProfileService;
-import com.evdaria.domain.service.ProfileServiceFactory;
-import com.evdaria.domain.service.ProfileServiceMembersInjector;
-import com.evdaria.domain.service.PushService;
-import com.evdaria.domain.service.PushServiceFactory;
-import com.evdaria.domain.service.PushServiceMembersInjector;
-import com.evdaria.domain.service.ReminderService;
-import com.evdaria.domain.service.ReminderServiceFactory;
-import com.evdaria.domain.service.ReminderServiceMembersInjector;
-import com.evdaria.domain.service.SearchService;
-import com.evdaria.domain.service.SearchServiceFactory;
+import com.evdaria.b.service.OrderManager;
+import com.evdaria.b.service.ContractPresenterProvider;
+import com.evdaria.b.service.ContractPresenterMembersInjector;
+import com.evdaria.b.service.PaymentMethodsService;
+import com.evdaria.b.service.PaymentMethodsServiceFactory;
+import com.evdaria.b.service.PaymentMethodsServiceMembersInjector;
+import com.evdaria.b.service.PaymentTypesService;
+import com.evdaria.b.service.PaymentTypesFactory;
+import com.evdaria.b.service.PaymentTypesMembersInjector;
+import com.evdaria.b.service.TerminationService;
+import com.evdaria.b.service.ProfileStoreFactory;
+import com.evdaria.b.service.ProfileStoreMembersInjector;
+import com.evdaria.b.service.ItemLoader;
+import com.evdaria.b.service.ItemLoaderFactory;
+import com.evdaria.b.service.ItemLoaderMembersInjector;
+import com.evdaria.b.service.BookingRepository;
+import com.evdaria.b.service.BookingRepositoryFactory;
+import com.evdaria.b.service.BookingRepositoryMembersInjector;
+import com.evdaria.b.service.PaymentManager;
+import com.evdaria.b.service.PaymentManagerFactory;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.b.service.ServiceRegistryFactory;
 import com.evdaria.b.service.ServiceRegistryMembersInjector;
-import com.evdaria.domain.service.StatusService;
-import com.evdaria.domain.service.StatusServiceFactory;
-import com.evdaria.domain.service.StatusServiceMembersInjector;
-import com.evdaria.domain.service.TerminationService;
-import com.evdaria.api.service.TerminationServiceFactory;
-import com.evdaria.api.service.TerminationServiceMembersInjector;
-import com.evdaria.domain.state.SearchState;
-import com.evdaria.domain.state.SearchStateFactory;
-import com.evdaria.domain.state.TerminationState;
-import com.evdaria.domain.state.TerminationStateFactory;
+import com.evdaria.b.service.UnreadCountService;
+import com.evdaria.b.service.StoreFactory;
+import com.evdaria.b.service.StoreMembersInjector;
+import com.evdaria.b.service.OrderRepository;
+import com.evdaria.b.service.OrderRepositoryProvider;
+import com.evdaria.b.service.OrderRepositoryMembersInjector;
+import com.evdaria.cache.ItemSelection;
+import com.evdaria.cache.ItemSelectionProvider;
+import com.evdaria.cache.VendorCache;
+import com.evdaria.cache.VendorCacheProvider;
 import com.evdaria.b.user.UserPreferences;
 import com.evdaria.b.user.UserPreferencesFactory;
 import com.evdaria.b.user.UserPreferencesMembersInjector;
@@ -165,21 +164,21 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<ItemListCache> itemListCacheProvider;
 
-  private b.b_2<CompanyRepository> companyRepositoryMembersInjector;
+  private dagger.MembersInjector<ItemService> companyRepositoryMembersInjector;
 
-  private javax.a.a_2<CompanyRepository> companyRepositoryProvider;
+  private javax.a.a_2<ItemService> companyRepositoryProvider;
 
-  private b.b_2<ContractService> contractServiceMembersInjector;
+  private b.b_2<TransactionRepository> contractServiceMembersInjector;
 
-  private javax.a.a_2<ContractService> contractServiceProvider;
+  private javax.a.a_2<TransactionRepository> contractServiceProvider;
 
   private dagger.MembersInjector<DocumentMapper> documentMapperMembersInjector;
 
   private javax.a.a_2<DocumentMapper> documentMapperProvider;
 
-  private b.b_2<TerminationRepository> terminationRepositoryMembersInjector;
+  private b.b_2<ContentLoader> terminationRepositoryMembersInjector;
 
-  private javax.a.a_2<TerminationRepository> terminationRepositoryProvider;
+  private javax.a.a_2<ContentLoader> terminationRepositoryProvider;
 
   private javax.a.a_2<EventBus> eventBusProvider;
 
@@ -187,63 +186,63 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<UserPreferences> userPreferencesProvider;
 
-  private javax.a.a_2<TerminationState> terminationStateProvider;
+  private javax.a.a_2<VendorCache> terminationStateProvider;
 
-  private dagger.MembersInjector<TerminationService> terminationServiceMembersInjector;
+  private b.b_2<OrderRepository> terminationServiceMembersInjector;
 
-  private javax.a.a_2<TerminationService> terminationServiceProvider;
+  private javax.a.a_2<OrderRepository> terminationServiceProvider;
 
   private javax.a.a_2<AccountCache> accountCacheProvider;
 
-  private b.b_2<AccountRepository> accountRepositoryMembersInjector;
+  private b.b_2<BookListLoader> accountRepositoryMembersInjector;
 
-  private javax.a.a_2<AccountRepository> accountRepositoryProvider;
+  private javax.a.a_2<BookListLoader> accountRepositoryProvider;
 
-  private dagger.MembersInjector<AccountService> accountServiceMembersInjector;
+  private b.b_2<InvoiceRepository> accountServiceMembersInjector;
 
-  private javax.a.a_2<AccountService> accountServiceProvider;
+  private javax.a.a_2<InvoiceRepository> accountServiceProvider;
 
   private javax.a.a_2<ThemeResources> themeResourcesProvider;
 
   private dagger.MembersInjector<ResourceMapper> resourceMapperMembersInjector;
 
-  private javax.inject.Provider<ResourceMapper> resourceMapperProvider;
+  private javax.a.a_2<ResourceMapper> resourceMapperProvider;
 
-  private b.b_2<AccountRemoteSource> accountRemoteSourceMembersInjector;
+  private dagger.MembersInjector<com.evdaria.api.service.TerminationService> accountRemoteSourceMembersInjector;
 
-  private javax.a.a_2<AccountRemoteSource> accountRemoteSourceProvider;
+  private javax.a.a_2<com.evdaria.api.service.TerminationService> accountRemoteSourceProvider;
 
-  private b.b_2<CategoryService> categoryServiceMembersInjector;
+  private b.b_2<SyncTask> categoryServiceMembersInjector;
 
-  private javax.a.a_2<CategoryService> categoryServiceProvider;
+  private javax.a.a_2<SyncTask> categoryServiceProvider;
 
   private dagger.MembersInjector<SubjectRecordMapper> subjectRecordMapperMembersInjector;
 
   private javax.inject.Provider<SubjectRecordMapper> subjectRecordMapperProvider;
 
-  private b.b_2<ReminderRepository> reminderRepositoryMembersInjector;
+  private dagger.MembersInjector<OrderLoader> reminderRepositoryMembersInjector;
 
-  private javax.a.a_2<ReminderRepository> reminderRepositoryProvider;
+  private javax.a.a_2<OrderLoader> reminderRepositoryProvider;
 
-  private b.b_2<ReminderService> reminderServiceMembersInjector;
+  private b.b_2<BookingRepository> reminderServiceMembersInjector;
 
-  private javax.a.a_2<ReminderService> reminderServiceProvider;
+  private javax.a.a_2<BookingRepository> reminderServiceProvider;
 
-  private b.b_2<UserRepository> userRepositoryMembersInjector;
+  private dagger.MembersInjector<DocumentRepository> userRepositoryMembersInjector;
 
-  private javax.a.a_2<UserRepository> userRepositoryProvider;
+  private javax.a.a_2<DocumentRepository> userRepositoryProvider;
 
-  private b.b_2<TerminationRemoteSource> terminationRemoteSourceMembersInjector;
+  private dagger.MembersInjector<AccountService> terminationRemoteSourceMembersInjector;
 
-  private javax.a.a_2<TerminationRemoteSource> terminationRemoteSourceProvider;
+  private javax.a.a_2<AccountService> terminationRemoteSourceProvider;
 
-  private b.b_2<LoginService> loginServiceMembersInjector;
+  private b.b_2<OrderManager> loginServiceMembersInjector;
 
-  private javax.a.a_2<LoginService> loginServiceProvider;
+  private javax.a.a_2<OrderManager> loginServiceProvider;
 
-  private b.b_2<CompanyService> companyServiceMembersInjector;
+  private b.b_2<ContractRepository> companyServiceMembersInjector;
 
-  private javax.a.a_2<CompanyService> companyServiceProvider;
+  private javax.a.a_2<ContractRepository> companyServiceProvider;
 
   private dagger.MembersInjector<ServiceRegistry> serviceRegistryMembersInjector;
 
@@ -255,67 +254,67 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<TerminationDateFormatter> dateFormatterProvider;
 
-  private b.b_2<StatusRepository> statusRepositoryMembersInjector;
+  private dagger.MembersInjector<PageCountLoader> statusRepositoryMembersInjector;
 
-  private javax.a.a_2<StatusRepository> statusRepositoryProvider;
+  private javax.a.a_2<PageCountLoader> statusRepositoryProvider;
 
-  private b.b_2<StatusService> statusServiceMembersInjector;
+  private b.b_2<UnreadCountService> statusServiceMembersInjector;
 
-  private javax.a.a_2<StatusService> statusServiceProvider;
+  private javax.a.a_2<UnreadCountService> statusServiceProvider;
 
   private javax.a.a_2<rx.d_2<Boolean>> statusObservableProvider;
 
   private javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider;
 
-  private b.b_2<ProfileService> profileServiceMembersInjector;
+  private dagger.MembersInjector<TerminationService> profileServiceMembersInjector;
 
-  private javax.a.a_2<ProfileService> profileServiceProvider;
+  private javax.a.a_2<TerminationService> profileServiceProvider;
 
-  private b.b_2<PaymentRepository> paymentRepositoryMembersInjector;
+  private b.b_2<SessionHolder> paymentRepositoryMembersInjector;
 
-  private javax.a.a_2<PaymentRepository> paymentRepositoryProvider;
+  private javax.a.a_2<SessionHolder> paymentRepositoryProvider;
 
-  private b.b_2<PaymentService> paymentServiceMembersInjector;
+  private dagger.MembersInjector<PaymentTypesService> paymentServiceMembersInjector;
 
-  private javax.a.a_2<PaymentService> paymentServiceProvider;
+  private javax.a.a_2<PaymentTypesService> paymentServiceProvider;
 
-  private b.b_2<DocumentRepository> documentRepositoryMembersInjector;
+  private b.b_2<SearchLoader> documentRepositoryMembersInjector;
 
-  private javax.a.a_2<DocumentRepository> documentRepositoryProvider;
+  private javax.a.a_2<SearchLoader> documentRepositoryProvider;
 
-  private b.b_2<DocumentService> documentServiceMembersInjector;
+  private dagger.MembersInjector<OrdersService> documentServiceMembersInjector;
 
-  private javax.a.a_2<DocumentService> documentServiceProvider;
+  private javax.a.a_2<OrdersService> documentServiceProvider;
 
   private dagger.MembersInjector<IdentificationMapper> identificationMapperMembersInjector;
 
   private javax.a.a_2<IdentificationMapper> identificationMapperProvider;
 
-  private b.b_2<MessageRepository> messageRepositoryMembersInjector;
+  private b.b_2<ChapterLoader> messageRepositoryMembersInjector;
 
-  private javax.a.a_2<MessageRepository> messageRepositoryProvider;
+  private javax.a.a_2<ChapterLoader> messageRepositoryProvider;
 
-  private b.b_2<MessageService> messageServiceMembersInjector;
+  private dagger.MembersInjector<PaymentMethodsService> messageServiceMembersInjector;
 
-  private javax.a.a_2<MessageService> messageServiceProvider;
+  private javax.a.a_2<PaymentMethodsService> messageServiceProvider;
 
-  private javax.a.a_2<SearchState> searchStateProvider;
+  private javax.a.a_2<ItemSelection> searchStateProvider;
 
-  private javax.a.a_2<SearchService> searchServiceProvider;
+  private javax.a.a_2<PaymentManager> searchServiceProvider;
 
-  private b.b_2<PushRepository> pushRepositoryMembersInjector;
+  private b.b_2<ShelfLoader> pushRepositoryMembersInjector;
 
-  private javax.a.a_2<PushRepository> pushRepositoryProvider;
+  private javax.a.a_2<ShelfLoader> pushRepositoryProvider;
 
-  private b.b_2<PushService> pushServiceMembersInjector;
+  private b.b_2<ItemLoader> pushServiceMembersInjector;
 
-  private javax.a.a_2<PushService> pushServiceProvider;
+  private javax.a.a_2<ItemLoader> pushServiceProvider;
 
   private javax.a.a_2<CountsMapper> countsMapperProvider;
 
-  private b.b_2<CategoryRepository> categoryRepositoryMembersInjector;
+  private b.b_2<AuthorLoader> categoryRepositoryMembersInjector;
 
-  private javax.a.a_2<CategoryRepository> categoryRepositoryProvider;
+  private javax.a.a_2<AuthorLoader> categoryRepositoryProvider;
 
   private javax.a.a_2<Context> contextProvider;
 
@@ -363,9 +362,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<DomainMapper> domainMapperProvider;
 
-  private b.b_2<ContractRepository> contractRepositoryMembersInjector;
+  private dagger.MembersInjector<TagService> contractRepositoryMembersInjector;
 
-  private javax.a.a_2<ContractRepository> contractRepositoryProvider;
+  private javax.a.a_2<TagService> contractRepositoryProvider;
 
   @Override
   public void inject(EvdariaApp evdariaApp) {
@@ -528,7 +527,7 @@ public final class AppComponentImpl implements AppComponent {
 
     this.retrofitProvider = b.a.a_2.a(RetrofitFactory.create(gsonProvider, httpClientProvider));
 
-    this.remoteServiceProvider = b.a.a_2.a(RemoteServiceFactory.create(retrofitProvider));
+    this.remoteServiceProvider = b.a.a_2.a(ApiServiceFactory.create(retrofitProvider));
 
     // Nearly every repository below takes apiClientProvider, so it has to be assigned before the
     // first repository.
@@ -542,35 +541,35 @@ public final class AppComponentImpl implements AppComponent {
     this.domainMapperProvider = b.a.a_2.a(DomainMapperFactory.create());
 
     this.contractRepositoryMembersInjector =
-        ContractRepositoryMembersInjector.create(
-            ioSchedulerProvider, apiClientProvider, subjectCacheProvider, domainMapperProvider);
+        LoaderMembersInjector.create(
+            ioSchedulerProvider::get, apiClientProvider, subjectCacheProvider, domainMapperProvider);
 
     this.contractRepositoryProvider =
-        b.a.a_2.a(ContractRepositoryFactory.create(contractRepositoryMembersInjector));
+        b.a.a_2.a(TagServiceProviderFactory.create(contractRepositoryMembersInjector));
 
     this.documentCacheProvider = b.a.a_2.a(DocumentCacheProvider.create(b.a.c_2.a()));
 
     this.itemListCacheProvider = b.a.a_2.a(ItemListCacheProvider.create(b.a.c_2.a()));
 
     this.companyRepositoryMembersInjector =
-        CompanyRepositoryMembersInjector.create(
-            ioSchedulerProvider,
+        ItemServiceMembersInjector.create(
+            ioSchedulerProvider::get,
             apiClientProvider,
             documentCacheProvider,
             itemListCacheProvider,
             domainMapperProvider);
 
     this.companyRepositoryProvider =
-        b.a.a_2.a(CompanyRepositoryFactory.create(companyRepositoryMembersInjector));
+        b.a.a_2.a(ItemServiceProviderFactory.create(companyRepositoryMembersInjector));
 
     // Repositories are given ioSchedulerProvider and services computationSchedulerProvider.
-    // PaymentService alone takes both, plus apiClientProvider.
+    // PaymentTypesService alone takes both, plus apiClientProvider.
     this.contractServiceMembersInjector =
-        ContractServiceMembersInjector.create(
+        TransactionRepositoryMembersInjector.create(
             contractRepositoryProvider, companyRepositoryProvider, computationSchedulerProvider);
 
     this.contractServiceProvider =
-        b.a.a_2.a(ContractServiceFactory.create(contractServiceMembersInjector));
+        b.a.a_2.a(TransactionRepositoryProvider.create(contractServiceMembersInjector));
 
     this.documentMapperMembersInjector = DocumentMapperInjector.create(domainMapperProvider);
 
@@ -580,7 +579,7 @@ public final class AppComponentImpl implements AppComponent {
     // Needs the contract repository, company repository and document mapper, all assigned above.
     // The contract and company repositories are also reused by injectors further down.
     this.terminationRepositoryMembersInjector =
-        TerminationRepositoryMembersInjector.create(
+        ReaderMembersInjector.create(
             ioSchedulerProvider,
             apiClientProvider,
             contractRepositoryProvider,
@@ -588,7 +587,7 @@ public final class AppComponentImpl implements AppComponent {
             documentMapperProvider);
 
     this.terminationRepositoryProvider =
-        b.a.a_2.a(TerminationRepositoryFactory.create(terminationRepositoryMembersInjector));
+        b.a.a_2.a(ContentLoaderProvider.ofFactory(terminationRepositoryMembersInjector));
 
     // eventBusProvider must come before user preferences, the termination service, the login
     // service and the service registry, which all take it.
@@ -601,10 +600,10 @@ public final class AppComponentImpl implements AppComponent {
     this.userPreferencesProvider =
         b.a.a_2.a(UserPreferencesFactory.create(userPreferencesMembersInjector, contextProvider));
 
-    this.terminationStateProvider = b.a.a_2.a(TerminationStateFactory.create(b.a.c_2.a()));
+    this.terminationStateProvider = b.a.a_2.a(VendorCacheProvider.create(b.a.c_2.a()));
 
     this.terminationServiceMembersInjector =
-        TerminationServiceMembersInjector.create(
+        OrderRepositoryMembersInjector.create(
             computationSchedulerProvider,
             terminationRepositoryProvider,
             userPreferencesProvider,
@@ -612,22 +611,22 @@ public final class AppComponentImpl implements AppComponent {
             eventBusProvider);
 
     this.terminationServiceProvider =
-        b.a.a_2.a(TerminationServiceFactory.create(terminationServiceMembersInjector));
+        b.a.a_2.a(OrderRepositoryProvider.create(terminationServiceMembersInjector));
 
     this.accountCacheProvider = b.a.a_2.a(AccountCacheProvider.create(b.a.c_2.a()));
 
     this.accountRepositoryMembersInjector =
-        AccountRepositoryMembersInjector.create(
+        BookListLoaderInjector.create(
             ioSchedulerProvider, apiClientProvider, accountCacheProvider);
 
     this.accountRepositoryProvider =
-        b.a.a_2.a(AccountRepositoryFactory.create(accountRepositoryMembersInjector));
+        b.a.a_2.a(BookListLoaderFactory.create(accountRepositoryMembersInjector));
 
     this.accountServiceMembersInjector =
-        AccountServiceMembersInjector.create(computationSchedulerProvider, accountRepositoryProvider);
+        InvoiceRepositoryMembersInjector.create(computationSchedulerProvider, accountRepositoryProvider);
 
     this.accountServiceProvider =
-        b.a.a_2.a(AccountServiceFactory.create(accountServiceMembersInjector));
+        b.a.a_2.a(InvoiceRepositoryProvider.create(accountServiceMembersInjector));
 
     // Like the resource mapper, push, user repository, subject record mapper and status providers,
     // this one is passed on without the b.a.a_2.a wrapper that most others get.
@@ -635,59 +634,59 @@ public final class AppComponentImpl implements AppComponent {
 
     this.resourceMapperMembersInjector = ResourceMapperInjector.create(themeResourcesProvider);
 
-    this.resourceMapperProvider = ResourceMapperProvider.create(resourceMapperMembersInjector);
+    this.resourceMapperProvider = ResourceMapperProvider.create(resourceMapperMembersInjector)::get;
 
     this.accountRemoteSourceMembersInjector =
-        AccountRemoteSourceMembersInjector.create(apiClientProvider, resourceMapperProvider);
+        TerminationServiceMembersInjector.create(apiClientProvider, resourceMapperProvider);
 
     this.accountRemoteSourceProvider =
-        b.a.a_2.a(AccountRemoteSourceFactory.create(accountRemoteSourceMembersInjector));
+        b.a.a_2.a(TerminationServiceFactory.create(accountRemoteSourceMembersInjector));
 
-    // Created here because ProfileService is its first consumer. appInfo() returns this provider's
+    // Created here because TerminationService is its first consumer. appInfo() returns this provider's
     // value.
-    this.analyticsLoggerProvider = b.a.a_2.a(AnalyticsLoggerFactory.create(contextProvider));
+    this.analyticsLoggerProvider = b.a.a_2.a(AnalyticsLoggerFactory.newInstance(contextProvider));
 
     this.profileServiceMembersInjector =
-        ProfileServiceMembersInjector.create(
+        ProfileStoreMembersInjector.create(
             userPreferencesProvider,
             accountRemoteSourceProvider,
-            computationSchedulerProvider,
+            computationSchedulerProvider::get,
             appPreferencesProvider,
             analyticsLoggerProvider);
 
     this.profileServiceProvider =
-        b.a.a_2.a(ProfileServiceFactory.create(profileServiceMembersInjector));
+        b.a.a_2.a(ProfileStoreFactory.create(profileServiceMembersInjector));
 
-    this.paymentRepositoryMembersInjector = PaymentRepositoryMembersInjector.create(apiClientProvider);
+    this.paymentRepositoryMembersInjector = SessionHolderInjector.create(apiClientProvider);
 
     this.paymentRepositoryProvider =
-        b.a.a_2.a(PaymentRepositoryFactory.create(paymentRepositoryMembersInjector));
+        b.a.a_2.a(SessionHolderFactory.create(paymentRepositoryMembersInjector));
 
     // Unlike the other services, this one gets ioSchedulerProvider and apiClientProvider directly,
     // in addition to its repository.
     this.paymentServiceMembersInjector =
-        PaymentServiceMembersInjector.create(
-            computationSchedulerProvider,
+        PaymentTypesMembersInjector.create(
+            computationSchedulerProvider::get,
             paymentRepositoryProvider,
-            ioSchedulerProvider,
+            ioSchedulerProvider::get,
             apiClientProvider);
 
     this.paymentServiceProvider =
-        b.a.a_2.a(PaymentServiceFactory.create(paymentServiceMembersInjector));
+        b.a.a_2.a(PaymentTypesFactory.create(paymentServiceMembersInjector));
 
     this.documentRepositoryMembersInjector =
-        DocumentRepositoryMembersInjector.create(
+        SearchLoaderInjector.create(
             apiClientProvider, resourceMapperProvider, companyRepositoryProvider);
 
     this.documentRepositoryProvider =
-        b.a.a_2.a(DocumentRepositoryFactory.create(documentRepositoryMembersInjector));
+        b.a.a_2.a(SearchLoaderFactory.create(documentRepositoryMembersInjector));
 
     this.documentServiceMembersInjector =
-        DocumentServiceMembersInjector.create(
-            computationSchedulerProvider, userPreferencesProvider, documentRepositoryProvider);
+        OrdersMembersInjector.create(
+            computationSchedulerProvider::get, userPreferencesProvider, documentRepositoryProvider);
 
     this.documentServiceProvider =
-        b.a.a_2.a(DocumentServiceFactory.create(documentServiceMembersInjector));
+        b.a.a_2.a(OrdersFactory.create(documentServiceMembersInjector));
 
     this.identificationMapperMembersInjector =
         IdentificationMapperInjector.create(domainMapperProvider, documentMapperProvider);
@@ -697,61 +696,61 @@ public final class AppComponentImpl implements AppComponent {
             IdentificationMapperProvider.create(identificationMapperMembersInjector, contextProvider));
 
     this.messageRepositoryMembersInjector =
-        MessageRepositoryMembersInjector.create(
+        ChapterLoaderInjector.create(
             ioSchedulerProvider,
             apiClientProvider,
             contractRepositoryProvider,
             identificationMapperProvider);
 
     this.messageRepositoryProvider =
-        b.a.a_2.a(MessageRepositoryFactory.create(messageRepositoryMembersInjector));
+        b.a.a_2.a(ChapterLoaderFactory.create(messageRepositoryMembersInjector));
 
     // Depends on terminationServiceProvider, a service rather than a repository, so the
     // termination service must be assigned before this point.
     this.messageServiceMembersInjector =
-        MessageServiceMembersInjector.create(
-            computationSchedulerProvider,
+        PaymentMethodsServiceMembersInjector.create(
+            computationSchedulerProvider::get,
             messageRepositoryProvider,
             userPreferencesProvider,
             terminationServiceProvider);
 
     this.messageServiceProvider =
-        b.a.a_2.a(MessageServiceFactory.create(messageServiceMembersInjector));
+        b.a.a_2.a(PaymentMethodsServiceFactory.create(messageServiceMembersInjector));
 
-    this.searchStateProvider = b.a.a_2.a(SearchStateFactory.create());
+    this.searchStateProvider = b.a.a_2.a(ItemSelectionProvider.provider());
 
     // Depends on contractServiceProvider and its own state provider, not on any repository.
     this.searchServiceProvider =
-        b.a.a_2.a(SearchServiceFactory.create(searchStateProvider, contractServiceProvider));
+        b.a.a_2.a(PaymentManagerFactory.create(searchStateProvider, contractServiceProvider));
 
-    // RequestMapperProvider.create() is passed inline and not kept in a field.
-    // SummaryMapperProvider is handled the same way for the user repository.
+    // SummaryMapperProvider.create() is passed inline and not kept in a field.
+    // RequestMapperProvider is handled the same way for the user repository.
     this.pushRepositoryMembersInjector =
-        PushRepositoryMembersInjector.create(
-            apiClientProvider, appPreferencesProvider, RequestMapperProvider.create());
+        ShelfLoaderInjector.create(
+            apiClientProvider, appPreferencesProvider, SummaryMapperProvider.create()::get);
 
-    this.pushRepositoryProvider = PushRepositoryFactory.create(pushRepositoryMembersInjector);
+    this.pushRepositoryProvider = ShelfLoaderFactory.create(pushRepositoryMembersInjector);
 
     this.pushServiceMembersInjector =
-        PushServiceMembersInjector.create(
+        ItemLoaderMembersInjector.create(
             userPreferencesProvider, pushRepositoryProvider, computationSchedulerProvider);
 
-    this.pushServiceProvider = PushServiceFactory.create(pushServiceMembersInjector);
+    this.pushServiceProvider = ItemLoaderFactory.create(pushServiceMembersInjector);
 
     this.countsMapperProvider = b.a.a_2.a(CountsMapperProvider.create());
 
     this.categoryRepositoryMembersInjector =
-        CategoryRepositoryMembersInjector.create(apiClientProvider, countsMapperProvider);
+        AuthorLoaderInjector.create(apiClientProvider, countsMapperProvider);
 
     this.categoryRepositoryProvider =
-        b.a.a_2.a(CategoryRepositoryFactory.create(categoryRepositoryMembersInjector));
+        b.a.a_2.a(AuthorLoaderFactory.create(categoryRepositoryMembersInjector));
 
     this.categoryServiceMembersInjector =
-        CategoryServiceMembersInjector.create(
+        SyncTaskMembersInjector.create(
             computationSchedulerProvider, categoryRepositoryProvider, userPreferencesProvider);
 
     this.categoryServiceProvider =
-        b.a.a_2.a(CategoryServiceFactory.create(categoryServiceMembersInjector));
+        b.a.a_2.a(SyncTaskFactory.create(categoryServiceMembersInjector));
 
     this.subjectRecordMapperMembersInjector =
         SubjectRecordMapperInjector.create(documentMapperProvider);
@@ -760,33 +759,33 @@ public final class AppComponentImpl implements AppComponent {
         SubjectRecordMapperProvider.create(subjectRecordMapperMembersInjector);
 
     this.reminderRepositoryMembersInjector =
-        ReminderRepositoryMembersInjector.create(apiClientProvider, subjectRecordMapperProvider);
+        ItemMembersInjector.create(apiClientProvider, subjectRecordMapperProvider);
 
     this.reminderRepositoryProvider =
-        b.a.a_2.a(ReminderRepositoryFactory.create(reminderRepositoryMembersInjector));
+        b.a.a_2.a(ItemProviderFactory.create(reminderRepositoryMembersInjector));
 
     this.reminderServiceMembersInjector =
-        ReminderServiceMembersInjector.create(
+        BookingRepositoryMembersInjector.create(
             computationSchedulerProvider, userPreferencesProvider, reminderRepositoryProvider);
 
     this.reminderServiceProvider =
-        b.a.a_2.a(ReminderServiceFactory.create(reminderServiceMembersInjector));
+        b.a.a_2.a(BookingRepositoryFactory.create(reminderServiceMembersInjector));
 
     this.userRepositoryMembersInjector =
-        UserRepositoryMembersInjector.create(apiClientProvider, SummaryMapperProvider.create());
+        RepositoryMembersInjector.create(apiClientProvider, RequestMapperProvider.create());
 
-    this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector);
+    this.userRepositoryProvider = RepositoryProviderFactory.create(userRepositoryMembersInjector)::get;
 
     this.terminationRemoteSourceMembersInjector =
-        TerminationRemoteSourceMembersInjector.create(apiClientProvider);
+        AccountServiceMembersInjector.create(apiClientProvider);
 
     this.terminationRemoteSourceProvider =
-        b.a.a_2.a(TerminationRemoteSourceFactory.create(terminationRemoteSourceMembersInjector));
+        b.a.a_2.a(AccountServiceFactory.create(terminationRemoteSourceMembersInjector));
 
     // Reaches the auth stack through authManagerProvider, so all of the auth wiring must stay
     // above this line.
     this.loginServiceMembersInjector =
-        LoginServiceMembersInjector.create(
+        ContractPresenterMembersInjector.create(
             authManagerProvider,
             userPreferencesProvider,
             userRepositoryProvider,
@@ -794,13 +793,13 @@ public final class AppComponentImpl implements AppComponent {
             eventBusProvider,
             computationSchedulerProvider);
 
-    this.loginServiceProvider = b.a.a_2.a(LoginServiceFactory.create(loginServiceMembersInjector));
+    this.loginServiceProvider = b.a.a_2.a(ContractPresenterProvider.create(loginServiceMembersInjector));
 
     this.companyServiceMembersInjector =
-        CompanyServiceMembersInjector.create(companyRepositoryProvider, computationSchedulerProvider);
+        ContractRepositoryMembersInjector.create(companyRepositoryProvider, computationSchedulerProvider);
 
     this.companyServiceProvider =
-        b.a.a_2.a(CompanyServiceFactory.create(companyServiceMembersInjector));
+        b.a.a_2.a(ContractRepositoryProvider.create(companyServiceMembersInjector));
 
     // Collects fourteen providers: thirteen services plus eventBusProvider. Each must already be
     // assigned, which is why the registry comes after every service it lists. session() returns
@@ -834,9 +833,9 @@ public final class AppComponentImpl implements AppComponent {
 
     // The status repository is set here, but its service is wired in wireServiceDependencies,
     // which must run second.
-    this.statusRepositoryMembersInjector = StatusRepositoryMembersInjector.create(apiClientProvider);
+    this.statusRepositoryMembersInjector = AccountMembersInjector.create(apiClientProvider);
 
-    this.statusRepositoryProvider = StatusRepositoryFactory.create(statusRepositoryMembersInjector);
+    this.statusRepositoryProvider = AccountProviderFactory.create(statusRepositoryMembersInjector)::get;
   }
 
   /**
@@ -846,9 +845,9 @@ public final class AppComponentImpl implements AppComponent {
   private void wireServiceDependencies(final Builder builder) {
 
     this.statusServiceMembersInjector =
-        StatusServiceMembersInjector.create(computationSchedulerProvider, statusRepositoryProvider);
+        StoreMembersInjector.create(computationSchedulerProvider, statusRepositoryProvider);
 
-    this.statusServiceProvider = StatusServiceFactory.create(statusServiceMembersInjector);
+    this.statusServiceProvider = StoreFactory.create(statusServiceMembersInjector);
 
     this.statusObservableProvider =
         b.a.a_2.a(StatusObservableFactory.create(statusServiceProvider));
@@ -868,7 +867,7 @@ public final class AppComponentImpl implements AppComponent {
     private Builder() {}
 
     public AppComponent build() {
-      // appModule is required. Without setAppModule, build() throws IllegalStateException naming
+      // appModule is required. Without it, build() throws IllegalStateException naming
       // AppModule's canonical class name.
       if (appModule == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
@@ -885,7 +884,7 @@ public final class AppComponentImpl implements AppComponent {
       return new AppComponentImpl(this);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = b.a.d_2.a(appModule);
       return this;
     }

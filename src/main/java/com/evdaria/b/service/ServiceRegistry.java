@@ -15,7 +15,7 @@ public class ServiceRegistry {
   Lazy<OrderRepository> paymentSender;
   Lazy<InvoiceRepository> orderManager;
   Lazy<EventBus> accountManager;
-  Lazy<ProfileStore> profileStore;
+  Lazy<TerminationService> profileStore;
   Lazy<PaymentTypesService> paymentTypes;
   Lazy<OrdersService> orders;
   Lazy<PaymentMethodsService> paymentMethods;
@@ -51,7 +51,7 @@ public class ServiceRegistry {
   public EventBus getAccountManager() {return accountManager.get();
   }
 
-  public ProfileStore getProfileStore() {
+  public TerminationService getProfileStore() {
     return profileStore.get();
   }
 

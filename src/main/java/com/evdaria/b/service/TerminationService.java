@@ -3,7 +3,6 @@ package com.evdaria.b.service;
 import java.util.List;
 
 import berlin.volders.wrapper.TypedStringId;
-import com.evdaria.data.api.TerminationApi;
 import com.evdaria.api.model.Order;
 import com.evdaria.app.AppPreferences;
 import com.evdaria.b.user.UserPreferences;
@@ -12,13 +11,12 @@ import com.evdaria.contracts.Offer;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
 import rx.Completable;
-import rx.g_2;
 import rx.h_2;
 
 public class TerminationService {
     UserPreferences accountService;
-    TerminationApi paymentService;
-    g_2 scheduler;
+    com.evdaria.api.service.TerminationService paymentService;
+    rx.Scheduler scheduler;
     AppPreferences navigator;
     AnalyticsLogger analytics;
 

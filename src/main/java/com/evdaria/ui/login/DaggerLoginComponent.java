@@ -51,7 +51,7 @@ public final class DaggerLoginComponent implements LoginComponent {
             public ServiceRegistry get() {
                 // A null from the component method fails here with NullPointerException instead of
                 // leaving a null field after injection.
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(),
+                return Preconditions.checkNotNull(appComponent.session(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -60,7 +60,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
             @Override
             public AnalyticsLogger get() {
-                return Preconditions.checkNotNull(appComponent.analyticsLogger(),
+                return Preconditions.checkNotNull(appComponent.appInfo(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

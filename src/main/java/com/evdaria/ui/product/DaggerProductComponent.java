@@ -73,7 +73,7 @@ public final class DaggerProductComponent implements ProductComponent {
       }
       
       public ServiceRegistry get() {
-        return b.a.d_2.a(component.serviceRegistry(), "Cannot return null from a non-@Nullable component method");
+        return b.a.d_2.a(component.session(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.analyticsProvider = 
@@ -106,7 +106,7 @@ public final class DaggerProductComponent implements ProductComponent {
       }
       
       public TerminationFlowPreferences get() {
-        return b.a.d_2.a(component.terminationFlowPreferences(), "Cannot return null from a non-@Nullable component method");
+        return b.a.d_2.a(component.router(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.selectedIndexProvider = ProvideSelectedIndexFactory.create(builder.productModule, presenterProvider);

@@ -48,7 +48,7 @@ public final class WebpageComponent implements WebpageInjector {
             }
 
             public ServiceRegistry get() {
-                return b.a.d_2.a(appComponent.serviceRegistry(),
+                return b.a.d_2.a(appComponent.session(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -61,7 +61,7 @@ public final class WebpageComponent implements WebpageInjector {
             }
 
             public AnalyticsLogger get() {
-                return b.a.d_2.a(appComponent.analyticsLogger(),
+                return b.a.d_2.a(appComponent.appInfo(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

@@ -57,7 +57,7 @@ public final class ResearchContractsComponent implements ResearchContractsInject
             public ServiceRegistry get() {
                 // A null from the app component fails here with a NullPointerException carrying
                 // this message, so it never reaches the view model.
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(),
+                return Preconditions.checkNotNull(appComponent.session(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -87,7 +87,7 @@ public final class ResearchContractsComponent implements ResearchContractsInject
 
             @Override
             public ThemeResources get() {
-                return Preconditions.checkNotNull(appComponent.themeResources(),
+                return Preconditions.checkNotNull(appComponent.deviceInfo(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

@@ -55,7 +55,7 @@ public final class ResearchOrderComponent implements ActivityInjector {
 
 			@Override
 			public ServiceRegistry get() {
-				return Preconditions.checkNotNull(appComponent.serviceRegistry(),
+				return Preconditions.checkNotNull(appComponent.session(),
 						"Cannot return null from a non-@Nullable component method");
 			}
 		};
@@ -78,7 +78,7 @@ public final class ResearchOrderComponent implements ActivityInjector {
 
 			@Override
 			public g_2 get() {
-				return Preconditions.checkNotNull(appComponent.subscriptions(),
+				return Preconditions.checkNotNull(appComponent.mainScheduler(),
 						"Cannot return null from a non-@Nullable component method");
 			}
 		};

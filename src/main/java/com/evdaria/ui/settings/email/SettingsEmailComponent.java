@@ -39,7 +39,7 @@ public final class SettingsEmailComponent implements SettingsEmailInjector {
             public ServiceRegistry get() {
                 // The app component is asked again on every get. A null return throws
                 // NullPointerException here rather than leaving a null field in the screen.
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(),
+                return Preconditions.checkNotNull(appComponent.session(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

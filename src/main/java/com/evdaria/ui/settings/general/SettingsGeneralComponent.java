@@ -41,7 +41,7 @@ public final class SettingsGeneralComponent implements SettingsGeneralInjector {
             public ServiceRegistry get() {
                 // The app component is asked on every get. A null return throws
                 // NullPointerException instead of injecting null.
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(),
+                return Preconditions.checkNotNull(appComponent.session(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -62,7 +62,7 @@ public final class SettingsGeneralComponent implements SettingsGeneralInjector {
 
             @Override
             public AppPreferences get() {
-                return Preconditions.checkNotNull(appComponent.appPreferences(),
+                return Preconditions.checkNotNull(appComponent.preferences(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

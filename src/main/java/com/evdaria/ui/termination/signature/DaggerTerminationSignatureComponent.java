@@ -37,7 +37,7 @@ public final class DaggerTerminationSignatureComponent implements TerminationSig
 
             @Override
             public ServiceRegistry get() {
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.session(), "Cannot return null from a non-@Nullable component method");
             }
         };
         analyticsLoggerProvider = new Factory<AnalyticsLogger>() {

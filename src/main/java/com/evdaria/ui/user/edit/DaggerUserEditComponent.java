@@ -50,7 +50,7 @@ public final class DaggerUserEditComponent implements UserEditInjector {
 
             @Override
             public ServiceRegistry get() {
-                return Preconditions.checkNotNull(appComponent.serviceRegistry(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.session(), "Cannot return null from a non-@Nullable component method");
             }
         };
         analyticsLoggerProvider = new Factory<AnalyticsLogger>() {
@@ -72,7 +72,7 @@ public final class DaggerUserEditComponent implements UserEditInjector {
 
             @Override
             public TerminationDateFormatter get() {
-                return Preconditions.checkNotNull(appComponent.dateFormatter(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.tracker(), "Cannot return null from a non-@Nullable component method");
             }
         };
         lifecycleProvider = LifecycleFactory.create(builder.activityState);
