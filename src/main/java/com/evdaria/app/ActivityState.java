@@ -22,7 +22,7 @@ public class ActivityState {
     Bundle extras = activity.getIntent().getExtras();
     // Missing extras become an empty Bundle, so getExtras2 never returns null.
     this.extras = extras == null ? new Bundle() : extras;
-    this.lifecycle = activity.lifecycleEvents();
+    this.lifecycle = activity.k();
     this.theme = activity.getTheme();
   }
 

@@ -34,7 +34,7 @@ public class AboutActivity extends BaseNavigationActivity<AboutActivityBinding> 
 	}
 
 	@Override protected void onComponentReady(AppComponent appComponent) {
-		appComponent.appInfo().trackScreen("about_screen");
+		appComponent.appInfo().logEvent("about_screen");
 		DaggerAboutComponent.builder().appComponent(appComponent).build().inject(this);
 	}
 

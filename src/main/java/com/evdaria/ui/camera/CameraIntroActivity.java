@@ -41,7 +41,7 @@ public class CameraIntroActivity extends BindingActivity<ActivityCameraIntroBind
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("camera_intro_screen");
+        component.appInfo().logEvent("camera_intro_screen");
 
         DaggerCameraComponent.builder()
             .appComponent(component)

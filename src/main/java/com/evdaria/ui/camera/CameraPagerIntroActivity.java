@@ -46,7 +46,7 @@ public class CameraPagerIntroActivity
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("camera_intro_screen");
+        component.appInfo().logEvent("camera_intro_screen");
 
         DaggerCameraComponent.builder()
             .appComponent(component)

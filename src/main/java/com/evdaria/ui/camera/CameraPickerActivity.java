@@ -79,7 +79,7 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("camera_intro_screen");
+        component.appInfo().logEvent("camera_intro_screen");
 
         DaggerCameraComponent.builder()
             .appComponent(component)

@@ -49,7 +49,7 @@ public class IntroActivity extends BindingActivity<ActivityIntroBinding> {
 
     @Override
     protected void onComponentReady(AppComponent appComponent) {
-        appComponent.appInfo().setScreen("intro_screen");
+        appComponent.appInfo().logEvent("intro_screen");
         IntroComponentImpl.builder()
                 .setAppComponent(appComponent)
                 .setAppModule(new ActivityState(this))

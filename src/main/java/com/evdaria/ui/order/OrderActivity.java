@@ -41,7 +41,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
      * Each subject below is tied to this activity's lifecycle and observed on mainScheduler, so
      * handlers touch views on that scheduler only.
      */
-    @Override protected void bindBinding(ActivityOrderBinding binding) {
+    @Override protected void onBindingReady(ActivityOrderBinding binding) {
         // variables
         binding.setViewModel(presenter);
 
@@ -86,7 +86,7 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
      * this activity.
      */
     @Override protected void onComponentReady(AppComponent component) {
-        component.tracker().trackScreen("order_screen");
+        component.appInfo().logEvent("order_screen");
 
         OrderComponent.builder()
                 .appComponent(component)

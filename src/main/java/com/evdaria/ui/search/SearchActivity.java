@@ -45,7 +45,7 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
     }
 
     @Override
-    protected void bindView(ActivitySearchVendorsBinding binding) {
+    protected void onBindingReady(ActivitySearchVendorsBinding binding) {
         binding.setViewModel(presenter);
         setupToolbar(binding.toolbar, null);
 
@@ -103,7 +103,7 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
         // The screen is tracked before injection. presenter, scheduler and extras are set only
         // once inject returns.
         appComponent.appInfo()
-                .trackScreen("search_screen");
+                .logEvent("search_screen");
         DaggerSearchComponent.builder()
                 .setAppComponent(appComponent)
                 .setActivityModule(new ActivityState(this))

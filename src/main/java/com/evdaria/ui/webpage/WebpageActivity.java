@@ -27,7 +27,7 @@ public class WebpageActivity extends BaseNavigationActivity<ActivityWebpageBindi
      * Reads webViewClient, viewModel and titleRes, so injection through onComponentReady must
      * already have filled them.
      */
-    @Override protected void bindViews(ActivityWebpageBinding binding) {
+    @Override protected void onBindingReady(ActivityWebpageBinding binding) {
         binding.setWebViewClient(webViewClient);
         binding.setViewModel(viewModel);
 

@@ -34,7 +34,7 @@ public class AboutFeedbackActivity extends BaseNavigationActivity<ActivityAboutF
 	}
 
 	@Override protected void onComponentReady(AppComponent appComponent) {
-		appComponent.appInfo().trackScreen("about_feedback_screen");
+		appComponent.appInfo().logEvent("about_feedback_screen");
 		DaggerAboutFeedbackComponent.builder().appComponent(appComponent).build().inject(this);
 	}
 

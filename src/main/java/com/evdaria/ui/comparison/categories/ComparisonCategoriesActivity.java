@@ -20,7 +20,7 @@ public class ComparisonCategoriesActivity extends BaseNavigationActivity<Activit
     }
 
     @Override
-    protected void bindContent(ActivityComparisonCategoriesBinding binding) {
+    protected void onBindingReady(ActivityComparisonCategoriesBinding binding) {
         binding.setViewModel(presenter);
         setupToolbar(binding.toolbarBinding.toolbar);
 

@@ -40,7 +40,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected void bind(ActivityComparisonWebBinding binding) {
+    protected void onBindingReady(ActivityComparisonWebBinding binding) {
         webView = binding.webView;
         webView.setWebViewClient(webViewClient);
 
@@ -62,7 +62,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().logScreen("comparison_screen");
+        component.appInfo().logEvent("comparison_screen");
 
         // Fills viewModel, webViewClient and url, all of which bind reads.
         DaggerComparisonWebComponent.builder()

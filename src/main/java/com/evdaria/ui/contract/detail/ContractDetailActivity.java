@@ -58,7 +58,7 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
      * Confirm clicks pass through the storage permission request before the presenter sees them.
      */
     @Override
-    protected void bindContent(ActivityContractDetailBinding binding) {
+    protected void onBindingReady(ActivityContractDetailBinding binding) {
         binding.setViewModel(presenter);
         presenter.navigationEvents.a(bindToLifecycle()).subscribe(ActivityStartAction.create(this), ThrowableLogAction.getInstance());
         presenter.viewStateSubject.a(bindToLifecycle()).a(uiScheduler).subscribe(ContractConfigAction.create(this, binding), ThrowableReportAction.getInstance());

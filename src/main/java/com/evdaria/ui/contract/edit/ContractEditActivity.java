@@ -41,7 +41,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     }
 
     @Override
-    protected void bindViewModel(ContractEditBinding binding) {
+    protected void onBindingReady(ContractEditBinding binding) {
         binding.setViewModel(presenter);
         // Only when the caller passed costsFocus = true to createIntent.
         if (costsFocus) {
@@ -95,8 +95,8 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("contract_edit_screen");
-        // bindViewModel reads presenter, uiScheduler and costsFocus, so injection must have run
+        component.appInfo().logEvent("contract_edit_screen");
+        // onBindingReady reads presenter, uiScheduler and costsFocus, so injection must have run
         // before it.
         DaggerContractEditComponent.builder()
                 .setActivityModule(component)

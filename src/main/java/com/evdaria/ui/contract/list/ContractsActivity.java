@@ -45,7 +45,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
     }
 
     @Override
-    protected void bindLayout(ActivityContractsBinding b) {
+    protected void onBindingReady(ActivityContractsBinding b) {
         b.setViewModel(viewModel);
         setupToolbar(b.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
         setupRecycler(b.recyclerView);
@@ -129,7 +129,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("contract_list_screen");
+        component.appInfo().logEvent("contract_list_screen");
 
         // Injection fills viewModel, analytics2 and uiScheduler. Code that reads them has to run
         // after this point.

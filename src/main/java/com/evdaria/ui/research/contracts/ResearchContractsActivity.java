@@ -42,7 +42,7 @@ public class ResearchContractsActivity extends BaseNavigationActivity<ActivityRe
      * before the binding is ready.
      */
     @Override protected void onComponentReady(AppComponent component) {
-        component.appInfo().logScreen("research_input_screen");
+        component.appInfo().logEvent("research_input_screen");
 
         ResearchContractsComponent.builder()
                 .setAppComponent(component)

@@ -27,7 +27,7 @@ public class ResearchStartActivity extends BaseNavigationActivity<ActivityResear
     }
 
     @Override
-    protected void bindView(ActivityResearchStartBinding binding) {
+    protected void onBindingReady(ActivityResearchStartBinding binding) {
         binding.setViewModel(presenter);
         // presenter is set only by injection, so onComponentReady must have run before this line.
         // Every emitted action goes to handleEvent.
@@ -43,7 +43,7 @@ public class ResearchStartActivity extends BaseNavigationActivity<ActivityResear
     @Override
     protected void onComponentReady(final AppComponent appComponent) {
         appComponent.appInfo()
-                .trackScreen("research_start_screen");
+                .logEvent("research_start_screen");
         DaggerResearchStartComponent.builder()
                 .setAppComponent(appComponent)
                 .setActivityModule(new ActivityState(this))

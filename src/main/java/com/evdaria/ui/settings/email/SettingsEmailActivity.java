@@ -23,7 +23,7 @@ public class SettingsEmailActivity extends BaseNavigationActivity<ActivitySettin
     }
 
     @Override
-    protected void bindLayout(ActivitySettingsEmailBinding binding) {
+    protected void onBindingReady(ActivitySettingsEmailBinding binding) {
         binding.setPresenter(presenter);
         binding.setViewModel(viewModel);
         setToolbarTitle(binding.toolbar.toolbar, getString(R.string.title_settings_email));
@@ -44,7 +44,7 @@ public class SettingsEmailActivity extends BaseNavigationActivity<ActivitySettin
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
+    protected void onComponentReady(AppComponent appComponent) {
         // The event is logged before the component is built, so it is recorded even if injection
         // throws.
         appComponent.appInfo().logEvent("change_email_screen");

@@ -26,7 +26,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     }
 
     @Override
-    protected void bindLayout(ActivitySettingsGeneralBinding binding) {
+    protected void onBindingReady(ActivitySettingsGeneralBinding binding) {
         binding.setViewModel(viewModel);
         binding.setPresenter(presenter);
 
@@ -45,7 +45,7 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
+    protected void onComponentReady(AppComponent appComponent) {
         appComponent.appInfo().logEvent("settings_screen");
 
         SettingsGeneralComponent.builder()

@@ -46,7 +46,7 @@ public class SettingsNotificationActivity extends BaseNavigationActivity<Notific
     }
 
     @Override
-    protected void setupComponent(AppComponent component) {
+    protected void onComponentReady(AppComponent component) {
         component.appInfo().logEvent("settings_notification_screen");
         
         DaggerSettingsNotificationComponent.builder().setAppComponent(component)

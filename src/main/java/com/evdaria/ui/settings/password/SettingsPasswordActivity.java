@@ -24,7 +24,7 @@ public class SettingsPasswordActivity extends BaseNavigationActivity<PasswordSet
      */
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("change_password_screen");
+        component.appInfo().logEvent("change_password_screen");
         DaggerSettingsPasswordComponent.builder()
                 .setAppComponent(component)
                 .build()

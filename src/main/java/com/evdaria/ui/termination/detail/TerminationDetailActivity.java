@@ -65,7 +65,7 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("termination_detail_screen");
+        component.appInfo().logEvent("termination_detail_screen");
         DaggerTerminationDetailComponent.builder()
                 .setAppComponent(component)
                 .setActivityModule(new ActivityState(this))

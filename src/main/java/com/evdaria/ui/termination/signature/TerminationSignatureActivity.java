@@ -40,7 +40,7 @@ public class TerminationSignatureActivity extends BaseNavigationActivity<Termina
 
     @Override
     protected void onComponentReady(AppComponent appComponent) {
-        appComponent.appInfo().trackScreen("termination_signature_screen");
+        appComponent.appInfo().logEvent("termination_signature_screen");
         DaggerTerminationSignatureComponent.builder()
                 .appComponent(appComponent)
                 .build().inject(this);

@@ -73,7 +73,7 @@ public class UserEditActivity extends BaseNavigationActivity<ActivityUserEditBin
 
     @Override
     protected void onComponentReady(AppComponent appComponent) {
-        appComponent.appInfo().trackScreen("user_profile_edit_screen");
+        appComponent.appInfo().logEvent("user_profile_edit_screen");
         // The component builds its extras and lifecycle providers from this ActivityState, so
         // injection needs this live activity.
         DaggerUserEditComponent.builder()

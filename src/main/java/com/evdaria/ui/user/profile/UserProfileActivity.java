@@ -24,7 +24,7 @@ public class UserProfileActivity extends BaseNavigationActivity<ActivityUserProf
     }
 
     @Override
-    protected void bindLayout(ActivityUserProfileBinding binding) {
+    protected void onBindingReady(ActivityUserProfileBinding binding) {
         binding.setViewModel(viewModel);
         setUpToolbar(binding.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
 
@@ -38,7 +38,7 @@ public class UserProfileActivity extends BaseNavigationActivity<ActivityUserProf
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void onComponentReady(AppComponent appComponent) {
         // Logged before the component is built, straight from appComponent.
         appComponent.appInfo().logEvent("user_profile_screen");
 

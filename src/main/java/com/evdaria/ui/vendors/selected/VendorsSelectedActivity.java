@@ -30,7 +30,7 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
     }
 
     @Override
-    protected void onBindViewModel(final ActivitySelectedVendorsBinding binding) {
+    protected void onBindingReady(final ActivitySelectedVendorsBinding binding) {
         binding.setPresenter(this.presenter);
         binding.setViewModel(this.vendorsViewModel);
         setupToolbar(binding.toolbarBinding.toolbar);
@@ -97,7 +97,7 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
         // not set yet.
         component.appInfo().logEvent("contract_add_screen");
 
-        // onBindViewModel dereferences presenter, vendorsViewModel and subscription, so injection
+        // onBindingReady dereferences presenter, vendorsViewModel and subscription, so injection
         // must fill them before binding.
         DaggerVendorsSelectedComponent.build()
                 .appComponent(component)

@@ -40,7 +40,7 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
   }
 
   @Override
-  protected void bindView(ActivityVendorsBinding binding) {
+  protected void onBindingReady(ActivityVendorsBinding binding) {
     binding.setViewModel(presenter);
     setupToolbar(binding.toolbarBinding.toolbar);
     presenter.openSelectedSubject
