@@ -29,7 +29,7 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 	@Override
 	public void b(String token) {
 		if (tokenRegistrar == null) {
-			EvdariaApp.component(this).inject(this);
+			EvdariaApp.getComponent(this).inject(this);
 		}
 		if (tokenRegistrar != null) {
 			tokenRegistrar.setDeviceToken(token);
