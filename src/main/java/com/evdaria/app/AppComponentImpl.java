@@ -111,7 +111,7 @@ import com.evdaria.b.service.PaymentMethodsServiceMembersInjector;
 import com.evdaria.b.service.PaymentTypesService;
 import com.evdaria.b.service.PaymentTypesFactory;
 import com.evdaria.b.service.PaymentTypesMembersInjector;
-import com.evdaria.b.service.TerminationService;
+import com.evdaria.b.service.ProfileStore;
 import com.evdaria.b.service.ProfileStoreFactory;
 import com.evdaria.b.service.ProfileStoreMembersInjector;
 import com.evdaria.b.service.ItemLoader;
@@ -266,9 +266,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider;
 
-  private dagger.MembersInjector<TerminationService> profileServiceMembersInjector;
+  private dagger.MembersInjector<ProfileStore> profileServiceMembersInjector;
 
-  private javax.a.a_2<TerminationService> profileServiceProvider;
+  private javax.a.a_2<ProfileStore> profileServiceProvider;
 
   private b.b_2<SessionHolder> paymentRepositoryMembersInjector;
 
@@ -642,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
     this.accountRemoteSourceProvider =
         b.a.a_2.a(TerminationServiceFactory.create(accountRemoteSourceMembersInjector));
 
-    // Created here because TerminationService is its first consumer. appInfo() returns this provider's
+    // Created here because ProfileStore is its first consumer. appInfo() returns this provider's
     // value.
     this.analyticsLoggerProvider = b.a.a_2.a(AnalyticsLoggerFactory.newInstance(contextProvider));
 
@@ -650,7 +650,7 @@ public final class AppComponentImpl implements AppComponent {
         ProfileStoreMembersInjector.create(
             userPreferencesProvider,
             accountRemoteSourceProvider,
-            computationSchedulerProvider::get,
+            computationSchedulerProvider,
             appPreferencesProvider,
             analyticsLoggerProvider);
 

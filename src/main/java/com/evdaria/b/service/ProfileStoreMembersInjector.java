@@ -2,6 +2,7 @@ package com.evdaria.b.service;
 
 import com.evdaria.app.AppPreferences;
 import com.evdaria.b.user.UserPreferences;
+import com.evdaria.data.remote.TerminationService;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
 import dagger.MembersInjector;
@@ -10,13 +11,13 @@ import rx.Scheduler;
 
 /**
  * An {@link MembersInjector} implementation that injects dependencies into
- * TerminationService.
+ * ProfileStore.
  *
  */
-public final class ProfileStoreMembersInjector implements MembersInjector<TerminationService> {
+public final class ProfileStoreMembersInjector implements MembersInjector<ProfileStore> {
 		private final Provider<UserPreferences> userPreferencesProvider;
 
-private final Provider<com.evdaria.api.service.TerminationService> apiProvider;
+private final Provider<TerminationService> apiProvider;
 
 private final Provider<Scheduler> schedulerProvider;
 
@@ -28,7 +29,7 @@ private final Provider<AnalyticsLogger> utilProvider;
 		 * All five provider types differ, so a swapped argument here or in create fails to
 		 * compile.
 		 */
-		public ProfileStoreMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<com.evdaria.api.service.TerminationService> apiProvider, Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
+		public ProfileStoreMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<TerminationService> apiProvider, Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
 	  	assert userPreferencesProvider != null;
 			this.userPreferencesProvider = userPreferencesProvider;
 			assert apiProvider != null;
@@ -41,17 +42,17 @@ private final Provider<AnalyticsLogger> utilProvider;
 			this.utilProvider = utilProvider;
 		}
 		
-		public static MembersInjector<TerminationService> create(Provider<UserPreferences> userPreferencesProvider, Provider<com.evdaria.api.service.TerminationService> apiProvider, Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
+		public static MembersInjector<ProfileStore> create(Provider<UserPreferences> userPreferencesProvider, Provider<TerminationService> apiProvider, Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
 	    return new ProfileStoreMembersInjector(userPreferencesProvider, apiProvider, schedulerProvider, appProvider, utilProvider);
 		}
 		
 		@Override
-		public void injectMembers(TerminationService instance) {
+		public void injectMembers(ProfileStore instance) {
 	  	// A null instance is rejected before any provider is called.
 	  	if (instance == null) {
 	    	throw new NullPointerException("Cannot inject members into a null reference");
 	  	}
-	// TerminationService field names do not match the injected types: accountService gets
+	// ProfileStore field names do not match the injected types: accountService gets
 	// UserPreferences, paymentService TerminationService, navigator AppPreferences and analytics
 	// AnalyticsLogger.
 	instance.accountService = userPreferencesProvider.get();

@@ -15,7 +15,7 @@ public class ServiceRegistry {
   Lazy<OrderRepository> paymentSender;
   Lazy<InvoiceRepository> orderManager;
   Lazy<EventBus> accountManager;
-  Lazy<TerminationService> profileStore;
+  Lazy<ProfileStore> profileStore;
   Lazy<PaymentTypesService> paymentTypes;
   Lazy<OrdersService> orders;
   Lazy<PaymentMethodsService> paymentMethods;
@@ -51,7 +51,7 @@ public class ServiceRegistry {
   public EventBus getAccountManager() {return accountManager.get();
   }
 
-  public TerminationService getProfileStore() {
+  public ProfileStore getProfileStore() {
     return profileStore.get();
   }
 

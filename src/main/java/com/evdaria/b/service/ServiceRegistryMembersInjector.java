@@ -26,7 +26,7 @@ private final Provider<InvoiceRepository> orderManagerProvider;
  */
 private final Provider<EventBus> accountManagerProvider;
 
-private final Provider<TerminationService> profileStoreProvider;
+private final Provider<ProfileStore> profileStoreProvider;
 
 private final Provider<PaymentTypesService> paymentTypesProvider;
 
@@ -50,7 +50,7 @@ private final Provider<ContractRepository> notificationStoreProvider;
 		 * All fourteen provider types differ, so a swapped argument here or in create fails to
 		 * compile; create passes them in this same order.
 		 */
-		public ServiceRegistryMembersInjector(Provider<TransactionRepository> paymentRemoteProvider, Provider<OrderRepository> paymentSenderProvider, Provider<InvoiceRepository> orderManagerProvider, Provider<EventBus> accountManagerProvider, Provider<TerminationService> profileStoreProvider, Provider<PaymentTypesService> paymentTypesProvider, Provider<OrdersService> ordersProvider, Provider<PaymentMethodsService> paymentMethodsProvider, Provider<PaymentManager> paymentManagerProvider, Provider<ItemLoader> invoiceStoreProvider, Provider<SyncTask> returnStoreProvider, Provider<BookingRepository> shippingStoreProvider, Provider<OrderManager> cartStoreProvider, Provider<ContractRepository> notificationStoreProvider) {
+		public ServiceRegistryMembersInjector(Provider<TransactionRepository> paymentRemoteProvider, Provider<OrderRepository> paymentSenderProvider, Provider<InvoiceRepository> orderManagerProvider, Provider<EventBus> accountManagerProvider, Provider<ProfileStore> profileStoreProvider, Provider<PaymentTypesService> paymentTypesProvider, Provider<OrdersService> ordersProvider, Provider<PaymentMethodsService> paymentMethodsProvider, Provider<PaymentManager> paymentManagerProvider, Provider<ItemLoader> invoiceStoreProvider, Provider<SyncTask> returnStoreProvider, Provider<BookingRepository> shippingStoreProvider, Provider<OrderManager> cartStoreProvider, Provider<ContractRepository> notificationStoreProvider) {
 	  	// These asserts run only when assertions are enabled; otherwise a null provider is not
 	  	// caught here.
 	  	assert paymentRemoteProvider != null;
@@ -83,7 +83,7 @@ private final Provider<ContractRepository> notificationStoreProvider;
 			this.notificationStoreProvider = notificationStoreProvider;
 		}
 		
-		public static MembersInjector<ServiceRegistry> create(Provider<TransactionRepository> paymentRemoteProvider, Provider<OrderRepository> paymentSenderProvider, Provider<InvoiceRepository> orderManagerProvider, Provider<EventBus> accountManagerProvider, Provider<TerminationService> profileStoreProvider, Provider<PaymentTypesService> paymentTypesProvider, Provider<OrdersService> ordersProvider, Provider<PaymentMethodsService> paymentMethodsProvider, Provider<PaymentManager> paymentManagerProvider, Provider<ItemLoader> invoiceStoreProvider, Provider<SyncTask> returnStoreProvider, Provider<BookingRepository> shippingStoreProvider, Provider<OrderManager> cartStoreProvider, Provider<ContractRepository> notificationStoreProvider) {
+		public static MembersInjector<ServiceRegistry> create(Provider<TransactionRepository> paymentRemoteProvider, Provider<OrderRepository> paymentSenderProvider, Provider<InvoiceRepository> orderManagerProvider, Provider<EventBus> accountManagerProvider, Provider<ProfileStore> profileStoreProvider, Provider<PaymentTypesService> paymentTypesProvider, Provider<OrdersService> ordersProvider, Provider<PaymentMethodsService> paymentMethodsProvider, Provider<PaymentManager> paymentManagerProvider, Provider<ItemLoader> invoiceStoreProvider, Provider<SyncTask> returnStoreProvider, Provider<BookingRepository> shippingStoreProvider, Provider<OrderManager> cartStoreProvider, Provider<ContractRepository> notificationStoreProvider) {
 	    return new ServiceRegistryMembersInjector(paymentRemoteProvider, paymentSenderProvider, orderManagerProvider, accountManagerProvider, profileStoreProvider, paymentTypesProvider, ordersProvider, paymentMethodsProvider, paymentManagerProvider, invoiceStoreProvider, returnStoreProvider, shippingStoreProvider, cartStoreProvider, notificationStoreProvider);
 		}
 		

@@ -3,6 +3,7 @@ package com.evdaria.b.service;
 import java.util.List;
 
 import berlin.volders.wrapper.TypedStringId;
+import com.evdaria.data.api.TerminationApi;
 import com.evdaria.api.model.Order;
 import com.evdaria.app.AppPreferences;
 import com.evdaria.b.user.UserPreferences;
@@ -11,12 +12,13 @@ import com.evdaria.contracts.Offer;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
 import rx.Completable;
+import rx.g_2;
 import rx.h_2;
 
 public class TerminationService {
     UserPreferences accountService;
-    com.evdaria.api.service.TerminationService paymentService;
-    rx.Scheduler scheduler;
+    TerminationApi paymentService;
+    g_2 scheduler;
     AppPreferences navigator;
     AnalyticsLogger analytics;
 
