@@ -24,7 +24,7 @@ public abstract class BaseActivity extends com.f.a.b.a.a_2 {
         // UpdateActivity is skipped so it never relaunches itself. The flags clear the task,
         // leaving no screen to go back to. A null value throws on unboxing.
         if (updateAvailable && !(this instanceof UpdateActivity)) {
-            Intent updateIntent = UpdateActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            Intent updateIntent = UpdateActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(updateIntent);
         }
     }
