@@ -11,6 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import rx.plugins.RxJavaHooks;
+import timber.log.Timber;
 
 // The screens are named by class name: the launcher is found through the manifest, as the home screen finds it.
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +70,26 @@ public class AppStartTest {
         Intent target = root.getParcelableExtra("arg_redirect_intent");
         assertEquals("com.evdaria.ui.contract.list.ContractsActivity", target.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theStartedAppLogsUnhandledRxErrorsExceptTheIgnoredTypes() {
+        List<Throwable> logged = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(t);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            IllegalStateException bug = new IllegalStateException("bug");
+            RxJavaHooks.onError(bug);
+            RxJavaHooks.onError(new SocketTimeoutException("slow"));
+
+            assertEquals(Collections.singletonList(bug), logged);
+        } finally {
+            Timber.uproot(tree);
+        }
     }
 }
