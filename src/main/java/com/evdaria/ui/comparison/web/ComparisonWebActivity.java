@@ -62,7 +62,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().logScreen("comparison_screen");
+        component.appInfo().logEvent("comparison_screen");
 
         // Fills viewModel, webViewClient and url, all of which onBindingReady reads.
         DaggerComparisonWebComponent.builder()

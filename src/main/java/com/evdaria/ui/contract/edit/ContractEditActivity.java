@@ -71,7 +71,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     }
 
     void checkUpdate(Boolean checking) {
-        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, checking.booleanValue());
+        progressDialog = DatePickerHelper.showProgress(this, progressDialog, checking.booleanValue());
     }
 
     void showPopupMenu(android.support.v4.util.Pair anchor) {
@@ -84,7 +84,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
 
     @Override
     protected void onDestroy() {
-        DatePickerHelper.dismissDialog(progressDialog);
+        DatePickerHelper.dismissProgress(progressDialog);
         super.onDestroy();
     }
 
@@ -95,7 +95,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("contract_edit_screen");
+        component.appInfo().logEvent("contract_edit_screen");
         // onBindingReady reads presenter, uiScheduler and costsFocus, so injection must have run
         // before it.
         DaggerContractEditComponent.builder()

@@ -129,7 +129,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
 
     @Override
     protected void onComponentReady(AppComponent component) {
-        component.appInfo().trackScreen("contract_list_screen");
+        component.appInfo().logEvent("contract_list_screen");
 
         // Injection fills viewModel, analytics2 and uiScheduler. Code that reads them has to run
         // after this point.

@@ -43,7 +43,7 @@ public class ResearchStartActivity extends BaseNavigationActivity<ActivityResear
     @Override
     protected void onComponentReady(final AppComponent appComponent) {
         appComponent.appInfo()
-                .trackScreen("research_start_screen");
+                .logEvent("research_start_screen");
         DaggerResearchStartComponent.builder()
                 .setAppComponent(appComponent)
                 .setActivityModule(new ActivityState(this))
