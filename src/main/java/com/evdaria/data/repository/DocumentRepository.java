@@ -30,26 +30,26 @@ public class DocumentRepository {
     }
 
     public rx.h_2<OfferItem> saveDocument(TypedStringId<OfferItem> identifier, Contact contact) {
-        return cache.updateUser(store.toRequestWithOptions(KeyUtil.asKey(identifier), contact)).d(DocumentMapperSecond.create(store));
+        return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier), contact)).d(DocumentMapperSecond.create(store));
     }
 
     public rx.h_2<OfferItem> fetchByKey(TypedStringId<OfferItem> sid, String docId) {
-        return cache.updateUser(store.toRequestWithTitle(KeyUtil.asKey(sid), docId)).d(DocumentMapperThird.create(store));
+        return cache.updateUser(store.toSettings(KeyUtil.asKey(sid), docId)).d(DocumentMapperThird.create(store));
     }
 
     public Completable removeByKey(TypedStringId<OfferItem> sid, String docId) {
-        return cache.changePassword(KeyUtil.asKey(sid), docId);
+        return cache.removeEntry(KeyUtil.asKey(sid), docId);
     }
 
     public rx.h_2<OfferItem> fetchByQuery(Credentials query) {
-        return cache.signUp(query).d(DocumentMapperFourth.create(store));
+        return cache.getUserByCredentials(query).d(DocumentMapperFourth.create(store));
     }
 
     /**
      * Removal goes through updateUser with settings built from the key alone, not through
-     * changePassword.
+     * removeEntry.
      */
     public Completable removeDocument(TypedStringId<OfferItem> identifier) {
-        return cache.updateUser(store.toRequestWithFlag(KeyUtil.asKey(identifier))).b();
+        return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier))).b();
     }
 }

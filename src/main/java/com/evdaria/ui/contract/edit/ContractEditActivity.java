@@ -71,7 +71,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
     }
 
     void checkUpdate(Boolean checking) {
-        progressDialog = DatePickerHelper.showProgress(this, progressDialog, checking.booleanValue());
+        progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, checking.booleanValue());
     }
 
     void showPopupMenu(android.support.v4.util.Pair anchor) {
@@ -84,7 +84,7 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
 
     @Override
     protected void onDestroy() {
-        DatePickerHelper.dismissProgress(progressDialog);
+        DatePickerHelper.dismissDialog(progressDialog);
         super.onDestroy();
     }
 

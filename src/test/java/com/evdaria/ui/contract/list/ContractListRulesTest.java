@@ -104,12 +104,12 @@ public class ContractListRulesTest {
     private static void assertSection(Predicate first, Predicate second,
             List<InsuranceContract> inFirst, List<InsuranceContract> inSecond) {
         for (InsuranceContract contract : inFirst) {
-            assertTrue(contract.provide() + " belongs to the first section", first.apply(contract));
-            assertFalse(contract.provide() + " belongs to the first section", second.apply(contract));
+            assertTrue(contract.getId() + " belongs to the first section", first.apply(contract));
+            assertFalse(contract.getId() + " belongs to the first section", second.apply(contract));
         }
         for (InsuranceContract contract : inSecond) {
-            assertFalse(contract.provide() + " belongs to the second section", first.apply(contract));
-            assertTrue(contract.provide() + " belongs to the second section", second.apply(contract));
+            assertFalse(contract.getId() + " belongs to the second section", first.apply(contract));
+            assertTrue(contract.getId() + " belongs to the second section", second.apply(contract));
         }
     }
 
@@ -128,7 +128,7 @@ public class ContractListRulesTest {
     private static List<String> ids(List<InsuranceContract> contracts) {
         List<String> ids = new ArrayList<>();
         for (InsuranceContract contract : contracts) {
-            ids.add(contract.provide().toString());
+            ids.add(contract.getId().toString());
         }
         return ids;
     }
