@@ -38,7 +38,6 @@ public class CameraPickerActivityTest {
     public void startBackend() {
         backend = Backend.start();
         System.setProperty("evdaria.api.url", backend.baseUrl());
-        System.setProperty("backend.url", backend.baseUrl());
     }
 
     @After

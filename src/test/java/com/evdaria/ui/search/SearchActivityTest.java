@@ -31,7 +31,6 @@ public class SearchActivityTest {
     public void startBackend() {
         backend = Backend.start();
         System.setProperty("evdaria.api.url", backend.baseUrl());
-        System.setProperty("backend.url", backend.baseUrl());
     }
 
     @After

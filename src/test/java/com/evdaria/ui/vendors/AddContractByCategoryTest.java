@@ -40,7 +40,6 @@ public class AddContractByCategoryTest {
     public void startBackend() {
         backend = Backend.start();
         System.setProperty("evdaria.api.url", backend.baseUrl());
-        System.setProperty("backend.url", backend.baseUrl());
     }
 
     @After

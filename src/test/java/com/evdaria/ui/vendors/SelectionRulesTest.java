@@ -33,7 +33,6 @@ public class SelectionRulesTest {
     public void startBackend() {
         backend = Backend.start();
         System.setProperty("evdaria.api.url", backend.baseUrl());
-        System.setProperty("backend.url", backend.baseUrl());
     }
 
     @After
