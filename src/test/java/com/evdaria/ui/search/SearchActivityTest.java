@@ -1,6 +1,6 @@
 package com.evdaria.ui.search;
 
-import static com.evdaria.ui.vendors.Screens.*;
+import static com.evdaria.app.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

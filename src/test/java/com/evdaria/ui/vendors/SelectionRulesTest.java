@@ -1,6 +1,6 @@
 package com.evdaria.ui.vendors;
 
-import static com.evdaria.ui.vendors.Screens.*;
+import static com.evdaria.app.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,4 +1,4 @@
-package com.evdaria.ui.vendors;
+package com.evdaria.app;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
