@@ -1,5 +1,6 @@
 package berlin.volders.core.adapter;
 
+import android.databinding.ViewDataBinding;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +39,9 @@ public abstract class BindingPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Object item = getItem(position);
         ItemViewType<?> type = types.get(ItemViewType.indexOf(types, item));
-        Object binding = type.inflate(container);
+        ViewDataBinding binding = type.inflate(container);
         type.bind(binding, item);
-        View page = ItemViewType.root(binding);
+        View page = binding.getRoot();
         container.addView(page);
         return page;
     }

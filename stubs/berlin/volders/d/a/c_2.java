@@ -1,5 +1,6 @@
 package berlin.volders.d.a;
 
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -62,10 +63,10 @@ public abstract class c_2<M> extends RecyclerView.Adapter<c_2.Holder> {
 
     /** Holds a row's ViewDataBinding. */
     public static final class Holder extends RecyclerView.ViewHolder {
-        final Object binding;
+        final ViewDataBinding binding;
 
-        Holder(Object binding) {
-            super(ItemViewType.root(binding));
+        Holder(ViewDataBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
