@@ -110,4 +110,9 @@ public final class Screens {
         return EvdariaApp.getComponent(RuntimeEnvironment.getApplication()).session().getPaymentManager()
                 .observeMethods().toBlocking().first();
     }
+
+    /** The screen the app opens from the launcher, set up. */
+    public static Activity launch() throws ClassNotFoundException {
+        return StartApp.launcher().setup().get();
+    }
 }
