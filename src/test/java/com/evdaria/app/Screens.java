@@ -110,4 +110,9 @@ public final class Screens {
         return EvdariaApp.getComponent(RuntimeEnvironment.getApplication()).session().getPaymentManager()
                 .observeMethods().toBlocking().first();
     }
+
+    /** Opens the screen the launcher names, as the home screen does. */
+    public static Activity launch() throws ClassNotFoundException {
+        return StartApp.launcher().setup().get();
+    }
 }
