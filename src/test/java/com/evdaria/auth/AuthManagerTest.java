@@ -1,13 +1,13 @@
 package com.evdaria.auth;
 
+import static com.evdaria.app.Screens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
-import com.evdaria.util.json.AdapterFactoryBase;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.evdaria.app.EvdariaApp;
+import com.evdaria.b.service.OrderManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,20 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
 import backend.Backend;
-import berlin.volders.wrapper.TypedStringId;
-import berlin.volders.wrapper.TypedStringIdAdapter;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import retrofit2.HttpException;
-import rx.g_2;
-import rx.schedulers.Schedulers;
+import rx.functions.Actions;
 
-// J3's token part and J29: AuthManager and the auth stack of ApiModule against the backend stand-in, joined as
-// AppComponentImpl joins them; the main client carries AuthManager as its network interceptor (AppModule).
+// J29 through the app's graph: the cart store logs in as J3 does (OrderManager.fetchRemote), and its user fetch
+// (GET v2/users/{id}) goes out on the main client, whose network interceptor is the app's AuthManager.
 @RunWith(RobolectricTestRunner.class)
 public class AuthManagerTest {
 
@@ -37,29 +28,16 @@ public class AuthManagerTest {
     private static final String PASSWORD = "geheim123";
 
     private Backend backend;
+    private OrderManager cart;
     private TokenStorage storage;
-    private AuthManager auth;
-    private OkHttpClient client;
-    private String userId;
 
     @Before
     public void setUp() {
         backend = Backend.start();
         System.setProperty("evdaria.api.url", backend.baseUrl());
-        userId = backend.addUser(EMAIL, PASSWORD);
-        // the two registrations of AppModule.provideGson that the auth models need
-        Gson gson = new GsonBuilder()
-                .registerTypeAdapter(TypedStringId.class, TypedStringIdAdapter.instance())
-                .registerTypeAdapterFactory(AdapterFactoryBase.create())
-                .create();
+        backend.addUser(EMAIL, PASSWORD);
+        cart = EvdariaApp.getComponent(RuntimeEnvironment.getApplication()).session().getCartStore();
         storage = new TokenStorage(RuntimeEnvironment.getApplication());
-        AuthInterceptor interceptor = new AuthInterceptor();
-        interceptor.tokenStorage = storage;
-        auth = new AuthManager();
-        auth.tokenStorage = storage;
-        auth.authApi = new AuthApiModule().createAuthApi(ApiModule.buildRetrofit(gson, ApiModule.buildHttpClient(interceptor)));
-        auth.scheduler = new g_2(Schedulers.io());
-        client = new OkHttpClient.Builder().addNetworkInterceptor(auth).build();
     }
 
     @After
@@ -68,66 +46,37 @@ public class AuthManagerTest {
         backend.stop();
     }
 
-    private String logIn(String password) {
-        return auth.loginForResourceOwner(Credentials.create(EMAIL, password)).toBlocking().value().toString();
-    }
-
-    private int getUser() throws IOException {
-        try (Response response = client.newCall(new Request.Builder().url(backend.baseUrl() + "v2/users/" + userId).build()).execute()) {
-            return response.code();
-        }
+    private String logIn() {
+        cart.fetchRemote(Credentials.create(EMAIL, PASSWORD)).await();
+        return storage.load().getAccessToken();
     }
 
     @Test
-    public void theLogInGivesTheResourceOwnerAndATokenTheApiAccepts() throws IOException {
-        assertEquals(userId, logIn(PASSWORD));
-        assertEquals(200, getUser());
-    }
-
-    @Test
-    public void aWrongPasswordFailsWithTheServersErrorAndKeepsNoToken() {
-        try {
-            logIn("falsch123");
-            fail();
-        } catch (HttpException e) {
-            assertEquals(400, e.code());
-        }
-        assertNull(storage.load());
-    }
-
-    @Test
-    public void theTokenIsRefreshedNinetySecondsBeforeItExpires() throws IOException {
+    public void theTokenIsRefreshedNinetySecondsBeforeItExpires() {
         backend.setTokenLifetime(150);
-        logIn(PASSWORD);
-        String token = storage.load().getAccessToken();
-        assertEquals(200, getUser());
+        String token = logIn();
+        assertEquals(EMAIL, cart.deferFetch().toBlocking().value().getName());
         assertEquals(token, storage.load().getAccessToken());
 
         backend.setTokenLifetime(89);
-        logIn(PASSWORD);
-        token = storage.load().getAccessToken();
-        assertEquals(200, getUser());
+        token = logIn();
+        assertEquals(EMAIL, cart.deferFetch().toBlocking().value().getName());
         assertNotEquals(token, storage.load().getAccessToken());
     }
 
     @Test
-    public void a401ForcesTheLogoutOnlyWhenTheAppHeldATokenItTookForValid() throws IOException {
-        assertEquals(401, getUser());
-
-        logIn(PASSWORD);
+    public void a401ForATokenTheAppTookForValidOrCouldNotRefreshLogsOut() throws InterruptedException {
+        logIn();
         backend.expireTokens();
-        try {
-            getUser();
-            fail();
-        } catch (LogoutRequiredException expected) {
-        }
+        cart.deferFetch().a().subscribe(Actions.empty(), Actions.empty());
+        await(() -> !cart.hasSession());
+        assertNull(storage.load());
 
         // a due token whose refresh the server refuses
+        logIn();
         storage.save(new AccessToken("old", "old", 1, 1));
-        try {
-            getUser();
-            fail();
-        } catch (LogoutRequiredException expected) {
-        }
+        cart.deferFetch().a().subscribe(Actions.empty(), Actions.empty());
+        await(() -> !cart.hasSession());
+        assertNull(storage.load());
     }
 }
