@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,7 +52,7 @@ public class CameraPickerActivityTest {
         File photo = new File(pictures, "vertrag.jpg");
         Files.write(photo.toPath(), new byte[] {7, 8, 9});
 
-        Activity intro = Robolectric.buildActivity(CameraIntroActivity.class).setup().get();
+        Activity intro = start(CameraIntroActivity.createIntent(app));
         click(first(intro, Button.class));
         Activity pager = start(shadowOf(intro).getNextStartedActivity());
         click(first(pager, Button.class));
@@ -73,9 +72,10 @@ public class CameraPickerActivityTest {
         assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(stored[0].toPath()));
     }
 
+    // the picker as the dashboard's photo button opens it (the intro screens lead there in the test above)
     @Test
     public void aCancelledPickGoesBackToTheContractsAndStoresNothing() throws Exception {
-        Activity picker = Robolectric.buildActivity(CameraPickerActivity.class).setup().get();
+        Activity picker = start(CameraPickerActivity.createIntent(app));
         await(() -> shadowOf(picker).peekNextStartedActivity() != null);
 
         Intent root = shadowOf(picker).getNextStartedActivity();

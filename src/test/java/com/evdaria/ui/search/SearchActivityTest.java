@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.FloatingActionButton;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -20,6 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import backend.Backend;
+import com.evdaria.app.R;
+import com.evdaria.ui.categories.selector.CategoriesSelectorActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -46,7 +49,10 @@ public class SearchActivityTest {
 
     @Test
     public void aVendorOfOneCategoryIsStoredWithItAndOneOfSeveralAsksForTheCategory() throws Exception {
-        Intent intent = SearchActivity.createIntent(RuntimeEnvironment.getApplication(), false);
+        Activity categories = start(CategoriesSelectorActivity.createIntent(RuntimeEnvironment.getApplication()));
+        shadowOf(categories).clickMenuItem(R.id.action_search);
+        // (the started intents are kept twice, with and without request code: take the one with)
+        Intent intent = shadowOf(categories).getNextStartedActivityForResult().intent;
         Activity search = search(intent, "sprech");
         await(() -> row(search, "Sprechfrei") != null && row(search, "Funkwerk") == null);
         click(row(search, "Sprechfrei"));
@@ -59,12 +65,12 @@ public class SearchActivityTest {
         await(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
         IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
         assertEquals(1111, pick.requestCode);
-        Activity categories = start(pick.intent);
-        await(() -> row(categories, "Internet") != null);
-        assertEquals("Funkwerk", categories.getTitle().toString());
-        click(row(categories, "Internet"));
-        await(categories::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
+        Activity vendorCategories = start(pick.intent);
+        await(() -> row(vendorCategories, "Internet") != null);
+        assertEquals("Funkwerk", vendorCategories.getTitle().toString());
+        click(row(vendorCategories, "Internet"));
+        await(vendorCategories::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(vendorCategories).getResultCode());
         assertEquals(2, selectedPairs().size());
         assertTrue(selectedPairs().toString().contains("VendorCategorySelection{vendor=1, category=2}"));
 
@@ -73,12 +79,23 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void aCategorySearchFindsOnlyThatCategorysVendorsAndStoresThePairWithIt() throws Exception {
-        Activity search = search(SearchActivity.createCategoryIntent(RuntimeEnvironment.getApplication(),
-                berlin.volders.wrapper.TypedStringId.fromString("2"), "Internet"), "f");
-        // a vendor of the category without the text drops out, one of another category never shows
-        await(() -> row(search, "Glasfaser Süd") != null && row(search, "Netzwerk Nord") == null);
+    public void aCategorysHeaderSearchesOnlyItsVendorsAndStoresThePairWithIt() throws Exception {
+        Activity categories = start(CategoriesSelectorActivity.createIntent(RuntimeEnvironment.getApplication()));
+        await(() -> row(categories, "Internet") != null);
+        click(row(categories, "Internet"));
+        click(first(categories, FloatingActionButton.class));
+        Activity vendors = start(shadowOf(categories).getNextStartedActivity());
+        await(() -> row(vendors, "Internet") != null);
+        click(row(vendors, "Internet"));
+        Activity search = start(shadowOf(vendors).getNextStartedActivity());
+
+        // the empty query is sent as none (DomainMapper.mapSelection): all of the category's vendors show
+        await(() -> row(search, "Funkwerk") != null && row(search, "Netzwerk Nord") != null
+                && row(search, "Glasfaser Süd") != null);
         assertNull(row(search, "Alpenfunk"));
+        // a vendor of the category without the text drops out
+        first(search, EditText.class).setText("f");
+        await(() -> row(search, "Glasfaser Süd") != null && row(search, "Netzwerk Nord") == null);
         click(row(search, "Funkwerk"));
         await(search::isFinishing);
         assertEquals("[VendorCategorySelection{vendor=1, category=2}]", selectedPairs().toString());

@@ -19,8 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,8 +48,8 @@ public class AddContractByCategoryTest {
     }
 
     @Test
-    public void categoriesThenTopVendorsThenSelectedThenLoginCreatesOneContractPerPair() throws Exception {
-        Activity categories = Robolectric.buildActivity(CategoriesSelectorActivity.class).setup().get();
+    public void categoriesThenTopVendorsThenSelectedThenLoginAddsOneContractPerPairToTheDashboard() throws Exception {
+        Activity categories = start(CategoriesSelectorActivity.createIntent(RuntimeEnvironment.getApplication()));
         await(() -> row(categories, "Fitnessstudio") != null);
         click(row(categories, "Mobilfunk"));
         click(row(categories, "Strom"));
@@ -63,8 +63,6 @@ public class AddContractByCategoryTest {
         assertFalse(shown(vendors, R.id.action_selection));
         click(row(vendors, "Sprechfrei"));
         click(row(vendors, "Grünstrom"));
-        click(row(vendors, "Stadtwerke"));
-        click(row(vendors, "Stadtwerke"));
         assertTrue(shown(vendors, R.id.action_selection));
         assertEquals(2, selectedPairs().size());
         click(first(vendors, FloatingActionButton.class));
@@ -96,6 +94,7 @@ public class AddContractByCategoryTest {
         assertEquals("com.evdaria.ui.contract.list.ContractsActivity", next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertFalse(selected.isFinishing());
-        // the dashboard listing the new contract (ContractsActivity, issue 11) is to check once it shows contracts
+        Activity dashboard = start(next);
+        await(() -> texts(dashboard.getWindow().getDecorView()).contains("Grünstrom"));
     }
 }

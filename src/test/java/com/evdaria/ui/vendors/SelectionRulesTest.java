@@ -14,14 +14,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import com.evdaria.app.R;
 import com.evdaria.ui.categories.selector.CategoriesSelectorActivity;
-import com.evdaria.ui.vendors.selection.VendorsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -42,7 +41,7 @@ public class SelectionRulesTest {
 
     @Test
     public void aSecondTapDeselectsAndNothingSelectedMeansAHintInsteadOfTheNextScreen() throws Exception {
-        Activity categories = Robolectric.buildActivity(CategoriesSelectorActivity.class).setup().get();
+        Activity categories = start(CategoriesSelectorActivity.createIntent(RuntimeEnvironment.getApplication()));
         await(() -> row(categories, "Fitnessstudio") != null);
         click(first(categories, FloatingActionButton.class));
         assertNull(shadowOf(categories).getNextStartedActivity());
@@ -50,8 +49,8 @@ public class SelectionRulesTest {
         click(row(categories, "Gas"));
         click(row(categories, "Gas"));
         click(row(categories, "Internet"));
-
-        Activity vendors = Robolectric.buildActivity(VendorsActivity.class).setup().get();
+        click(first(categories, FloatingActionButton.class));
+        Activity vendors = start(shadowOf(categories).getNextStartedActivity());
         await(() -> row(vendors, "Glasfaser Süd") != null);
         assertNull(row(vendors, "Gas"));
         click(first(vendors, FloatingActionButton.class));
@@ -64,9 +63,5 @@ public class SelectionRulesTest {
         click(row(vendors, "Netzwerk Nord"));
         assertTrue(selectedPairs().isEmpty());
         assertFalse(shown(vendors, R.id.action_selection));
-
-        // the category header opens the search within that category
-        click(row(vendors, "Internet"));
-        assertEquals("Internet", shadowOf(vendors).getNextStartedActivity().getStringExtra("arg_category_name"));
     }
 }
