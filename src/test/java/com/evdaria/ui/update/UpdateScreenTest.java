@@ -1,46 +1,74 @@
 package com.evdaria.ui.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
 
-import com.evdaria.app.R;
-import com.evdaria.app.databinding.UpdateActivityBinding;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import com.evdaria.app.EvdariaApp;
+import com.evdaria.app.Screens;
+import com.evdaria.ui.intro.IntroActivity;
 
 /**
- * The update screen's part of the forced update (J25) that builds before the app's component graph: its layout,
- * binding and presenter. Once UpdateActivity builds (issue 9), this runs through the activity itself.
+ * The forced update (J25): every BaseActivity checks the server's minimum version (GET info) as it is created; here
+ * the launcher's intro screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateScreenTest {
 
+    private Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+        System.setProperty("evdaria.api.url", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("evdaria.api.url");
+        backend.stop();
+    }
+
     @Test
-    public void updateButtonSendsTheUserToThisAppsStoreListing() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        View root = LayoutInflater.from(activity).inflate(R.layout.activity_update, null);
-        UpdateActivityBinding binding = UpdateActivityBinding.bind(root, null);
-        UpdatePresenter presenter = UpdatePresenterFactory.create().get();
-        binding.setPresenter(presenter);
-        presenter.resultSubject.subscribe(action -> action.perform(activity));
-        activity.setContentView(root);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aMinimumAboveTheAppsVersionShowsTheUpdateScreenWhichOpensTheStoreListing() throws Exception {
+        backend.setMinimumVersion(49);
+        Activity intro = Screens.start(new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class));
+        Screens.await(() -> shadowOf(intro).peekNextStartedActivity() != null);
 
-        ((ViewGroup) root).getChildAt(0).performClick();
+        Intent update = shadowOf(intro).getNextStartedActivity();
+        assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertTrue((update.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Activity screen = Screens.start(update);
+        Screens.click(Screens.first(screen, Button.class));
 
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.evdaria.app"), store.getData());
+    }
+
+    @Test
+    public void aMinimumAtTheAppsVersionLeavesTheScreen() throws Exception {
+        Activity intro = Screens.start(new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class));
+        // the screen's check and this one share the app's one answer to GET info
+        assertFalse(EvdariaApp.getComponent(intro).connectivity().toBlocking().first());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(intro).getNextStartedActivity());
     }
 }
