@@ -138,6 +138,11 @@ public final class Backend {
         return createUser(email, password).get("id").getAsString();
     }
 
+    /** Merges fields into a stored user, as {@code PATCH v2/users/{id}} with a JSON body does. */
+    public synchronized void updateUser(String userId, JsonObject fields) {
+        updateUser(users.get(num(userId)), fields);
+    }
+
     /** A copy of the stored "users" (without passwords), "alarms", "terminations", "orders" or "mails". */
     public synchronized JsonArray stored(String kind) {
         switch (kind) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -109,5 +110,39 @@ public final class Screens {
     public static java.util.Set<VendorCategory> selectedPairs() {
         return EvdariaApp.getComponent(RuntimeEnvironment.getApplication()).session().getPaymentManager()
                 .observeMethods().toBlocking().first();
+    }
+
+    /** Taps a tab of the screen's bottom navigation and starts the screen it opens through RootActivity. */
+    public static Activity tab(Activity screen, int itemId) throws ClassNotFoundException {
+        first(screen, BottomNavigationView.class).setSelectedItemId(itemId);
+        Intent root;
+        do {
+            root = shadowOf(screen).getNextStartedActivity();
+        } while (!root.getComponent().getClassName().equals(RootActivity.class.getName()));
+        return start(shadowOf(start(root)).getNextStartedActivity());
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows this text. */
+    public static void tap(Activity screen, String text) {
+        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                View row = view;
+                while (!row.isClickable()) {
+                    row = (View) row.getParent();
+                }
+                click(row);
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    /** Clicks the button and gives the text of the new snackbar that it shows. */
+    public static String snackbarAfter(Activity screen, View button) {
+        TextView before = screen.findViewById(android.support.design.R.id.snackbar_text);
+        click(button);
+        TextView after = screen.findViewById(android.support.design.R.id.snackbar_text);
+        assertTrue("no new snackbar", after != null && after != before);
+        return after.getText().toString();
     }
 }
