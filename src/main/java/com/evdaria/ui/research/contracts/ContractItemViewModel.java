@@ -28,7 +28,7 @@ public class ContractItemViewModel {
         this.callback = callback;
         title = request.getProduct().getName();
         subtitle = request.getDescription();
-        folderName = request.getProvider().getName();
+        folderName = request.getProvider().getCode();
         // The provider id must be decimal integer text, otherwise Integer.parseInt throws
         // NumberFormatException and the row cannot be built.
         tintColor = resources.getDrawableId(resources.getSettingText(Integer.parseInt(request.getProvider()
