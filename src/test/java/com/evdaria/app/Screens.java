@@ -110,4 +110,14 @@ public final class Screens {
         return EvdariaApp.getComponent(RuntimeEnvironment.getApplication()).session().getPaymentManager()
                 .observeMethods().toBlocking().first();
     }
+
+    /** The shown text view of the screen that shows this text, or null. */
+    public static TextView shownText(Activity screen, String text) {
+        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
 }
