@@ -15,6 +15,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -98,9 +99,11 @@ public class ResearchTest {
         assertEquals(2, pages.size());
         assertEquals("[Sprechfrei, Mobilfunk]", texts(pages.get(0)).toString());
         assertEquals("[Grünstrom, Strom]", texts(pages.get(1)).toString());
+        // the keyboard's action key goes on to the next contract, as does the button
+        EditText first = find(pages.get(0), EditText.class).get(0);
+        first.onEditorAction(first.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        await(() -> first(contracts, ViewPager.class).getCurrentItem() == 1);
         find(pages.get(1), EditText.class).get(0).setText("KD-4711");
-        click(first(contracts, FloatingActionButton.class));
-        assertNull(shadowOf(contracts).getNextStartedActivity());
         click(first(contracts, FloatingActionButton.class));
 
         // the profile is asked for before the order; every field is required
