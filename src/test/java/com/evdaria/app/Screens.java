@@ -129,17 +129,14 @@ public final class Screens {
 
     /** Clicks the row (the nearest clickable view) that shows this text. */
     public static void tap(Activity screen, String text) {
-        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && text.contentEquals(view.getText())) {
-                View row = view;
-                while (!row.isClickable()) {
-                    row = (View) row.getParent();
-                }
-                click(row);
-                return;
-            }
+        View row = shownText(screen, text);
+        if (row == null) {
+            throw new AssertionError("not shown: " + text);
         }
-        throw new AssertionError("not shown: " + text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        click(row);
     }
 
     /** Clicks the button and gives the text of the new snackbar that it shows. */
@@ -149,5 +146,15 @@ public final class Screens {
         TextView after = screen.findViewById(android.support.design.R.id.snackbar_text);
         assertTrue("no new snackbar", after != null && after != before);
         return after.getText().toString();
+    }
+
+    /** The shown text view of the screen that shows this text, or null. */
+    public static TextView shownText(Activity screen, String text) {
+        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
     }
 }
