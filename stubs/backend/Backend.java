@@ -287,6 +287,10 @@ public final class Backend {
         if (key.equals("GET ") || key.startsWith("GET app")) {
             return html(200, "contractly", "<p>Dieser Link öffnet die App.</p>");
         }
+        // the app drafts a termination before asking for a login (the order screen does); the orderer claims it
+        if (key.equals("POST v2/terminations") && c.bearer == null && !c.query.containsKey("user_id")) {
+            return wrap("termination", saveTermination(0, c.body));
+        }
         int owner = owner(c);
         switch (key) {
             case "GET v2/users/{id}": return wrap("user", userJson(self(c.id(), owner)));
@@ -298,7 +302,7 @@ public final class Backend {
             case "DELETE v2/alarms/{id}": return wrap("alarm", deleteAlarm(mine(alarms, c.id(), owner)));
             case "GET v2/terminations": return wrap("terminations", listTerminations(userParam(c, owner)));
             case "POST v2/terminations": return wrap("termination", saveTermination(userParam(c, owner), c.body));
-            case "PATCH v2/terminations/{id}": return wrap("termination", smsNumber(mine(terminations, c.id(), owner), c.body));
+            case "PATCH v2/terminations/{id}": return wrap("termination", smsNumber(claim(c.id(), owner), c.body));
             case "GET v2/statistics": return wrap("statistics", single(statistics(userParam(c, owner))));
             case "POST v2/orders": return wrap("order", placeOrder(owner, c.body));
             case "GET v2/payments/client_token": return json(200, obj("token", "client_" + random()));
@@ -530,6 +534,8 @@ public final class Backend {
         t.addProperty("subject_id", id(subject));
         t.add("subject_of_agreement", subject.deepCopy());
         t.addProperty("subject", "Kündigung " + str(subject, "name"));
+        t.addProperty("termination_date", LocalDate.now().toString());
+        t.add("contact", new JsonObject());
         t.addProperty("termination_text", "Sehr geehrte Damen und Herren,\n\nhiermit kündige ich meinen Vertrag ("
                 + str(subject, "name") + ") bei " + str(vendor, "name") + " fristgerecht zum nächstmöglichen Zeitpunkt.\n\n"
                 + "Bitte bestätigen Sie mir den Eingang der Kündigung und das Vertragsende schriftlich.\n\n"
@@ -541,6 +547,9 @@ public final class Backend {
     private JsonObject saveTermination(int user, JsonObject body) {
         JsonObject t = obj("id", nextId++);
         merge(t, body, TERMINATION_MANAGED);
+        if (t.has("termination_subject")) { // the app sends the subject line under this name and reads it as subject
+            t.add("subject", t.get("termination_subject"));
+        }
         checkCatalogue(t);
         if (t.has("alarm_id")) {
             mine(alarms, str(t, "alarm_id"), user);
@@ -737,7 +746,7 @@ public final class Backend {
             if (product == null) {
                 throw new Failure(422, "unknown_product");
             }
-            mine(terminations, str(item.getAsJsonObject(), "association_id"), owner);
+            claim(str(item.getAsJsonObject(), "association_id"), owner);
             total += product.get("current_price").getAsInt();
         }
         JsonObject o = obj("id", nextId++);
@@ -867,6 +876,15 @@ public final class Backend {
             throw new Failure(404, "not_found");
         }
         return o;
+    }
+
+    /** A termination of the user, or a draft made without a login (user 0), which then becomes theirs. */
+    private JsonObject claim(String id, int owner) {
+        JsonObject t = find(terminations, id);
+        if (num(str(t, "user_id")) == 0) {
+            t.addProperty("user_id", owner);
+        }
+        return mine(terminations, id, owner);
     }
 
     private static int userParam(Call c, int owner) {
