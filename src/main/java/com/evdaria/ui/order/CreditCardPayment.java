@@ -75,8 +75,8 @@ public class CreditCardPayment extends PaymentMethodBase {
     }
 
     private boolean isExpiryValid() {
-        // A one-digit year is still being typed, so the expiry is not yet valid.
-        if (year.get().length() == 1) return false;
+        // A year still being typed, or a missing month, is not yet a valid expiry.
+        if (year.get().length() < 2 || month.get().isEmpty()) return false;
         if (month.get().length() == 1 && Integer.parseInt(month.get()) == 1) month.set("01");
         Calendar cal = Calendar.getInstance();
         // Calendar months are zero-based, so month "03" becomes 2. The date is set to day 1 of
