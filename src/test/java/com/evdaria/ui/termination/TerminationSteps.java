@@ -61,21 +61,6 @@ final class TerminationSteps {
         return field(screen, hint).getText().toString();
     }
 
-    /** Taps the shown view with this text, or the nearest clickable view around it. */
-    static void tap(Activity screen, String text) {
-        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable()) {
-                    target = (View) target.getParent();
-                }
-                click(target);
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
     static void next(Activity screen) {
         click(first(screen, FloatingActionButton.class));
     }
