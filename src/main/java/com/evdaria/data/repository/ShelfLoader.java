@@ -31,6 +31,9 @@ public class ShelfLoader {
      * read from preferences on every call.
      */
     public h_2<Flags> loadFilteredShelf(TypedStringId<OfferItem> offerItemKey, boolean loanOuts, boolean requests, boolean renewalReminders) {
+        if (offerItemKey == null) {
+            return h_2.a(com.evdaria.error.EmptyResultException.getInstance());
+        }
         NotificationSettings alarmSettings = NotificationSettings.builder(KeyUtil.asKey(offerItemKey))
                 .setPushNotificationReminder(loanOuts)
                 .setEmailReminder(requests)

@@ -165,6 +165,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
                 .g(this.refreshSignal)
                 .c(ContractRefreshAction.create(this))
                 .i(LoadContractsAction.create(this, orderRepository, contractRepository))
+                .a(scheduler)
                 .a(ContractsResultMapper.create(this))
                 .a(com.f.a.d_2.a(events, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .a(ContractsErrorAction.create(this))
