@@ -60,12 +60,12 @@ public class ContractCosts {
     }
 
     /**
-     * An empty date always yields DateUtils.EPOCH. An empty period is replaced by m.d(0) before
-     * being passed to b.
+     * The date the period ends before the given one (a contract end less its notice period). An
+     * empty date always yields DateUtils.EPOCH; an empty period gives the date itself.
      */
     public static LocalDate applyPeriod(LocalDate date, Period period) {
         return !DateUtils.isEmptyDate(date)
-                ? date.plus(PeriodUtils.isEmptyPeriod(period)
+                ? date.minus(PeriodUtils.isEmptyPeriod(period)
                 ? Period.ofDays(0)
                 : period)
                 : DateUtils.EPOCH;

@@ -200,7 +200,7 @@ public class ContractItem implements ContractItemModel, Comparable {
             } else if (PeriodUtils.isEmptyPeriod(contract.getRenewalDate())) {
                 date = contract.getSecondDate();
             } else {
-                date = contract.getSecondDate().plus(contract.getRenewalDate());
+                date = contract.getSecondDate().minus(contract.getRenewalDate());
             }
         } else if (!DateUtils.isEmptyDate(contract.getThirdDate())) {
             date = contract.getThirdDate();
