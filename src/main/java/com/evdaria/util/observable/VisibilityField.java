@@ -64,14 +64,12 @@ public class VisibilityField extends ObservableInt {
         set(View.GONE);
     }
 
-    // passing true sets GONE, passing false sets VISIBLE
     public void setVisible(boolean visible) {
-        applyVisibility(!visible, View.GONE);
+        applyVisibility(visible, View.GONE);
     }
 
     /**
-     * filter true gives VISIBLE, false gives filteredValue; setVisible(true) therefore ends in
-     * GONE.
+     * filter true gives VISIBLE, false gives filteredValue.
      */
     private void applyVisibility(boolean filter, int filteredValue) {
         set(filter ? View.VISIBLE : filteredValue);
