@@ -638,7 +638,7 @@ public final class Backend {
             } else {
                 active++;
             }
-            int cost = a.has("subject_mean") ? a.get("subject_mean").getAsInt() : 0;
+            int cost = a.has("cost") ? a.get("cost").getAsInt() : 0;
             String period = a.has("billing_period") ? str(a, "billing_period") : "monthly";
             monthly += "yearly".equals(period) ? cost / 12 : "quarterly".equals(period) ? cost / 3 : cost;
             savings += subjectOf(a).get("potential_savings").getAsInt();
