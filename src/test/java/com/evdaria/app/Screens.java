@@ -110,4 +110,13 @@ public final class Screens {
         return EvdariaApp.getComponent(RuntimeEnvironment.getApplication()).session().getPaymentManager()
                 .observeMethods().toBlocking().first();
     }
+
+    /** The next intent started for this screen class; the intents started before it for others are passed over. */
+    public static Intent next(Activity screen, Class<? extends Activity> type) {
+        Intent next;
+        do {
+            next = shadowOf(screen).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().equals(type.getName()));
+        return next;
+    }
 }

@@ -96,6 +96,7 @@ public class AddContractByCategoryTest {
         assertEquals("com.evdaria.ui.contract.list.ContractsActivity", next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertFalse(selected.isFinishing());
-        // the dashboard listing the new contract (ContractsActivity, issue 11) is to check once it shows contracts
+        Activity dashboard = start(next);
+        await(() -> row(dashboard, "Grünstrom") != null);
     }
 }
