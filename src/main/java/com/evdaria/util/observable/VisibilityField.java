@@ -64,12 +64,14 @@ public class VisibilityField extends ObservableInt {
         set(View.GONE);
     }
 
+    // passing true sets GONE, passing false sets VISIBLE
     public void setVisible(boolean visible) {
-        applyVisibility(visible, View.GONE);
+        applyVisibility(!visible, View.GONE);
     }
 
     /**
-     * filter true gives VISIBLE, false gives filteredValue.
+     * filter true gives VISIBLE, false gives filteredValue; setVisible(true) therefore ends in
+     * GONE.
      */
     private void applyVisibility(boolean filter, int filteredValue) {
         set(filter ? View.VISIBLE : filteredValue);

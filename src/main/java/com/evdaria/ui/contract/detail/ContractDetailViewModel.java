@@ -268,7 +268,7 @@ public class ContractDetailViewModel {
         }
 
         // Payments are shown only for contracts that are not recurring.
-        paymentsVisible.setVisible(!contract.isRecurring());
+        paymentsVisible.setVisible(contract.isRecurring());
 
         final int contractDetailConfiguration;
         // Terminated, cancelled, research and unknown states turn highlighting off. Terminated,
@@ -353,8 +353,8 @@ public class ContractDetailViewModel {
      * Progress and content are always shown as opposites.
      */
     void setProgress(Boolean isInProgress) {
-        progressVisible.setVisible(isInProgress);
-        contentVisible.setVisible(!isInProgress);
+        progressVisible.setVisible(!isInProgress);
+        contentVisible.setVisible(isInProgress);
     }
 
     public void onEditClicked() {
