@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -49,21 +48,6 @@ public class TerminationOrderTest {
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    /** Whether the delivery option with this name is shown and ticked. */
-    private static boolean ticked(Activity screen, String name) {
-        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && name.contentEquals(view.getText())) {
-                View row = view;
-                while (find(row, CompoundButton.class).isEmpty()) {
-                    row = (View) row.getParent();
-                }
-                CompoundButton box = find(row, CompoundButton.class).get(0);
-                return box.isShown() && box.isChecked();
-            }
-        }
-        return false;
     }
 
     private static boolean shows(Activity screen, String text) {

@@ -12,7 +12,9 @@ import android.os.SystemClock;
 import android.support.design.widget.FloatingActionButton;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -173,7 +175,23 @@ final class TerminationSteps {
     static Activity products(Activity preview) throws Exception {
         next(preview);
         Activity products = start(shadowOf(preview).getNextStartedActivity());
-        await(() -> texts(products.getWindow().getDecorView()).contains("E-Mail"));
+        // the screen picks its defaults off the main thread and hides its progress bar last
+        await(() -> !first(products, ProgressBar.class).isShown());
         return products;
+    }
+
+    /** Whether the delivery option with this name is shown and ticked. */
+    static boolean ticked(Activity screen, String name) {
+        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && name.contentEquals(view.getText())) {
+                View row = view;
+                while (find(row, CompoundButton.class).isEmpty()) {
+                    row = (View) row.getParent();
+                }
+                CompoundButton box = find(row, CompoundButton.class).get(0);
+                return box.isShown() && box.isChecked();
+            }
+        }
+        return false;
     }
 }
