@@ -10,13 +10,23 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Deep links (J26): the manifest hands links at the link host to RedirectActivity, which routes each path. */
+import backend.Backend;
+
+/** Deep links: the manifest hands links at the link host to RedirectActivity, which routes each path. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
@@ -49,6 +59,12 @@ public class DeepLinkTest {
             {"/app/unbekannt", "com.evdaria.app.MainActivity", "-", "-"},
     };
 
+    // the links above name the app's own comparison host, not a test's backend
+    @Before
+    public void useTheCodesAddresses() {
+        System.clearProperty("evdaria.api.url");
+    }
+
     @Test
     public void eachLinkOpensItsScreenThroughRootActivity() {
         for (String[] route : ROUTES) {
@@ -58,6 +74,22 @@ public class DeepLinkTest {
             assertTrue(route[0], target.getBooleanExtra("redirected_activity", false));
             if (!route[2].equals("-")) {
                 assertEquals(route[0], route[3], String.valueOf(target.getExtras().get(route[2])));
+            }
+        }
+    }
+
+    // Android's path patterns do not backtrack: a slug with an earlier "k" needs its own pattern.
+    @Test
+    public void everyCatalogueVendorsTerminationLinkOpensItsCategories() throws Exception {
+        JsonObject catalogue = new JsonParser().parse(new InputStreamReader(
+                Backend.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement vendor : catalogue.getAsJsonArray("vendors")) {
+            String slug = vendor.getAsJsonObject().get("slug").getAsString();
+            for (String link : new String[] {slug, slug.replace("kuendigen", "kuendigung")}) {
+                Intent target = route(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "/" + link)));
+
+                assertEquals(link, "com.evdaria.ui.category.VendorCategoriesActivity", target.getComponent().getClassName());
+                assertEquals(link, target.getStringExtra("arg_vendor_slug"));
             }
         }
     }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +79,13 @@ public class ProfileTest {
 
         fields(edit).get(6).setText("Graz");
         fields(edit).get(5).setText("8010");
+        // a tap on the birthday field opens the date picker
+        touch(fields(edit).get(2));
+        edit.getFragmentManager().executePendingTransactions();
+        DatePickerDialog picker = (DatePickerDialog) edit.getFragmentManager().findFragmentByTag("Date");
+        picker.onDayOfMonthSelected(1981, 5, 7);
+        click(picker.getDialog().findViewById(R.id.mdtp_ok));
+        assertEquals("07.06.1981", fields(edit).get(2).getText().toString());
         click(first(edit, FloatingActionButton.class));
 
         await(edit::isFinishing);
@@ -86,7 +94,9 @@ public class ProfileTest {
         assertEquals("Graz", contact.get("city").getAsString());
         assertEquals("8010", contact.get("zipcode").getAsString());
         assertEquals("Anna", contact.get("first_name").getAsString());
+        assertEquals("1981-06-07", contact.get("date_of_birth").getAsString());
         await(() -> texts(profile.getWindow().getDecorView()).contains("Graz"));
+        assertTrue(texts(profile.getWindow().getDecorView()).contains("07.06.1981"));
     }
 
     // The research flow opens the edit screen with the screen to go on to: then every field is required,

@@ -51,8 +51,14 @@ public class AddContractByCategoryTest {
     public void categoriesThenTopVendorsThenSelectedThenLoginAddsOneContractPerPairToTheDashboard() throws Exception {
         Activity categories = start(CategoriesSelectorActivity.createIntent(RuntimeEnvironment.getApplication()));
         await(() -> row(categories, "Fitnessstudio") != null);
-        click(row(categories, "Mobilfunk"));
-        click(row(categories, "Strom"));
+        // six square tiles of a third of the width each, tapped where they show
+        android.support.v7.widget.RecyclerView grid = first(categories, android.support.v7.widget.RecyclerView.class);
+        assertEquals(6, grid.getChildCount());
+        for (int i = 0; i < 6; i++) {
+            assertEquals(grid.getWidth() / 3, grid.getChildAt(i).getHeight(), 1);
+        }
+        touch(row(categories, "Mobilfunk"));
+        touch(row(categories, "Strom"));
         click(first(categories, FloatingActionButton.class));
         Activity vendors = start(shadowOf(categories).getNextStartedActivity());
 
