@@ -526,6 +526,7 @@ public final class Backend {
         JsonObject json = a.deepCopy();
         json.add("vendor", vendorOf(a).deepCopy());
         json.addProperty("research_disabled", researchDisabled(a));
+        json.addProperty("subject_mean", subjectOf(a).get("mean_cost").getAsInt());
         return json;
     }
 

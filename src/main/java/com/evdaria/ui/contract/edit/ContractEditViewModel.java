@@ -288,7 +288,7 @@ public class ContractEditViewModel {
         savingSubject.b_(false);
         analytics.logEvent("contract_edited");
         savedEvents.b_(IntentActions.builder()
-                .setResultCode(-1).build());
+                .setResultCode(-1).finishActivity().build());
     }
 
     private void onSaveFailed(Throwable error) {
@@ -304,7 +304,7 @@ public class ContractEditViewModel {
         // A comma is accepted as the decimal separator, so "12,50" parses as 12.5 and becomes
         // 1250. Text that is not a number makes Float.valueOf throw NumberFormatException.
         return com.google.common.base.Strings.isNullOrEmpty(amountInput.toString())
-                ? -1 : (int) (Float.valueOf(
+                ? -1 : Math.round(Float.valueOf(
                 Float.valueOf(amountInput.toString()
                         .replace(',', '.')) * 100).floatValue());
     }

@@ -119,7 +119,8 @@ public class ContractDetailActivityTest {
     @Test
     public void aContractShowsTheHeaderForItsStatusAndItsButtonsLeadOn() throws Exception {
         api.contract(2, 1, "{first_identification:'K-42'}");
-        api.contract(7, 3, "{cost:4000,custom_reminder_date:'" + LocalDate.now().plusDays(10) + "'}");
+        api.contract(7, 3, "{cost:9500,custom_reminder_date:'" + LocalDate.now().plusDays(10) + "'}");
+        api.contract(8, 4, "{cost:8000,custom_reminder_date:'" + LocalDate.now().plusDays(12) + "'}");
 
         // incomplete: asks to complete it (the edit screen) or to have it researched
         Activity incomplete = open("Sprechfrei", "K-42");
@@ -136,14 +137,19 @@ public class ContractDetailActivityTest {
         assertEquals("com.evdaria.ui.termination.detail.TerminationDetailActivity",
                 shadowOf(incomplete).getNextStartedActivity().getComponent().getClassName());
 
-        // complete with costs above the mean: the savings header, whose button compares prices
+        // complete with costs above the category's mean: the yearly difference, whose button compares prices
         Activity complete = open("Grünstrom", "10 Tage");
-        assertTrue(texts(complete.findViewById(R.id.header_container)).contains("480 €"));
+        assertTrue(texts(complete.findViewById(R.id.header_container)).contains("300 €"));
         click(button(complete, R.string.contract_compare));
         assertEquals("com.evdaria.ui.comparison.web.ComparisonWebActivity",
                 shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
         shadowOf(complete).clickMenuItem(R.id.action_edit);
         assertEquals(666, shadowOf(complete).getNextStartedActivityForResult().requestCode);
+
+        // at the mean: no savings card, only the invitation to compare
+        Activity atTheMean = open("Erdgas Direkt", "12 Tage");
+        assertEquals("[" + atTheMean.getString(R.string.contract_no_savings) + ", " + atTheMean.getString(R.string.contract_compare)
+                + "]", texts(atTheMean.findViewById(R.id.header_container)).toString());
     }
 
     @Test

@@ -101,29 +101,29 @@ public class ContractEditActivityTest {
     }
 
     @Test
-    public void changedFieldsAreSavedToTheServerAndShownAfterReload() throws Exception {
+    public void savingSendsTheChangedFieldsClosesTheEditorAndTheDetailShowsThem() throws Exception {
         Activity screen = startForEditing(edit);
         LocalDate end = LocalDate.now().plusYears(1);
         field(screen, "Zählernummer").setText("Z-77");
         pickEnd(screen, end);
-        // the amount field keeps two decimals
-        field(screen, R.string.label_monthly_cost).setText("59,905");
+        // 16.30f * 100 lies just below 1630
+        field(screen, R.string.label_monthly_cost).setText("16,30");
         assertTrue(texts(screen.getWindow().getDecorView()).contains("Erinnerung vor dem " + end.minusMonths(3).format(SHOWN)));
 
         click(first(screen, FloatingActionButton.class));
-        await(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK);
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         JsonObject saved = backend.stored("alarms").get(0).getAsJsonObject();
         assertEquals(id, saved.get("id").getAsString());
         assertEquals("Z-77", saved.get("second_identification").getAsString());
-        assertEquals(5990, saved.get("cost").getAsInt());
+        assertEquals(1630, saved.get("cost").getAsInt());
         assertEquals(end.toString(), saved.get("contract_end").getAsString());
         assertEquals(3.0, saved.get("cancellation_period").getAsDouble(), 0);
         assertEquals(end.minusMonths(3).toString(), saved.get("custom_reminder_date").getAsString());
 
-        screen.onBackPressed();
         shadowOf(detail).receiveResult(edit.intent, shadowOf(screen).getResultCode(), null);
         await(() -> texts(detail.getWindow().getDecorView()).contains("Z-77"));
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("59.90 €"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("16.30 €"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains(end.format(SHOWN)));
     }
 
