@@ -84,23 +84,10 @@ public final class Backend {
 
     /** Starts a server on a free loopback port. */
     public static Backend start() {
-        return start(0);
-    }
-
-    public static Backend start(int port) {
         try {
-            return new Backend(port);
+            return new Backend(0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Start command: {@code java backend.Backend [port]}; prints the base URL and serves until killed. */
-    public static void main(String[] args) {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).baseUrl());
-        try {
-            Thread.currentThread().join();
-        } catch (InterruptedException ignored) {
         }
     }
 

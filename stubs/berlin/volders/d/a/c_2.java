@@ -15,10 +15,14 @@ import berlin.volders.support.binding.adapter.ItemViewType;
  * layouts. Each item is shown in the layout of the first ItemViewType that takes it, set as that
  * type's variable. Subclasses give the items: a() is their count, c(position) one item; d() tells
  * the RecyclerView that all items changed. The (variableId, layoutId) constructor shows every item
- * in one layout.
+ * in one layout. The loading, notifying and empty-state flags are kept as set; this adapter shows
+ * no loading or empty state of its own.
  */
 public abstract class c_2<M> extends RecyclerView.Adapter<c_2.Holder> {
     private final List<? extends ItemViewType<? super M>> types;
+    private boolean loading;
+    private boolean notifying;
+    private boolean emptyStateEnabled;
 
     protected c_2(int variableId, int layoutId) {
         this(Collections.singletonList(new ItemViewType<M>(variableId, layoutId) {
@@ -39,6 +43,18 @@ public abstract class c_2<M> extends RecyclerView.Adapter<c_2.Holder> {
 
     public final void d() {
         notifyDataSetChanged();
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    public void setNotifying(boolean notifying) {
+        this.notifying = notifying;
+    }
+
+    public void setEmptyStateEnabled(boolean emptyStateEnabled) {
+        this.emptyStateEnabled = emptyStateEnabled;
     }
 
     @Override

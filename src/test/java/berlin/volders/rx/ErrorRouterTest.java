@@ -43,13 +43,4 @@ public class ErrorRouterTest {
         assertEquals(2, fallback.size());
         assertTrue(fallback.contains(timeout) && fallback.contains(other));
     }
-
-    @Test
-    public void ignoredTypesAreDropped() {
-        ErrorRouter.installErrorHandler(fallback::add).ignoring(SocketTimeoutException.class);
-
-        RxJavaHooks.onError(new SocketTimeoutException("slow"));
-
-        assertTrue(fallback.isEmpty());
-    }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 import timber.log.Timber;
 
-/** Mail redirect links (J27): MailRedirectActivity follows the link to its final URL and routes it as a deep link. */
+/** Mail redirect links: MailRedirectActivity follows the link to its final URL and routes it as a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class MailRedirectTest {
 

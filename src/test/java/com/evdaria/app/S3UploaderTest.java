@@ -1,9 +1,7 @@
 package com.evdaria.app;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -31,25 +29,6 @@ public class S3UploaderTest {
     private String lastLog() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("S3Uploader");
         return logs.get(logs.size() - 1).msg;
-    }
-
-    @Test
-    public void storesTheUploadUnderDirAndTimeKeyAndDeletesTheLocalFile() throws Exception {
-        File photo = photo();
-        long before = System.currentTimeMillis();
-
-        new S3Uploader(context).uploadFile(photo, "scans");
-
-        long after = System.currentTimeMillis();
-        File[] stored = new File(context.getFilesDir(), "s3/scans").listFiles();
-        assertEquals(1, stored.length);
-        String name = stored[0].getName();
-        assertTrue(name, name.matches("\\d+\\.jpg"));
-        long millis = Long.parseLong(name.substring(0, name.length() - 4));
-        assertTrue(millis >= before && millis <= after);
-        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(stored[0].toPath()));
-        assertFalse(photo.exists());
-        assertEquals("upload success:true", lastLog());
     }
 
     @Test

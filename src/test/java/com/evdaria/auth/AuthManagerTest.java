@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 import rx.functions.Actions;
 
-// J29 through the app's graph: the cart store logs in as J3 does (OrderManager.fetchRemote), and its user fetch
+// Through the app's graph: the cart store logs in as the login screen does (OrderManager.fetchRemote), and its user fetch
 // (GET v2/users/{id}) goes out on the main client, whose network interceptor is the app's AuthManager.
 @RunWith(RobolectricTestRunner.class)
 public class AuthManagerTest {

@@ -1,14 +1,12 @@
 package com.f.a.b.a;
 
-import android.support.v7.widget.Toolbar;
-
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 /**
  * Alias of com.trello.rxlifecycle.components.support.RxAppCompatActivity (rxlifecycle-components 1.0):
- * l() = bindToLifecycle(), k() = lifecycle() as an rx.d_2, and AppCompatActivity's a(Toolbar) = setSupportActionBar.
+ * l() = bindToLifecycle(), k() = lifecycle() as an rx.d_2.
  */
 public abstract class a_2 extends RxAppCompatActivity {
 
@@ -18,9 +16,5 @@ public abstract class a_2 extends RxAppCompatActivity {
 
     public final rx.d_2<ActivityEvent> k() {
         return rx.d_2.wrap(lifecycle());
-    }
-
-    public void a(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
     }
 }

@@ -64,6 +64,7 @@ public class CategoriesViewModel {
         // showPrices holds terminationFlag and only chooses the click path in loadCategories.
         this.showPrices = terminationFlag;
         this.items = items;
+        this.items.setEmptyStateEnabled(true);
 
         // With neither slug nor id there is nothing to look up. An error goes to title, loading
         // never turns true, and no request starts.

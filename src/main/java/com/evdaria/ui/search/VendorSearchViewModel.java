@@ -103,6 +103,8 @@ public class VendorSearchViewModel {
 
         this.query.set(query);
 
+        // The list starts in a loading state until the first search result replaces its items.
+        items.setLoading(true);
         // With a preselection, its code is loaded into message; without one, message stays unset.
         if (preselected != null) {
             serviceRegistry.getPaymentRemote() //

@@ -25,7 +25,7 @@ import com.evdaria.ui.intro.IntroActivity;
 import com.evdaria.ui.login.LoginActivity;
 import com.evdaria.util.msg.FirebaseMsgService;
 
-/** Background syncs (J29): the statistics sync (SyncTask) and the device-token sync (ItemLoader) the dashboard runs. */
+/** Background syncs: the statistics sync (SyncTask) and the device-token sync (ItemLoader) the dashboard runs. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSyncTest {
 

@@ -20,7 +20,7 @@ import backend.Backend;
 import com.evdaria.app.R;
 import com.evdaria.ui.webpage.WebpageActivity;
 
-/** J23: the about screen opens the web site in the browser and the legal and help pages in the app. */
+/** The about screen opens the web site in the browser and the legal and help pages in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

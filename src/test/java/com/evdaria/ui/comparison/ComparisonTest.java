@@ -33,7 +33,7 @@ import com.evdaria.ui.comparison.categories.ComparisonCategoriesActivity;
 import com.evdaria.ui.comparison.web.ComparisonWebActivity;
 import com.evdaria.ui.login.LoginActivity;
 
-/** J14: the price comparison pages, opened in the app's web view with the user's parameters. */
+/** The price comparison pages, opened in the app's web view with the user's parameters. */
 // Tall screen, so every row of the list is laid out.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")

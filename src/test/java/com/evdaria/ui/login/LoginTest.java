@@ -30,7 +30,8 @@ import com.evdaria.app.RootActivity;
 import com.evdaria.b.user.UserPreferences;
 import com.evdaria.contracts.Contact;
 
-// J2-J4 from the intro screen the launcher opens: its register and login buttons open the login screen for a result.
+// Sign up, log in and reset the password from the intro screen the launcher opens: its register and login buttons
+// open the login screen for a result.
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -41,7 +41,7 @@ import com.evdaria.contracts.VendorCategory;
 import com.evdaria.ui.login.LoginActivity;
 import com.evdaria.ui.research.start.ResearchStartActivity;
 
-/** J13: the research of contract data, from the start screen to the dashboard. */
+/** The research of contract data, from the start screen to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ResearchTest {
 

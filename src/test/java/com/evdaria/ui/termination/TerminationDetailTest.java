@@ -38,7 +38,7 @@ import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.ui.termination.detail.TerminationDetailActivity;
 
-/** The termination form (J11): what it loads, its checks, its dates, its draft and its signature. */
+/** The termination form: what it loads, its checks, its dates, its draft and its signature. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TerminationDetailTest {

@@ -31,7 +31,7 @@ import backend.Backend;
 import com.evdaria.ui.order.PaymentInfo;
 import uk.co.senab.photoview.PhotoView;
 
-/** From the signed form on (J11, J12): the preview, the delivery products, the order and its payment. */
+/** From the signed form on: the preview, the delivery products, the order and its payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")

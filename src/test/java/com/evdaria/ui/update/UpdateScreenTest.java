@@ -25,7 +25,7 @@ import com.evdaria.app.Screens;
 import com.evdaria.ui.intro.IntroActivity;
 
 /**
- * The forced update (J25): every BaseActivity checks the server's minimum version (GET info) as it is created; here
+ * The forced update: every BaseActivity checks the server's minimum version (GET info) as it is created; here
  * the launcher's intro screen.
  */
 @RunWith(RobolectricTestRunner.class)

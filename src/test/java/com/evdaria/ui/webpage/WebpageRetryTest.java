@@ -21,7 +21,7 @@ import backend.Backend;
 import com.evdaria.app.R;
 import com.evdaria.ui.about.AboutActivity;
 
-/** A web page opened from the about screen (J23): its title, its page, and a retry when it fails to load. */
+/** A web page opened from the about screen: its title, its page, and a retry when it fails to load. */
 @RunWith(RobolectricTestRunner.class)
 public class WebpageRetryTest {
 

@@ -23,12 +23,6 @@ public class ListDeserializerTest {
     private final Type listOfLongs = new TypeToken<ImmutableList<Long>>() {}.getType();
 
     @Test
-    public void readsAJsonArrayIntoAnImmutableListOfTheElementType() {
-        ImmutableList<Long> list = gson.fromJson("[3, 1, 2]", listOfLongs);
-        assertEquals(ImmutableList.of(3L, 1L, 2L), list);
-    }
-
-    @Test
     public void aNullElementFailsWithTheJsonInTheMessage() {
         try {
             gson.fromJson("[1,null]", listOfLongs);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,11 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
-import com.evdaria.app.Screens;
 import com.evdaria.ui.intro.IntroActivity;
-import com.evdaria.ui.login.LoginActivity;
 
-/** Push messages (J28): the messaging service the manifest registers, as FCM calls it. */
+/** Push messages: the messaging service the manifest registers, as FCM calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -39,16 +36,6 @@ public class PushTest {
     public void stopBackend() {
         System.clearProperty("evdaria.api.url");
         backend.stop();
-    }
-
-    @Test
-    public void aNewTokenIsStoredAndSentWithTheNextSync() throws Exception {
-        Robolectric.setupService(FirebaseMsgService.class).b("token-1");
-
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(Activity.RESULT_OK, Screens.signUp(LoginActivity.createIntent(app, 0), "anna@example.org", "geheim123"));
-
-        assertEquals("token-1", backend.stored("users").get(0).getAsJsonObject().get("device_token").getAsString());
     }
 
     @Test

@@ -63,6 +63,7 @@ public class VendorsViewModel {
         this.store = service.getPaymentManager();
         // Needs store from the line above. Emits the size of each set from observeMethods.
         this.selectedCount = (CompletionSafeObservable) this.store.observeMethods().f(SetSizeFunc.instance()).a(VendorsDataMapper.getInstance());
+        items.setNotifying(true);
         // Also needs store, so it must come after it. Each list from listCards is mapped via
         // mapCategories. SelectionStateConsumer receives this view model before the constructor
         // finishes.

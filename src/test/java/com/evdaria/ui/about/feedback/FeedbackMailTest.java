@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** J24: each feedback row starts a mail to the support address with its subject. */
+/** Each feedback row starts a mail to the support address with its subject. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackMailTest {
 
