@@ -62,7 +62,7 @@ public final class Backend {
     private int minimumVersion = 48;
     private long tokenLifetime = 7200;
 
-    private Backend(int port) throws IOException {
+    private Backend() throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("catalogue.json")) {
             catalogue = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
@@ -70,7 +70,7 @@ public final class Backend {
         subjects = table("subjects");
         vendors = table("vendors");
         products = table("products");
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -85,7 +85,7 @@ public final class Backend {
     /** Starts a server on a free loopback port. */
     public static Backend start() {
         try {
-            return new Backend(0);
+            return new Backend();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
