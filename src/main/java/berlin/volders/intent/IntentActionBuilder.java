@@ -84,7 +84,9 @@ class IntentActionBuilder implements IntentActions.ActionBuilder {
 						activity.startActivityForResult(intent, requestCode);
 					}
 				} catch (ActivityNotFoundException ex) {
-					fallback.perform(activity);
+					if (fallback != null) {
+						fallback.perform(activity);
+					}
 				}
 			}
 
