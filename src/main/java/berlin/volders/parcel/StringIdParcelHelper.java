@@ -13,6 +13,6 @@ public class StringIdParcelHelper {
 	}
 
 	public void writeStringId(TypedStringId toWrite, Parcel to) {
-		to.writeString(toWrite.toString());
+		to.writeString(toWrite == null ? null : toWrite.toString());
 	}
 }
