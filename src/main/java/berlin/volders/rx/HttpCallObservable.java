@@ -46,6 +46,8 @@ public class HttpCallObservable extends rx.h_2<Response> {
 							throws IOException {
 						if (!subscriber.isUnsubscribed()) {
 							subscriber.onSuccess(response);
+						} else {
+							response.close();
 						}
 					}
 				});
