@@ -87,15 +87,15 @@ public final class RedirectActivity extends Activity {
         // name. For example, "/app/offers/abc" gives "abc".
         if (path.startsWith("/app/offers")) {
             String prefix = "/app/offers";
-            String suffix = path.substring(prefix.length() + 1);
+            String suffix = path.substring(Math.min(prefix.length() + 1, path.length()));
             intent = comparisonIntent(suffix, uri);
         } else if (path.startsWith(EXTERNAL_OFFERS)) {
             String prefix = EXTERNAL_OFFERS;
-            String suffix = path.substring(prefix.length() + 1);
+            String suffix = path.substring(Math.min(prefix.length() + 1, path.length()));
             intent = comparisonIntent(suffix, uri);
         } else if (path.startsWith("/vergleich")) {
             String prefix = "/vergleich";
-            String suffix = path.substring(prefix.length() + 1);
+            String suffix = path.substring(Math.min(prefix.length() + 1, path.length()));
             intent = comparisonIntent(suffix, uri);
         } else if (path.startsWith(ALARM_DETAIL)) {
             return alarmIntent(uri, path);

@@ -41,6 +41,7 @@ public class DeepLinkTest {
             {"/app/terminations/new", "com.evdaria.ui.search.SearchActivity", "arg_termination_process", "true"},
             {"/anbieter-kuendigen?alarm_id=7", "com.evdaria.ui.termination.detail.TerminationDetailActivity",
                     "arg_contract_id", "A::7"},
+            {"/app/offers", "com.evdaria.ui.comparison.web.ComparisonWebActivity", "-", "-"},
             {"/app/offers/strom", "com.evdaria.ui.comparison.web.ComparisonWebActivity", "arg_web_url",
                     "https://app.contracts.example/mobile/angebot/strom"},
             {"/external-offers/gas?vid=3", "com.evdaria.ui.comparison.web.ComparisonWebActivity", "arg_web_url",
