@@ -65,11 +65,13 @@ public class S3Uploader {
 
             @Override
             public void onStateChanged(int id, TransferState state) {
-                // Both end states delete the local file, and the log only records whether the
+                // Only the completed state deletes the local file, and the log only records whether the
                 // upload completed. onError only logs, so the file stays in place.
                 if (state == TransferState.COMPLETED || state == TransferState.FAILED) {
                     Log.d(logTag, "upload success:" + (state == TransferState.COMPLETED));
-                    file.delete();
+                    if (state == TransferState.COMPLETED) {
+                        file.delete();
+                    }
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.evdaria.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public class S3UploaderTest {
     }
 
     @Test
-    public void aFailedUploadAlsoDeletesTheLocalFile() throws Exception {
+    public void aFailedUploadKeepsTheLocalFile() throws Exception {
         File photo = photo();
         // a plain file where the "scans" folder has to go makes the transfer fail
         File s3 = new File(context.getFilesDir(), "s3");
@@ -41,7 +41,7 @@ public class S3UploaderTest {
 
         new S3Uploader(context).uploadFile(photo, "scans");
 
-        assertFalse(photo.exists());
+        assertTrue(photo.exists());
         assertEquals("upload success:false", lastLog());
     }
 }
