@@ -77,7 +77,7 @@ public final class AppModule {
 
     static retrofit2.Retrofit provideRetrofit(com.google.gson.Gson gson, okhttp3.OkHttpClient client) {
         return new retrofit2.Retrofit.Builder()
-                .baseUrl(System.getProperty("evdaria.api.url", "https://api.contractly.example//"))
+                .baseUrl(System.getProperty("evdaria.api.url", "https://api.contractly.example/"))
                 .client(client)
                 .addCallAdapterFactory(rx.AliasCallAdapterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())

@@ -31,7 +31,7 @@ public final class ApiModule {
      */
     static retrofit2.Retrofit buildRetrofit(com.google.gson.Gson gson, okhttp3.OkHttpClient client) {
         return new retrofit2.Retrofit.Builder()
-                .baseUrl(System.getProperty("evdaria.api.url", "https://api.backend.example//"))
+                .baseUrl(System.getProperty("evdaria.api.url", "https://api.backend.example/"))
                 .client(client)
                 .addCallAdapterFactory(rx.AliasCallAdapterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
