@@ -81,6 +81,7 @@ public class AuthManager extends AuthInterceptor {
 
         // unauthorized with a token that was still valid, or after a failed refresh
         if ((response.code() == 401) && (token == null) == tokenRefreshed) {
+            response.close();
             throw new LogoutRequiredException();
         }
 
