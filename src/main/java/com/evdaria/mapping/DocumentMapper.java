@@ -118,7 +118,7 @@ public class DocumentMapper {
         store.putAll(remoteContracts);
         for (final Termination termination : terminations) {
             final Contract contract = store.get(termination.getAlarmId());
-            final Vendor vendor = session.mapVendor(contract.getVendor());
+            final Vendor vendor = contract == null ? null : session.mapVendor(contract.getVendor());
             final InsuranceContract item = toDocumentFromRemote(termination, contract, vendor);
             builder.add(item);
         }
