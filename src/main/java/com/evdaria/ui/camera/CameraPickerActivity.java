@@ -61,7 +61,8 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
             .c()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(result -> handlePickerResult((com.c.a.a.a.f_2) result));
+            .subscribe(result -> handlePickerResult((com.c.a.a.a.f_2) result),
+                Throwable::printStackTrace);
     }
 
     private void handlePickerResult(com.c.a.a.a.f_2 result) throws Exception {
