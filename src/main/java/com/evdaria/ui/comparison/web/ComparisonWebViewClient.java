@@ -33,9 +33,11 @@ class ComparisonWebViewClient extends WebViewClient {
     @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        // Fires for HTTP error statuses of any resource, subresources included, so one failing
-        // image also shows the snackbar.
-        showError(view, request.getUrl().toString());
+        // Fires for HTTP error statuses of any resource, subresources included, so only the
+        // main frame shows the snackbar.
+        if (request.isForMainFrame()) {
+            showError(view, request.getUrl().toString());
+        }
     }
 
     @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
