@@ -38,8 +38,7 @@ public class ContractCosts {
             int fromCount = (int) fromPeriod.toTotalMonths();
             int toCount = (int) toPeriod.toTotalMonths();
             if (fromCount > 0 && toCount > 0) {
-                amount /= fromCount;
-                amount *= toCount;
+                amount = (int) ((long) amount * toCount / fromCount);
             }
         }
         return amount;
