@@ -299,14 +299,18 @@ public class ContractEditViewModel {
                 R.string.error_save_contract).build());
     }
 
-    // Amount in cents, or -1 when no amount was entered.
+    // Amount in cents, or -1 when no valid amount was entered.
     private int parseAmountCents() {
         // A comma is accepted as the decimal separator, so "12,50" parses as 12.5 and becomes
-        // 1250. Text that is not a number makes Float.valueOf throw NumberFormatException.
-        return com.google.common.base.Strings.isNullOrEmpty(amountInput.toString())
-                ? -1 : Math.round(Float.valueOf(
-                Float.valueOf(amountInput.toString()
-                        .replace(',', '.')) * 100).floatValue());
+        // 1250. Text that is not a number is treated like an empty field.
+        try {
+            return com.google.common.base.Strings.isNullOrEmpty(amountInput.toString())
+                    ? -1 : Math.round(Float.valueOf(
+                    Float.valueOf(amountInput.toString()
+                            .replace(',', '.')) * 100).floatValue());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private InsuranceContract buildContract() {
