@@ -95,14 +95,14 @@ public class ContractItem implements ContractItemModel, Comparable {
         boolean showWarning = !cancelable && (daysLeft > 0 || !cancelled);
         warningVisibility = showWarning && !researchMode ? View.VISIBLE : View.GONE;
 
-        // Everything set before this is replaced. The title stays empty when resources are missing
-        // or in research mode.
-        title.set("");
+        // The subtitle stays empty when resources are missing, and shows the date in research
+        // mode.
+        subtitle.set("");
         if (resources.getResources() != null && !researchMode) {
             if (cancelable) {
-                title.set(resources.getString(R.string.label_monthly_cancelable));
+                subtitle.set(resources.getString(R.string.label_monthly_cancelable));
             } else {
-                title.set(buildStatusText(contract));
+                subtitle.set(buildStatusText(contract));
             }
         }
         if (researchMode) {
@@ -265,7 +265,7 @@ public class ContractItem implements ContractItemModel, Comparable {
                 && cancelVisibility == other.cancelVisibility
                 && compareVisibility == other.compareVisibility
                 && id.equals(other.id)
-                && title.equals(other.title)
+                && com.google.common.base.Objects.equal(title.get(), other.title.get())
                 && identity.equals(other.identity);
         }
         return retval;
@@ -275,7 +275,7 @@ public class ContractItem implements ContractItemModel, Comparable {
     public int hashCode() {
         // Uses the same fields as equals, so equal items produce equal hashes.
         int hashCode = id.hashCode();
-        hashCode = 31 * hashCode + title.hashCode();
+        hashCode = 31 * hashCode + (title.get() == null ? 0 : title.get().hashCode());
         hashCode = 31 * hashCode + daysLeft;
         hashCode = 31 * hashCode + progress;
         hashCode = 31 * hashCode + iconRes;

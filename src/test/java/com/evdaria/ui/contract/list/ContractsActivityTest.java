@@ -78,9 +78,9 @@ public class ContractsActivityTest {
         Activity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
         await(() -> row(screen, "Alpenfunk") != null);
         assertEquals("[Ersparnis pro Monat, 37 €, 64 € pro Monat, 5 Verträge,"
-                        + " Aktuelle Verträge, 10 Tage zum Kündigen, Grünstrom, " + toTerminate + " Tage zum Kündigen, Sprechfrei,"
-                        + " Monatlich kündbar, Heimschutz, Netzwerk Nord, In Recherche, Kraftwerk,"
-                        + " Beendete Verträge, Bergland, Gekündigt, Alpenfunk, Gekündigt]",
+                        + " Aktuelle Verträge, Grünstrom, 10 Tage zum Kündigen, Sprechfrei, " + toTerminate + " Tage zum Kündigen,"
+                        + " Heimschutz, Monatlich kündbar, Netzwerk Nord, In Recherche, Kraftwerk,"
+                        + " Beendete Verträge, K-1, Bergland, Gekündigt, Alpenfunk, Gekündigt]",
                 texts(first(screen, RecyclerView.class)).toString());
     }
 }
