@@ -45,6 +45,12 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
     }
 
     @Override
+    protected void onDestroy() {
+        syncSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onBindingReady(ActivityContractsBinding b) {
         b.setViewModel(viewModel);
         setupToolbar(b.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
@@ -64,7 +70,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         // Contracts are synced only until the synced flag is set. Results go to the refresh action
         // and errors to the log action.
         if (!viewModel.contractRepository.getInvoiceStore().getStore().isDeviceTokenSent()) {
-            viewModel.syncContracts().subscribe(
+            syncSubscription = viewModel.syncContracts().subscribe(
                 ContractsRefreshAction.create(this),
                 ContractsErrorLogAction.getInstance());
         }
@@ -186,6 +192,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
      */
     private k_2 selectionSubscription = rx.k.e_2.a();
     private k_2 researchSubscription = rx.k.e_2.a();
+    private rx.Subscription syncSubscription = rx.k.e_2.a();
 
     /**
      * The item is hidden when total is 0. A null total throws on unboxing.
