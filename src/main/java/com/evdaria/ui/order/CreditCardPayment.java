@@ -58,8 +58,8 @@ public class CreditCardPayment extends PaymentMethodBase {
      */
     @Override boolean isValid() {
         return isExpiryValid()
-                && cardNumber.get().trim().length() == 16
-                && cvv.get().trim().length() == 3;
+                && cardNumber.get() != null && cardNumber.get().trim().length() == 16
+                && cvv.get() != null && cvv.get().trim().length() == 3;
     }
 
     @Override public PaymentInfo toRequest() {
