@@ -164,8 +164,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         optionList.setVisible(paymentSource.getCount() < 2);
         requestQueue.makeVisible();
 
-        // Preselects the last method. With no methods the index becomes -1.
-        selectedIndex.set(paymentSource.getCount() - 1);
+        // Keeps the preselected method, limited to the available range and never below 0.
+        selectedIndex.set(Math.max(0, Math.min(selectedIndex.get(), paymentSource.getCount() - 1)));
 
         completeSubject.b_(true);
     }
@@ -210,9 +210,9 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // Hides the pay snackbar while the request runs. resetAfterError shows it again.
         snackbarVisible.set(false);
 
-        // A zero total or index 2 needs no authorization token, so the order goes out at once with
+        // A zero total or invoice needs no authorization token, so the order goes out at once with
         // an empty nonce.
-        if (totalAmount == 0 || selectedIndex.get() == 2) {
+        if (totalAmount == 0 || PaymentMethodPagerAdapter.matchesInvoice(paymentSource.getSlot(selectedIndex.get()))) {
             placeOrder(paymentSource.getSlot(selectedIndex.get()), "");
         } else {
             requestQueue.makeGone();
