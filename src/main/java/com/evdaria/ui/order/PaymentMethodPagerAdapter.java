@@ -107,7 +107,7 @@ public class PaymentMethodPagerAdapter extends BindingPagerAdapter {
         this.subscription.unsubscribe();
         this.items = Observable.merge(items);
         this.subscription = this.items
-                .subscribe(this.selectionSubject);
+                .subscribe(item -> this.selectionSubject.onNext(item), error -> { });
 
         // Runs after count and slots are updated, so the pager rebuilds from the new set.
         notifyDataSetChanged();
