@@ -31,6 +31,7 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 	ResearchOrderViewModel viewModel;
 	g_2 subscriptions;
 	private AlertDialog orderedDialog;
+	private AlertDialog progressDialog;
 
 	public ResearchOrderActivity() {
 		super(R.layout.activity_research_order);
@@ -61,7 +62,7 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 	}
 
 	void checkUpdate(Boolean loading) {
-		orderedDialog = DatePickerHelper.showProgressDialog(this, orderedDialog, loading);
+		progressDialog = DatePickerHelper.showProgressDialog(this, progressDialog, loading);
 	}
 
 	/**
@@ -76,11 +77,12 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 	}
 
 	/**
-	 * Dismiss the dialog first so it is not left attached after the activity is destroyed.
+	 * Dismiss the dialogs first so they are not left attached after the activity is destroyed.
 	 */
 	@Override
 	protected void onDestroy() {
 		DatePickerHelper.dismissDialog(orderedDialog);
+		DatePickerHelper.dismissDialog(progressDialog);
 		super.onDestroy();
 	}
 
