@@ -14,7 +14,7 @@ public class PhoneNumberInputFilter implements InputFilter {
         String newString = dest.subSequence(0, dstart) + subSequence + dest.subSequence(dend, dest.length());
         // Text must start with '+', '0' or '00': "+49 (30) 123" passes, "49" does not, and an edit
         // that empties the field is refused.
-        Matcher m = Pattern.compile("^([+]|[0]{1,2})(\\(?\\d*\\)?[-]?\\s?)+").matcher(newString);
+        Matcher m = Pattern.compile("^([+]|[0]{1,2})[()\\d\\s-]*").matcher(newString);
         if (!m.matches()) {
             // Returning "" drops the edit; null keeps it unchanged.
             return "";
