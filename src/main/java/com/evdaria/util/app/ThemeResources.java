@@ -25,9 +25,9 @@ public class ThemeResources {
 
         // If settings.json cannot be opened or read, the exception is printed and settings stays
         // null.
-        try {
-            InputStream is = context.getAssets().open("settings.json");
-            settings = gson.fromJson(new InputStreamReader(is), ContactPreferences.class);
+        try (InputStream is = context.getAssets().open("settings.json");
+             InputStreamReader reader = new InputStreamReader(is)) {
+            settings = gson.fromJson(reader, ContactPreferences.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,11 +38,12 @@ public class ThemeResources {
      * returns 0 when nothing matches.
      */
     private int getResourceId(String name, String defType, int defaultValue) {
-        return resources.getIdentifier(
+        int id = resources.getIdentifier(
                 name.replace('-', '_'),
                 defType,
                 packageName
         );
+        return id != 0 ? id : defaultValue;
     }
 
     public int getDrawableId(String imageResName, int defaultValue) {
