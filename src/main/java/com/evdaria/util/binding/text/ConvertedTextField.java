@@ -34,12 +34,14 @@ public class ConvertedTextField extends ObservableText {
 
     @Override
     public void setText(CharSequence text) {
-        // Null or empty text leaves value2 unchanged.
+        // Null or empty text resets value2 to 0.
         if (text != null && text.length() > 0) {
             long newVal = converter.parse(text);
             // No notify, because the typed text is stored just below; formatting the parsed value
             // back would overwrite the user's input.
             setValueAndNotify(newVal, false);
+        } else {
+            setValueAndNotify(0, false);
         }
         super.setText(text);
     }
