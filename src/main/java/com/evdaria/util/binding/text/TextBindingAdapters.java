@@ -107,7 +107,7 @@ public class TextBindingAdapters {
     }
 
     /**
-     * Removing the filter leaves a null slot in place, and a later add reuses that slot. The array
+     * Removing the filter takes it out of the array, and a later add reuses any null slot. The array
      * grows by one only when there is no free slot.
      */
     private static void applyPhoneFilter(TextView view, boolean formatPhoneNumber) {
@@ -127,7 +127,11 @@ public class TextBindingAdapters {
         if (!formatPhoneNumber) {
             // remove filter
             if (oldFilterPosition >= 0) {
-                currentFilters[oldFilterPosition] = null;
+                InputFilter[] newFilters = new InputFilter[currentFilters.length - 1];
+                System.arraycopy(currentFilters, 0, newFilters, 0, oldFilterPosition);
+                System.arraycopy(currentFilters, oldFilterPosition + 1, newFilters, oldFilterPosition,
+                        newFilters.length - oldFilterPosition);
+                currentFilters = newFilters;
             }
         } else if (oldFilterPosition < 0) {
             // add the new filter if none is attached
