@@ -16,6 +16,6 @@ public final class SchedulerModule {
 	}
 
 	g_2 computationScheduler() {
-		return new g_2(rx.schedulers.Schedulers.io());
+		return new g_2(rx.schedulers.Schedulers.computation());
 	}
 }
