@@ -26,7 +26,9 @@ public class KeyboardUtils {
 
 	public static void showKeyboard(Activity activity) {
 		View view = activity.getCurrentFocus();
-		showKeyboard(view);
+		if (view != null) {
+			showKeyboard(view);
+		}
 	}
 
 	public static void showKeyboard(View view) {
