@@ -51,7 +51,7 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
 	 * Refilters with the current filter, so the visible list stays consistent after the data
 	 * changes.
 	 */
-	public void setItems(Collection<Country> values) {
+	public synchronized void setItems(Collection<Country> values) {
 		entries.clear();
 		for (Country value : values) {
 			entries.put(value.getName(), value.getId());
@@ -114,7 +114,7 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
 	}
 
 	// All keys for an empty value, else the keys starting with it (case-insensitive) except exact matches
-	private List<String> filterKeys(String value) {
+	private synchronized List<String> filterKeys(String value) {
 		List<String> list;
 		if (Strings.isNullOrEmpty(value)) {
 			list = new ArrayList<>(entries.keySet());
@@ -144,8 +144,9 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
 					filterResults.values = matches;
 
 				} else {
-					filterResults.count = getCount();
-					filterResults.values = filterKeys(null);
+					List<String> all = filterKeys(null);
+					filterResults.count = all.size();
+					filterResults.values = all;
 				}
 				return filterResults;
 			}
