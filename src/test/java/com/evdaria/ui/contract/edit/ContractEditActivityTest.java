@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.support.design.widget.FloatingActionButton;
 import android.widget.Button;
 import android.widget.EditText;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -94,6 +99,20 @@ public class ContractEditActivityTest {
         click(picker.getDialog().findViewById(R.id.mdtp_ok));
     }
 
+    /** Focuses the billing period field and taps the named entry of the menu it opens. */
+    private static void pickPeriod(Activity screen, int name) {
+        field(screen, R.string.hint_reminder).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWindowManagerImpl windows = Shadow.extract(screen.getSystemService(WindowManager.class));
+        ListView menu = find(windows.getViews().get(windows.getViews().size() - 1), ListView.class).get(0);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (((MenuItem) menu.getItemAtPosition(i)).getTitle().toString().equals(screen.getString(name))) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Activity startForEditing(IntentForResult edit) throws Exception {
         Activity screen = start(edit.intent);
         await(() -> texts(screen.getWindow().getDecorView()).contains("S-1"));
@@ -140,5 +159,20 @@ public class ContractEditActivityTest {
         await(() -> texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.error_save_contract)));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aNewBillingPeriodScalesTheAmountAndAnAmountThatIsNoNumberSavesNone() throws Exception {
+        Activity screen = startForEditing(edit);
+        EditText cost = field(screen, R.string.label_monthly_cost);
+        pickPeriod(screen, R.string.picker_quarterly);
+        cost.setText("10,00");
+        pickPeriod(screen, R.string.picker_yearly);
+        assertEquals("40.00", cost.getText().toString());
+
+        cost.setText(".");
+        click(first(screen, FloatingActionButton.class));
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
