@@ -158,9 +158,13 @@ public class TerminationOrderTest {
         tap(order, "Kreditkarte");
         next(order);
         assertEquals("Die Zahlungsdaten sind ungültig.", snackbar(order));
+        // the expiry first, the card number still empty
+        field(order, "Gültig bis (MM)").setText("12");
+        field(order, "Jahr (JJ)").setText("99");
+        next(order);
+        assertEquals("Die Zahlungsdaten sind ungültig.", snackbar(order));
         field(order, "Kartennummer").setText("4111111111111111");
         field(order, "Prüfnummer").setText("123");
-        field(order, "Gültig bis (MM)").setText("12");
         field(order, "Jahr (JJ)").setText("20");
         next(order);
         assertEquals("Die Zahlungsdaten sind ungültig.", snackbar(order));
