@@ -1,6 +1,7 @@
 package com.evdaria.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,5 +33,16 @@ public class RootActivityTest {
 
         controller.pause().stop().start();
         assertTrue(root.isFinishing());
+    }
+
+    @Test
+    public void aHubRestoredFromItsSavedStateDoesNotStartItsTargetAgain() {
+        Intent target = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid/app"));
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.createRedirectIntent(RuntimeEnvironment.getApplication(), target)).setup();
+        assertEquals(target.getData(), shadowOf(controller.get()).getNextStartedActivity().getData());
+
+        controller.recreate();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
