@@ -276,7 +276,7 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
             case 8:
                 return onChangeViewModelPartnerNumber((ObservableField) object, fieldId);
             case 9:
-                return onChangeViewModelIncompleteVisible((VisibilityField) object, fieldId);
+                return onChangeViewModelTerminateVisible((VisibilityField) object, fieldId);
             case 10:
                 return onChangeViewModelPeriodVisible((VisibilityField) object, fieldId);
             case 11:
@@ -440,7 +440,7 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
         }
     }
 
-    private boolean onChangeViewModelIncompleteVisible(VisibilityField viewModelIncompleteVisible, int fieldId) {
+    private boolean onChangeViewModelTerminateVisible(VisibilityField viewModelTerminateVisible, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -763,7 +763,7 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
         int viewModelContentVisibleGet = 0;
         int viewModelPartnerNumberVisibleGet = 0;
         String viewModelPartnerNumberGet = null;
-        int viewModelIncompleteVisibleGet = 0;
+        int viewModelTerminateVisibleGet = 0;
         int viewModelPeriodVisibleGet = 0;
         int viewModelDaysVisibleGet = 0;
         int daysOrPeriodVisibility = 0;
@@ -904,13 +904,13 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
                 }
             }
             if ((dirtyFlags & 0x600000200L) != 0) {
-                VisibilityField viewModelIncompleteVisible = null;
+                VisibilityField viewModelTerminateVisible = null;
                 if (viewModel != null) {
-                    viewModelIncompleteVisible = viewModel.incompleteVisible;
+                    viewModelTerminateVisible = viewModel.terminateVisible;
                 }
-                updateRegistration(9, viewModelIncompleteVisible);
-                if (viewModelIncompleteVisible != null) {
-                    viewModelIncompleteVisibleGet = viewModelIncompleteVisible.get();
+                updateRegistration(9, viewModelTerminateVisible);
+                if (viewModelTerminateVisible != null) {
+                    viewModelTerminateVisibleGet = viewModelTerminateVisible.get();
                 }
             }
             // This block also runs when partner (bit 18) or remaining (bit 20) visibility changes.
@@ -1315,7 +1315,7 @@ public class ActivityContractDetailBinding extends ViewDataBinding implements On
             this.downloadLabel.setVisibility(viewModelDownloadProgressVisibleGet);
         }
         if ((dirtyFlags & 0x600000200L) != 0) {
-            this.floatingActionButton.setVisibility(viewModelIncompleteVisibleGet);
+            this.floatingActionButton.setVisibility(viewModelTerminateVisibleGet);
         }
         if ((dirtyFlags & 0x600008000L) != 0) {
             this.floatingActionButton2.setVisibility(viewModelCancelledVisibleGet);

@@ -160,8 +160,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     private void onMethodsLoaded(List<String> methods) {
         paymentSource.setMethods(methods);
 
-        // Shown only when fewer than two methods are available.
-        optionList.setVisible(paymentSource.getCount() < 2);
+        // Hidden when fewer than two methods are available.
+        optionList.setGone(paymentSource.getCount() < 2);
         requestQueue.makeVisible();
 
         // Keeps the preselected method, limited to the available range and never below 0.

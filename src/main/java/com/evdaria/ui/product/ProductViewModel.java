@@ -196,7 +196,7 @@ public class ProductViewModel {
 
         final int messageResId = messageResource();
         this.messageResId.set(messageResId);
-        noSelectionSubject.setVisible(0 == messageResId);
+        noSelectionSubject.setGone(0 == messageResId);
         // A negative initialSelection keeps the defaults chosen above.
         applyInitialSelection();
         pendingActions.makeGone();

@@ -65,12 +65,12 @@ public class VisibilityField extends ObservableInt {
     }
 
     // passing true sets GONE, passing false sets VISIBLE
-    public void setVisible(boolean visible) {
-        applyVisibility(!visible, View.GONE);
+    public void setGone(boolean gone) {
+        applyVisibility(!gone, View.GONE);
     }
 
     /**
-     * filter true gives VISIBLE, false gives filteredValue; setVisible(true) therefore ends in
+     * filter true gives VISIBLE, false gives filteredValue; setGone(true) therefore ends in
      * GONE.
      */
     private void applyVisibility(boolean filter, int filteredValue) {

@@ -90,7 +90,7 @@ public class ContractDetailViewModel {
     public final VisibilityField savingsVisible = new VisibilityField(GONE);
     public final VisibilityField noteVisible = new VisibilityField(GONE);
     public final VisibilityField cancelledVisible = new VisibilityField(GONE);
-    public final VisibilityField incompleteVisible = new VisibilityField(GONE);
+    public final VisibilityField terminateVisible = new VisibilityField(GONE);
     public final VisibilityField paymentsVisible = new VisibilityField(GONE);
     public final VisibilityField terminatedVisible = new VisibilityField(GONE);
     public final VisibilityField contentVisible = new VisibilityField(GONE);
@@ -268,7 +268,7 @@ public class ContractDetailViewModel {
         }
 
         // Payments are shown only for contracts that are not recurring.
-        paymentsVisible.setVisible(contract.isRecurring());
+        paymentsVisible.setGone(contract.isRecurring());
 
         final int contractDetailConfiguration;
         // Terminated, cancelled, research and unknown states turn highlighting off. Terminated,
@@ -284,11 +284,11 @@ public class ContractDetailViewModel {
                 highlightState = false;
                 break;
             case INCOMPLETE:
-                incompleteVisible.makeVisible();
+                terminateVisible.makeVisible();
                 contractDetailConfiguration = R.layout.view_contract_incomplete;
                 break;
             case COMPLETE:
-                incompleteVisible.makeVisible();
+                terminateVisible.makeVisible();
                 if (contract.getTermMonths() >= 0) {
                     // If the per-period amount does not exceed the premium count, the no-savings
                     // layout is used.
@@ -353,8 +353,8 @@ public class ContractDetailViewModel {
      * Progress and content are always shown as opposites.
      */
     void setProgress(Boolean isInProgress) {
-        progressVisible.setVisible(!isInProgress);
-        contentVisible.setVisible(isInProgress);
+        progressVisible.setGone(!isInProgress);
+        contentVisible.setGone(isInProgress);
     }
 
     public void onEditClicked() {
