@@ -156,9 +156,9 @@ public class ResearchContractItemBinding extends android.databinding.ViewDataBin
         }
         java.lang.CharSequence textStateText = null;
         java.lang.String contractFolderName = null;
-        int contractTintColor = 0;
+        int contractIconRes = 0;
         java.lang.String contractTitle = null;
-        int contractItemCount = 0;
+        int contractIconColor = 0;
         java.lang.String contractSubtitle = null;
         com.evdaria.ui.research.contracts.ContractItemViewModel contract = mContract;
         com.evdaria.util.binding.text.ObservableText textState = null;
@@ -177,10 +177,10 @@ public class ResearchContractItemBinding extends android.databinding.ViewDataBin
                     contractTitle = contract.title;
                     // read contract.subtitle
                     contractSubtitle = contract.subtitle;
-                    // read contract.tintColor
-                    contractTintColor = contract.tintColor;
-                    // read contract.itemCount
-                    contractItemCount = contract.itemCount;
+                    // read contract.iconRes
+                    contractIconRes = contract.iconRes;
+                    // read contract.iconColor
+                    contractIconColor = contract.iconColor;
                 }
 
 
@@ -201,8 +201,8 @@ public class ResearchContractItemBinding extends android.databinding.ViewDataBin
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.evdaria.ui.categories.selector.CategoryItemViewModel.setBgColor(this.iconView, contractItemCount);
-            this.iconView.setImageResource(contractTintColor);
+            com.evdaria.ui.categories.selector.CategoryItemViewModel.setBgColor(this.iconView, contractIconColor);
+            this.iconView.setImageResource(contractIconRes);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, contractTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, contractFolderName);
             this.inputView.setHint(contractSubtitle);

@@ -15,8 +15,8 @@ public class ContractItemViewModel {
     public final String title;
     public final String subtitle;
     public final String folderName;
-    public final int itemCount;
-    public final int tintColor;
+    public final int iconColor;
+    public final int iconRes;
     public final ObservableText nameBuilder = new ObservableText();
 
     private final Request request;
@@ -31,10 +31,10 @@ public class ContractItemViewModel {
         folderName = request.getProvider().getCode();
         // The provider id must be decimal integer text, otherwise Integer.parseInt throws
         // NumberFormatException and the row cannot be built.
-        tintColor = resources.getDrawableId(resources.getSettingText(Integer.parseInt(request.getProvider()
+        iconRes = resources.getDrawableId(resources.getSettingText(Integer.parseInt(request.getProvider()
                 .getId()
                 .toString())), R.drawable.ic_subject_folder);
-        itemCount = resources.getSettingColor(Integer.parseInt(request.getProvider().getId().toString()));
+        iconColor = resources.getSettingColor(Integer.parseInt(request.getProvider().getId().toString()));
         nameBuilder.setText(request.getNote());
     }
 
