@@ -166,7 +166,7 @@ public class ActivityVendorCategoriesBinding extends ViewDataBinding {
             }
             ObservableField<SnackbarMessage> errorGet = null;
             if (viewModel != null) {
-                errorGet = viewModel.title;
+                errorGet = viewModel.errorMessage;
             }
             // Registering null when there is no view model stops observing the previous
             // errorMessage.

@@ -38,7 +38,7 @@ public class CategoriesViewModel {
     final rx.j.c_2<ActivityAction> actions = rx.j.c_2.q();
     final rx.j.b_2<String> vendorName = rx.j.b_2.q();
 
-    public final ObservableField<SnackbarMessage> title = new ObservableField<>();
+    public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
     public final ObservableList<CategoryItem> items;
 
     private final PaymentManager paymentManager;
@@ -66,11 +66,11 @@ public class CategoriesViewModel {
         this.items = items;
         this.items.setEmptyStateEnabled(true);
 
-        // With neither slug nor id there is nothing to look up. An error goes to title, loading
+        // With neither slug nor id there is nothing to look up. An error goes to errorMessage, loading
         // never turns true, and no request starts.
         if (com.google.common.base.Strings.isNullOrEmpty(vendorSlug) && vendorId == null) {
             timber.log.Timber.e("Vendor id and slug are null");
-            SnackbarErrors.fieldErrorConsumer(title, R.string.error_unknown);
+            SnackbarErrors.fieldErrorConsumer(errorMessage, R.string.error_unknown);
         } else {
             // Emitted before the request starts. RefreshAction sets it back to false.
             loading.b_(true);
