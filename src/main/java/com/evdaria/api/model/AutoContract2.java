@@ -21,8 +21,8 @@ final class AutoContract2 extends ApiTermination {
      * of read must list its values in exactly this sequence, and swapping two neighbouring String
      * arguments would still compile.
      */
-    AutoContract2(final TypedStringId<Termination> id, final String terminationNumber, final String firstIdentification, final String secondIdentification, final Subject subject, final String startDate, final TypedStringId<Subject> subjectId, final String legacySubject, final String description, final String comment, final String notes, final String status, final Contact period, final TypedStringId<Vendor> vendorId, final NotificationSettings notificationSettings, final String customerNote, final String statusText, final boolean active, final boolean successfulFax, final TypedStringId<Contract> alarmId, final String vendorExperience) {
-        super(id, terminationNumber, firstIdentification, secondIdentification, subject, startDate, subjectId, legacySubject, description, comment, notes, status, period, vendorId, notificationSettings, customerNote, statusText, active, successfulFax, alarmId, vendorExperience);
+    AutoContract2(final TypedStringId<Termination> id, final String terminationNumber, final String firstIdentification, final String secondIdentification, final Subject subject, final String startDate, final TypedStringId<Subject> subjectId, final String description, final String legacySubject, final String comment, final String notes, final String status, final Contact period, final TypedStringId<Vendor> vendorId, final NotificationSettings notificationSettings, final String customerNote, final String statusText, final boolean active, final boolean successfulFax, final TypedStringId<Contract> alarmId, final String vendorExperience) {
+        super(id, terminationNumber, firstIdentification, secondIdentification, subject, startDate, subjectId, description, legacySubject, comment, notes, status, period, vendorId, notificationSettings, customerNote, statusText, active, successfulFax, alarmId, vendorExperience);
     }
 
     /**
