@@ -11,9 +11,9 @@ import com.evdaria.ui.settings.password.SettingsPresenter;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 
 /**
- * Binds the password settings layout. Two text inputs mirror password and confirmPassword in both
+ * Binds the password settings layout. Two text inputs mirror password and newPassword in both
  * directions, the button submits, and errorMessage drives a snackbar. Dirty bits are 0x1 toolbar,
- * 0x2 password, 0x4 confirmPassword, 0x8 errorMessage, 0x10 handler, 0x20 viewModel and 0x40 full
+ * 0x2 password, 0x4 newPassword, 0x8 errorMessage, 0x10 handler, 0x20 viewModel and 0x40 full
  * rebind.
  */
 public class PasswordSettingsBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -65,16 +65,16 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
     private android.databinding.InverseBindingListener confirmListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.confirmPassword.text
+            // Inverse of viewModel.newPassword.text
             //is confirmInput.getText()
             String confirmInputgetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(confirmInput);
             // viewModel
             PasswordViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
-                // viewModel.confirmPassword
-                com.evdaria.util.binding.text.ObservableText viewModelConfirmPassword = viewModel1.confirmPassword;
-                if (viewModelConfirmPassword != null) {
-                    viewModelConfirmPassword.setText(((String) (confirmInputgetText)));
+                // viewModel.newPassword
+                com.evdaria.util.binding.text.ObservableText viewModelNewPassword = viewModel1.newPassword;
+                if (viewModelNewPassword != null) {
+                    viewModelNewPassword.setText(((String) (confirmInputgetText)));
                 }
             }
         }
@@ -161,7 +161,7 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is in every field mask, so a new view model re-reads password,
-            // confirmPassword and errorMessage.
+            // newPassword and errorMessage.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(10);
@@ -171,7 +171,7 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the toolbar. Slots 1 to 3 are registered in executeBindings with password,
-        // confirmPassword and errorMessage.
+        // newPassword and errorMessage.
         switch (localFieldId) {
             case 0:
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
@@ -249,7 +249,7 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
         CharSequence confirmTextGet = null;
         com.evdaria.util.binding.text.ObservableText password = null;
         android.databinding.ObservableField<com.evdaria.util.binding.snackbar.SnackbarMessage> errorMessage = null;
-        com.evdaria.util.binding.text.ObservableText confirmPassword = null;
+        com.evdaria.util.binding.text.ObservableText newPassword = null;
         // variables
         SettingsPresenter handler1 = handler;
         PasswordViewModel viewModel1 = viewModel;
@@ -273,13 +273,13 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.confirmPassword
-                    confirmPassword = viewModel1.confirmPassword;
+                    // read viewModel.newPassword
+                    newPassword = viewModel1.newPassword;
                 }
-                updateRegistration(2, confirmPassword);
-                if (confirmPassword != null) {
-                    // read viewModel.confirmPassword.text
-                    confirmTextGet = confirmPassword.getText();
+                updateRegistration(2, newPassword);
+                if (newPassword != null) {
+                    // read viewModel.newPassword.text
+                    confirmTextGet = newPassword.getText();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -314,7 +314,7 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
             this.submitButton.setOnClickListener(mCallback1);
         }
         // This runs after confirmListener is attached. If setTextValue changes confirmInput's
-        // text, the change is written back to confirmPassword.
+        // text, the change is written back to newPassword.
         if ((dirtyFlags & 0x64L) != 0) {
             com.evdaria.util.binding.text.TextBindingAdapters.setTextValue(this.confirmInput, confirmTextGet);
         }

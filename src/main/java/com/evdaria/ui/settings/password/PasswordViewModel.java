@@ -15,7 +15,7 @@ public class PasswordViewModel {
     public final ObservableInt progressVisibility = new ObservableInt();
     public final ObservableInt errorVisibility = new ObservableInt();
     public final ObservableText password = new ObservableText();
-    public final ObservableText confirmPassword = new ObservableText();
+    public final ObservableText newPassword = new ObservableText();
     final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
     public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
 
@@ -28,9 +28,9 @@ public class PasswordViewModel {
      * false. Success returns true and leaves errorMessage untouched.
      */
     boolean validate() {
-        if (password.toString().equals(confirmPassword.toString())) {
+        if (password.toString().equals(newPassword.toString())) {
             errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_match).build());
-        } else if (confirmPassword.toString().length() < 8) {
+        } else if (newPassword.toString().length() < 8) {
             errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_password_short_format)
                     .formatArgs(new Object[]{8})
                     .build());

@@ -21,10 +21,10 @@ public class SettingsPresenter {
         // When validation fails, validate() has already set errorMessage, so no request is sent.
         if (viewModel.validate()) {
             String password = viewModel.password.toString();
-            String confirmPassword = viewModel.confirmPassword.toString();
+            String newPassword = viewModel.newPassword.toString();
             // On success the finish action is emitted. Failures go to errorMessage for display.
             session.getCartStore()
-                    .updateIfChanged(password, confirmPassword)
+                    .updateIfChanged(password, newPassword)
                     .subscribe(FinishAction.create(this), ErrorHandlers.defaultErrorConsumer(viewModel.errorMessage));
         }
     }
