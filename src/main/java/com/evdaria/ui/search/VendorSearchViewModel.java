@@ -140,7 +140,7 @@ public class VendorSearchViewModel {
                     }
                 }) //
                 .a(mainScheduler) //
-                .a(RxOperators.takeUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
+                .a(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
                 .a(new rx.c.b_2() {
                     @Override
                     public void a(Object o) {

@@ -4,7 +4,7 @@ package com.evdaria.util.reactive;
 import rx.d_2;
 
 /**
- * Returned by takeUntilEvent. Every source passed in is tied to the stored events and event.
+ * Returned by bindFromEvent. Every source passed in is tied to the stored events and event.
  */
 final class FlatMapSwitchFunc implements d_2.c_2 {
 

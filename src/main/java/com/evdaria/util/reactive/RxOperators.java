@@ -79,7 +79,7 @@ public class RxOperators {
 		return Collections.unmodifiableSet(mappedList);
 	}
 
-	public static <T> d_2.c_2<T, T> takeUntilEvent(d_2<com.trello.rxlifecycle.android.ActivityEvent> events, com.trello.rxlifecycle.android.ActivityEvent event) {
+	public static <T> d_2.c_2<T, T> bindFromEvent(d_2<com.trello.rxlifecycle.android.ActivityEvent> events, com.trello.rxlifecycle.android.ActivityEvent event) {
 		return FlatMapSwitchFunc.create(events, event);
 	}
 

@@ -158,11 +158,11 @@ public class RxOperatorsTest {
     }
 
     @Test
-    public void takeUntilEventForwardsOnlyWhileResumedAndCompletesOnDestroy() {
+    public void bindFromEventForwardsOnlyWhileResumedAndCompletesOnDestroy() {
         rx.j.b_2<ActivityEvent> lifecycle = rx.j.b_2.q();
         rx.j.c_2<String> source = rx.j.c_2.q();
         TestSubscriber<String> ts = new TestSubscriber<>();
-        source.a(RxOperators.<String>takeUntilEvent(lifecycle, ActivityEvent.RESUME)).subscribe(ts);
+        source.a(RxOperators.<String>bindFromEvent(lifecycle, ActivityEvent.RESUME)).subscribe(ts);
 
         source.b_("before resume");
         lifecycle.b_(ActivityEvent.CREATE);

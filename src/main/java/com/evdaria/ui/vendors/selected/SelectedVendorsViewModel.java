@@ -64,10 +64,10 @@ public class SelectedVendorsViewModel {
     };
     // For each category set, emptiness is checked first. Then every category is mapped to a row,
     // and the whole list replaces the adapter contents. The chain is bound to events through
-    // RxOperators.takeUntilEvent with RESUME.
+    // RxOperators.bindFromEvent with RESUME.
     methodManager.observeMethods()
         .h(resumeSubject)
-        .a(RxOperators.takeUntilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
+        .a(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
         .c(new rx.c.b_2<Set<VendorCategory>>() {
           @Override
           public void a(Set<VendorCategory> categoryIds) {

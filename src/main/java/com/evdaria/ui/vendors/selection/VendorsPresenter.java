@@ -32,7 +32,7 @@ class VendorsPresenter {
     this.resources = resources;
     // This one stream feeds both loadVendors and every row's observeSelected.
     this.selectedVendors = services.getPaymentManager().observeMethods()
-        .a(RxOperators.takeUntilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
+        .a(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
   }
 
   h_2<List<VendorListItem>> loadVendors(
