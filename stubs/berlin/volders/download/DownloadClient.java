@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import rx.Single;
-import rx.h_2;
 
 /**
  * Stand-in for the maker's download library (not served by any registry): downloads a file over
@@ -36,10 +35,10 @@ public class DownloadClient {
         return new DownloadClient(context.getApplicationContext(), new OkHttpClient());
     }
 
-    public h_2<Uri> downloadPdf(Uri uri, String path, int title) {
-        return h_2.wrap(Single.fromCallable(() -> download(uri,
+    public Single<Uri> downloadPdf(Uri uri, String path, int title) {
+        return Single.fromCallable(() -> download(uri,
                 new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path),
-                "application/pdf", title)));
+                "application/pdf", title));
     }
 
     private Uri download(Uri uri, File file, String type, int title) throws IOException {

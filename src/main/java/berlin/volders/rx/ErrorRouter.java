@@ -46,7 +46,7 @@ public class ErrorRouter implements Action1<Throwable> {
 	}
 
 	/**
-	 * Passes the router to RxJavaHooks.a and returns it so that types can be registered
+	 * Passes the router to RxJavaHooks.setOnError and returns it so that types can be registered
 	 * afterwards.
 	 */
 	public static ErrorRouter installErrorHandler(Action1<Throwable> fallbackHandler) {

@@ -11,21 +11,21 @@ import okhttp3.Response;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Action0;
-import rx.k.e_2;
+import rx.subscriptions.Subscriptions;
 
 import java.io.IOException;
 
 /**
  * An OkHttp Call can run only once, so each instance supports a single subscription.
  */
-public class HttpCallObservable extends rx.h_2<Response> {
+public class HttpCallObservable extends rx.Single<Response> {
 	private HttpCallObservable(final Call call) {
 		super(new Single.OnSubscribe<Response>() {
 			@Override
 			public void call(final SingleSubscriber<? super Response> subscriber) {
-				// This is added before enqueue so that unsubscribing runs call.b() on the pending
+				// This is added before enqueue so that unsubscribing runs call.cancel() on the pending
 				// call.
-				subscriber.add(e_2.a(new Action0() {
+				subscriber.add(Subscriptions.create(new Action0() {
 					@Override
 					public void call() {
 						call.cancel();

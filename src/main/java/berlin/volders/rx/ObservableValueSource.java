@@ -8,7 +8,7 @@ import android.databinding.ObservableInt;
 import rx.Subscriber;
 import rx.functions.Action0;
 import rx.functions.Func1;
-import rx.k.e_2;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Turns a data-binding observable into a stream that emits the current value on subscribe and
@@ -31,15 +31,15 @@ public class ObservableValueSource<T extends Observable, R>
 	@Override
 	public void call(Subscriber<? super R> subscriber) {
 		// Unsubscribing runs the subscription's call(), which removes the property callback.
-		subscriber.add(e_2.a(new PropertyChangeSubscription(subscriber)));
+		subscriber.add(Subscriptions.create(new PropertyChangeSubscription(subscriber)));
 	}
 
-	public static <T extends Observable, R> rx.d_2<R> create(T observable, int fieldId,
+	public static <T extends Observable, R> rx.Observable<R> create(T observable, int fieldId,
 	                                                      Func1<T, R> getter) {
-		return rx.d_2.a(new ObservableValueSource<>(observable, fieldId, getter)).j();
+		return rx.Observable.create(new ObservableValueSource<>(observable, fieldId, getter)).onBackpressureLatest();
 	}
 
-	public static <R> rx.d_2<R> fromObservableField(ObservableField<R> field) {
+	public static <R> rx.Observable<R> fromObservableField(ObservableField<R> field) {
 		// ObservableField, ObservableBoolean and ObservableInt notify with field id 0 when set, so
 		// 0 selects every change.
 		return create(field, 0, new Func1<ObservableField<R>, R>() {
@@ -50,7 +50,7 @@ public class ObservableValueSource<T extends Observable, R>
 		});
 	}
 
-	public static rx.d_2<Boolean> fromObservableBoolean(ObservableBoolean observable) {
+	public static rx.Observable<Boolean> fromObservableBoolean(ObservableBoolean observable) {
 		return create(observable, 0, new Func1<ObservableBoolean, Boolean>() {
 			@Override
 			public Boolean call(ObservableBoolean observable) {
@@ -59,7 +59,7 @@ public class ObservableValueSource<T extends Observable, R>
 		});
 	}
 
-	public static rx.d_2<Integer> fromObservableInt(ObservableInt observable) {
+	public static rx.Observable<Integer> fromObservableInt(ObservableInt observable) {
 		return create(observable, 0, new Func1<ObservableInt, Integer>() {
 			@Override
 			public Integer call(ObservableInt observable) {

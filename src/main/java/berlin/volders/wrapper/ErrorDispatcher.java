@@ -32,7 +32,7 @@ public abstract class ErrorDispatcher implements Action1<Throwable> {
 	}
 
 	/**
-	 * Any null handler is replaced by a default that passes the error to RxJavaHooks.a.
+	 * Any null handler is replaced by a default that passes the error to RxJavaHooks.onError.
 	 */
 	public static ErrorDispatcher create(Action1<? super IOException> ioErrorHandler,
 	                                     Action1<? super HttpException> httpErrorHandler,

@@ -22,14 +22,14 @@ import berlin.volders.wrapper.Wrapper;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Scheduler;
 
 public class ApiClient {
 
     /**
      * Set by ApiClientInjector after construction; every call below passes it to b before mapping.
      */
-    g_2 scheduler;
+    Scheduler scheduler;
 
     /**
      * Also set by ApiClientInjector; any call made before injection fails on a null service.
@@ -42,7 +42,7 @@ public class ApiClient {
     ApiClient() {
     }
 
-    public rx.h_2<List<Contract>> listAlarms(TypedStringId<NotificationSettings> userId) {
+    public rx.Single<List<Contract>> listAlarms(TypedStringId<NotificationSettings> userId) {
         // Requests alarms with stats; unlike listAllAlarms, the active flag keeps the builder
         // default.
         UserFilter filter = UserFilter.builder(userId)
@@ -52,17 +52,17 @@ public class ApiClient {
         // CountriesMapper only returns the wrapper's value, so the alarm list comes through
         // unchanged.
         return service.listAlarms(filter)
-                .b(scheduler)
-                .d(CountriesMapper.get());
+                .subscribeOn(scheduler)
+                .map(CountriesMapper.get());
     }
 
     /**
      * The single-alarm endpoint answers with a list, so only its first alarm is emitted.
      */
-    public rx.h_2<Contract> getAlarm(TypedStringId<Contract> alarmId) {
+    public rx.Single<Contract> getAlarm(TypedStringId<Contract> alarmId) {
         return service.getAlarm(alarmId)
-                .b(scheduler)
-                .d(FirstAlarmMapper.get());
+                .subscribeOn(scheduler)
+                .map(FirstAlarmMapper.get());
     }
 
     /**
@@ -73,34 +73,34 @@ public class ApiClient {
         return wrapper.getValue().get(0);
     }
 
-    public rx.h_2<Contract> createAlarm(TypedStringId<NotificationSettings> userId, Contract input) {
+    public rx.Single<Contract> createAlarm(TypedStringId<NotificationSettings> userId, Contract input) {
         return service.createAlarm(userId, input)
-                .b(scheduler)
-                .d(AlarmMapper.get());
+                .subscribeOn(scheduler)
+                .map(AlarmMapper.get());
     }
 
-    public rx.h_2<Contract> deleteAlarm(TypedStringId<Contract> alarmId) {
+    public rx.Single<Contract> deleteAlarm(TypedStringId<Contract> alarmId) {
         return service.deleteAlarm(alarmId)
-                .b(scheduler)
-                .d(AlarmUpdateMapper.get());
+                .subscribeOn(scheduler)
+                .map(AlarmUpdateMapper.get());
     }
 
-    public rx.h_2<Contract> researchAlarm(TypedStringId<Contract> alarmId,
+    public rx.Single<Contract> researchAlarm(TypedStringId<Contract> alarmId,
                                           String researchIdentification) {
         // The research flag is always sent as true together with the identification.
         return service.researchAlarm(alarmId, true, researchIdentification)
-                .b(scheduler)
-                .d(ResearchMapper.get());
+                .subscribeOn(scheduler)
+                .map(ResearchMapper.get());
     }
 
-    public rx.h_2<Contract> updateAlarm(Contract contract) {
+    public rx.Single<Contract> updateAlarm(Contract contract) {
         // The path id comes from the contract itself, so the contract must already carry its id.
         return service.updateAlarm(contract.getId(), contract)
-                .b(scheduler)
-                .d(InfoMapper.get());
+                .subscribeOn(scheduler)
+                .map(InfoMapper.get());
     }
 
-    public rx.h_2<List<Contract>> listAllAlarms(TypedStringId<NotificationSettings> userId) {
+    public rx.Single<List<Contract>> listAllAlarms(TypedStringId<NotificationSettings> userId) {
         // Differs from listAlarms only in the filter: active is set to false and the stats flag is
         // not set.
         UserFilter filter = UserFilter.builder(userId)
@@ -108,60 +108,60 @@ public class ApiClient {
                 .build();
 
         return service.listAlarms(filter)
-                .b(scheduler)
-                .d(AlarmListMapper.get());
+                .subscribeOn(scheduler)
+                .map(AlarmListMapper.get());
     }
 
-    public rx.h_2<List<Subject>> listSubjects() {
+    public rx.Single<List<Subject>> listSubjects() {
         return service.listSubjects()
-                .b(scheduler)
-                .d(SubjectListMapper.get());
+                .subscribeOn(scheduler)
+                .map(SubjectListMapper.get());
     }
 
-    public rx.h_2<List<Country>> listCountries() {
+    public rx.Single<List<Country>> listCountries() {
         return service.listCountries()
-                .b(scheduler)
-                .d(SubjectsMapper.get());
+                .subscribeOn(scheduler)
+                .map(SubjectsMapper.get());
     }
 
-    public rx.h_2<Termination> createTermination(TypedStringId<Vendor> vendorId,
+    public rx.Single<Termination> createTermination(TypedStringId<Vendor> vendorId,
                                                  TypedStringId<Subject> subjectId) {
         return service.createTermination(vendorId, subjectId)
-                .b(scheduler)
-                .d(TerminationMapper.get());
+                .subscribeOn(scheduler)
+                .map(TerminationMapper.get());
     }
 
-    public rx.h_2<Termination> saveTermination(Termination input,
+    public rx.Single<Termination> saveTermination(Termination input,
                                                TypedStringId<NotificationSettings> userId) {
         return service.saveTermination(userId, input)
-                .b(scheduler)
-                .d(SaveTerminationMapper.get());
+                .subscribeOn(scheduler)
+                .map(SaveTerminationMapper.get());
     }
 
-    public rx.h_2<Termination> updateTerminationNotification(TypedStringId<Termination> terminationId,
+    public rx.Single<Termination> updateTerminationNotification(TypedStringId<Termination> terminationId,
                                                              String smsNumber) {
         return service.updateTerminationNotification(terminationId, smsNumber)
-                .b(scheduler)
-                .d(UpdateTerminationMapper.get());
+                .subscribeOn(scheduler)
+                .map(UpdateTerminationMapper.get());
     }
 
-    public rx.h_2<List<Termination>> listTerminations(TypedStringId<NotificationSettings> userId) {
+    public rx.Single<List<Termination>> listTerminations(TypedStringId<NotificationSettings> userId) {
         return service.listTerminations(userId)
-                .b(scheduler)
-                .d(StatisticsMapper.get());
+                .subscribeOn(scheduler)
+                .map(StatisticsMapper.get());
     }
 
-    public rx.h_2<Vendor> getVendorDetails(TypedStringId<Vendor> vendorId) {
+    public rx.Single<Vendor> getVendorDetails(TypedStringId<Vendor> vendorId) {
         // with_image is always sent as false here.
         return service.getVendorDetails(vendorId, false)
-                .b(scheduler)
-                .d(VendorMapper.get());
+                .subscribeOn(scheduler)
+                .map(VendorMapper.get());
     }
 
-    public rx.h_2<VendorStats> getStatistics(TypedStringId<NotificationSettings> userId) {
+    public rx.Single<VendorStats> getStatistics(TypedStringId<NotificationSettings> userId) {
         return service.getStatistics(userId)
-                .b(scheduler)
-                .d(FirstStatisticMapper.get());
+                .subscribeOn(scheduler)
+                .map(FirstStatisticMapper.get());
     }
 
     /**
@@ -171,65 +171,65 @@ public class ApiClient {
         return wrapper.getValue().get(0);
     }
 
-    public rx.h_2<List<Product>> listProducts(Termination2 filter) {
+    public rx.Single<List<Product>> listProducts(Termination2 filter) {
         return service.listProducts(filter)
-                .b(scheduler)
-                .d(ProductsMapper.get());
+                .subscribeOn(scheduler)
+                .map(ProductsMapper.get());
     }
 
-    public rx.h_2<Order> placeOrder(Order input) {
+    public rx.Single<Order> placeOrder(Order input) {
         return service.placeOrder(input)
-                .b(scheduler)
-                .d(OrderMapper.get());
+                .subscribeOn(scheduler)
+                .map(OrderMapper.get());
     }
 
-    public rx.h_2<NotificationSettings> getUser(TypedStringId<NotificationSettings> userId) {
+    public rx.Single<NotificationSettings> getUser(TypedStringId<NotificationSettings> userId) {
         return service.getUser(userId)
-                .b(scheduler)
-                .d(UserMapper.get());
+                .subscribeOn(scheduler)
+                .map(UserMapper.get());
     }
 
-    public rx.h_2<NotificationSettings> updateUser(NotificationSettings input) {
+    public rx.Single<NotificationSettings> updateUser(NotificationSettings input) {
         // The user id comes from input.getId(), and the same object is also sent as the body.
         return service.updateUser(input.getId(), input)
-                .b(scheduler)
-                .d(UpdateUserMapper.get());
+                .subscribeOn(scheduler)
+                .map(UpdateUserMapper.get());
     }
 
     public rx.Completable removeEntry(TypedStringId<NotificationSettings> userId,
                                          String password) {
         // As a Completable, the caller only sees completion or an error, never a response value.
         return service.changePassword(userId, password)
-                .b(scheduler)
-                .c();
+                .subscribeOn(scheduler)
+                .toCompletable();
     }
 
-    public rx.h_2<NotificationSettings> getUserByCredentials(Credentials credentials) {
+    public rx.Single<NotificationSettings> getUserByCredentials(Credentials credentials) {
         return service.signUp(credentials)
-                .b(scheduler)
-                .d(SignUpMapper.get());
+                .subscribeOn(scheduler)
+                .map(SignUpMapper.get());
     }
 
     public rx.Completable resetPassword(String email) {
         return service.resetPassword(email)
-                .b(scheduler)
-                .c();
+                .subscribeOn(scheduler)
+                .toCompletable();
     }
 
     /**
      * No mapper, because this endpoint's response is not wrapped.
      */
-    public rx.h_2<AppVersion> getInfo() {
+    public rx.Single<AppVersion> getInfo() {
         return service.getInfo()
-                .b(scheduler);
+                .subscribeOn(scheduler);
     }
 
     /**
      * The token response is not wrapped either, so it is passed on as is.
      */
-    public rx.h_2<PaymentToken> getClientToken() {
+    public rx.Single<PaymentToken> getClientToken() {
         return service.getClientToken()
-                .b(scheduler);
+                .subscribeOn(scheduler);
     }
 
     public rx.Completable checkout(PaymentMethod paymentMethod) {
@@ -238,18 +238,18 @@ public class ApiClient {
                 .subscribeOn(scheduler);
     }
 
-    public rx.h_2<List<Vendor>> listVendors(SearchQuery query) {
+    public rx.Single<List<Vendor>> listVendors(SearchQuery query) {
         return service.listVendors(query)
-                .b(scheduler)
-                .d(VendorsMapper.get());
+                .subscribeOn(scheduler)
+                .map(VendorsMapper.get());
     }
 
-    public rx.h_2<Vendor> getVendor(SearchQuery query) {
+    public rx.Single<Vendor> getVendor(SearchQuery query) {
         // Uses the vendor search endpoint of listVendors but keeps only the first hit; an empty
         // result throws.
         return service.listVendors(query)
-                .b(scheduler)
-                .d(FirstVendorMapper.get());
+                .subscribeOn(scheduler)
+                .map(FirstVendorMapper.get());
     }
 
     /**

@@ -1,17 +1,17 @@
 package com.evdaria.api;
 
-import rx.g_2;
+import rx.Scheduler;
 
 public final class ApiClientInjector implements b.b_2<ApiClient> {
 
     /**
      * Both providers are asked again on every injection, not once at construction.
      */
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
 
     private final javax.a.a_2<RemoteService> serviceProvider;
 
-    public ApiClientInjector(final javax.a.a_2<g_2> scheduler,
+    public ApiClientInjector(final javax.a.a_2<Scheduler> scheduler,
                              final javax.a.a_2<RemoteService> service) {
         // Assertions are off by default, so null providers can still be stored here.
         assert scheduler != null;
@@ -20,7 +20,7 @@ public final class ApiClientInjector implements b.b_2<ApiClient> {
         this.serviceProvider = service;
     }
 
-    public static b.b_2<ApiClient> create(final javax.a.a_2<g_2> scheduler,
+    public static b.b_2<ApiClient> create(final javax.a.a_2<Scheduler> scheduler,
                                           final javax.a.a_2<RemoteService> service) {
         return new ApiClientInjector(scheduler, service);
     }

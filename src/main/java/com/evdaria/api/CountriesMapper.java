@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that only unwraps a Wrapper; it is used for alarm lists.
  */
-final class CountriesMapper implements rx.c.g {
+final class CountriesMapper implements rx.functions.Func1 {
 
     private static final CountriesMapper instance = new CountriesMapper();
 
@@ -13,12 +13,12 @@ final class CountriesMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         // Unchecked cast: an input that is not a Wrapper throws ClassCastException.
         return ((Wrapper) o).getValue();
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that delegates to ApiClient.firstAlarm, which throws on empty lists.
  */
-final class FirstAlarmMapper implements rx.c.g {
+final class FirstAlarmMapper implements rx.functions.Func1 {
 
     private static final FirstAlarmMapper instance = new FirstAlarmMapper();
 
@@ -13,11 +13,11 @@ final class FirstAlarmMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ApiClient.firstAlarm((Wrapper) o);
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

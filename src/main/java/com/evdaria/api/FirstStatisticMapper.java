@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that delegates to ApiClient.firstStatistic, which throws on empty lists.
  */
-final class FirstStatisticMapper implements rx.c.g {
+final class FirstStatisticMapper implements rx.functions.Func1 {
 
     private static final FirstStatisticMapper instance = new FirstStatisticMapper();
 
@@ -13,11 +13,11 @@ final class FirstStatisticMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ApiClient.firstStatistic((Wrapper) o);
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

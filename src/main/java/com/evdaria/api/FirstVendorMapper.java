@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that delegates to ApiClient.firstVendor, which throws on empty lists.
  */
-final class FirstVendorMapper implements rx.c.g {
+final class FirstVendorMapper implements rx.functions.Func1 {
 
     private static final FirstVendorMapper instance = new FirstVendorMapper();
 
@@ -13,11 +13,11 @@ final class FirstVendorMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ApiClient.firstVendor((Wrapper) o);
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

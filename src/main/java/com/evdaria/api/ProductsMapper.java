@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that returns the product list held by the Wrapper.
  */
-final class ProductsMapper implements rx.c.g {
+final class ProductsMapper implements rx.functions.Func1 {
 
     private static final ProductsMapper instance = new ProductsMapper();
 
@@ -13,11 +13,11 @@ final class ProductsMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ((Wrapper) o).getValue();
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

@@ -23,7 +23,7 @@ import berlin.volders.wrapper.Wrapper;
 import java.util.List;
 
 import rx.Completable;
-import rx.h_2;
+import rx.Single;
 
 /**
  * All calls return a Wrapper except getInfo, getClientToken and the completion-only calls, which
@@ -32,26 +32,26 @@ import rx.h_2;
 public interface RemoteService {
 
     @retrofit2.http.GET("v2/countries")
-    h_2<Wrapper<List<Country>>> listCountries();
+    Single<Wrapper<List<Country>>> listCountries();
 
     @retrofit2.http.GET("v2/subjects")
-    h_2<Wrapper<List<Subject>>> listSubjects();
+    Single<Wrapper<List<Subject>>> listSubjects();
 
     @retrofit2.http.GET("v2/alarms")
-    h_2<Wrapper<List<Contract>>> listAlarms(@retrofit2.http.QueryMap UserFilter filter);
+    Single<Wrapper<List<Contract>>> listAlarms(@retrofit2.http.QueryMap UserFilter filter);
 
     /**
      * Even a single alarm id yields a list wrapper; ApiClient keeps only its first entry.
      */
     @retrofit2.http.GET("v2/alarms/{id}")
-    h_2<Wrapper<List<Contract>>> getAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId);
+    Single<Wrapper<List<Contract>>> getAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId);
 
     @retrofit2.http.POST("v2/alarms")
-    h_2<Wrapper<Contract>> createAlarm(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId,
+    Single<Wrapper<Contract>> createAlarm(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId,
                                        @retrofit2.http.Body Contract input);
 
     @retrofit2.http.PATCH("v2/alarms/{id}")
-    h_2<Wrapper<Contract>> updateAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId,
+    Single<Wrapper<Contract>> updateAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId,
                                        @retrofit2.http.Body Contract input);
 
     /**
@@ -60,60 +60,60 @@ public interface RemoteService {
      */
     @retrofit2.http.PATCH("v2/alarms/{id}")
     @retrofit2.http.FormUrlEncoded
-    h_2<Wrapper<Contract>> researchAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId,
+    Single<Wrapper<Contract>> researchAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId,
                                          @retrofit2.http.Field("research") boolean research,
                                          @retrofit2.http.Field("research_identification") String researchIdentification);
 
     @retrofit2.http.DELETE("v2/alarms/{id}")
-    h_2<Wrapper<Contract>> deleteAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId);
+    Single<Wrapper<Contract>> deleteAlarm(@retrofit2.http.Path("id") TypedStringId<Contract> alarmId);
 
     @retrofit2.http.POST("v2/terminations")
-    h_2<Wrapper<Termination>> saveTermination(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId,
+    Single<Wrapper<Termination>> saveTermination(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId,
                                               @retrofit2.http.Body Termination input);
 
     @retrofit2.http.GET("v2/terminations")
-    h_2<Wrapper<List<Termination>>> listTerminations(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
+    Single<Wrapper<List<Termination>>> listTerminations(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
 
     /**
      * The server-side names vendor_id and subject_of_agreement_id are fixed here; renaming the
      * Java parameters does not change them.
      */
     @retrofit2.http.GET("v2/terminations/new")
-    h_2<Wrapper<Termination>> createTermination(@retrofit2.http.Query("vendor_id") TypedStringId<Vendor> vendorId,
+    Single<Wrapper<Termination>> createTermination(@retrofit2.http.Query("vendor_id") TypedStringId<Vendor> vendorId,
                                                 @retrofit2.http.Query("subject_of_agreement_id") TypedStringId<Subject> subjectId);
 
     @retrofit2.http.PATCH("v2/terminations/{id}")
     @retrofit2.http.FormUrlEncoded
-    h_2<Wrapper<Termination>> updateTerminationNotification(@retrofit2.http.Path("id") TypedStringId<Termination> terminationId,
+    Single<Wrapper<Termination>> updateTerminationNotification(@retrofit2.http.Path("id") TypedStringId<Termination> terminationId,
                                                             @retrofit2.http.Field("sms_notification_number") String smsNumber);
 
     @retrofit2.http.GET("v2/vendors")
-    h_2<Wrapper<List<Vendor>>> listVendors(@retrofit2.http.QueryMap SearchQuery query);
+    Single<Wrapper<List<Vendor>>> listVendors(@retrofit2.http.QueryMap SearchQuery query);
 
     /**
      * isCoverNeeded travels as with_image.
      */
     @retrofit2.http.GET("v2/vendors/{id}")
-    h_2<Wrapper<Vendor>> getVendorDetails(@retrofit2.http.Path("id") TypedStringId<Vendor> vendorId,
+    Single<Wrapper<Vendor>> getVendorDetails(@retrofit2.http.Path("id") TypedStringId<Vendor> vendorId,
                                           @retrofit2.http.Query("with_image") boolean isCoverNeeded);
 
     /**
      * Returns a list even for one user; ApiClient keeps only the first entry.
      */
     @retrofit2.http.GET("v2/statistics")
-    h_2<Wrapper<List<VendorStats>>> getStatistics(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
+    Single<Wrapper<List<VendorStats>>> getStatistics(@retrofit2.http.Query("user_id") TypedStringId<NotificationSettings> userId);
 
     @retrofit2.http.GET("v2/products")
-    h_2<Wrapper<List<Product>>> listProducts(@retrofit2.http.QueryMap Termination2 filter);
+    Single<Wrapper<List<Product>>> listProducts(@retrofit2.http.QueryMap Termination2 filter);
 
     @retrofit2.http.POST("v2/orders")
-    h_2<Wrapper<Order>> placeOrder(@retrofit2.http.Body Order input);
+    Single<Wrapper<Order>> placeOrder(@retrofit2.http.Body Order input);
 
     @retrofit2.http.GET("v2/users/{user_id}")
-    h_2<Wrapper<NotificationSettings>> getUser(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId);
+    Single<Wrapper<NotificationSettings>> getUser(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId);
 
     @retrofit2.http.PATCH("v2/users/{user_id}")
-    h_2<Wrapper<NotificationSettings>> updateUser(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId,
+    Single<Wrapper<NotificationSettings>> updateUser(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId,
                                                   @retrofit2.http.Body NotificationSettings input);
 
     /**
@@ -122,24 +122,24 @@ public interface RemoteService {
      */
     @retrofit2.http.PATCH("v2/users/{user_id}")
     @retrofit2.http.FormUrlEncoded
-    rx.d_2<Void> changePassword(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId,
+    rx.Observable<Void> changePassword(@retrofit2.http.Path("user_id") TypedStringId<NotificationSettings> userId,
                                 @retrofit2.http.Field("password") String password);
 
     @retrofit2.http.POST("v2/signup")
-    h_2<Wrapper<NotificationSettings>> signUp(@retrofit2.http.Body Credentials credentials);
+    Single<Wrapper<NotificationSettings>> signUp(@retrofit2.http.Body Credentials credentials);
 
     @retrofit2.http.POST("v2/reset_password")
     @retrofit2.http.FormUrlEncoded
-    rx.d_2<Void> resetPassword(@retrofit2.http.Field("email") String email);
+    rx.Observable<Void> resetPassword(@retrofit2.http.Field("email") String email);
 
     /**
      * The only path without the v2 prefix.
      */
     @retrofit2.http.GET("info")
-    h_2<AppVersion> getInfo();
+    Single<AppVersion> getInfo();
 
     @retrofit2.http.GET("v2/payments/client_token")
-    h_2<PaymentToken> getClientToken();
+    Single<PaymentToken> getClientToken();
 
     /**
      * Already a Completable, unlike the two Void-returning calls that ApiClient converts.

@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that returns the saved termination held by the Wrapper.
  */
-final class SaveTerminationMapper implements rx.c.g {
+final class SaveTerminationMapper implements rx.functions.Func1 {
 
     private static final SaveTerminationMapper instance = new SaveTerminationMapper();
 
@@ -13,11 +13,11 @@ final class SaveTerminationMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ((Wrapper) o).getValue();
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that returns the signed-up user held by the Wrapper.
  */
-final class SignUpMapper implements rx.c.g {
+final class SignUpMapper implements rx.functions.Func1 {
 
     private static final SignUpMapper instance = new SignUpMapper();
 
@@ -13,11 +13,11 @@ final class SignUpMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ((Wrapper) o).getValue();
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

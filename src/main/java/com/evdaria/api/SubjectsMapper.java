@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that only unwraps a Wrapper; it is used for countries.
  */
-final class SubjectsMapper implements rx.c.g {
+final class SubjectsMapper implements rx.functions.Func1 {
 
     private static final SubjectsMapper instance = new SubjectsMapper();
 
@@ -13,11 +13,11 @@ final class SubjectsMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ((Wrapper) o).getValue();
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

@@ -5,7 +5,7 @@ import berlin.volders.wrapper.Wrapper;
 /**
  * Shared stateless mapper that returns the updated termination held by the Wrapper.
  */
-final class UpdateTerminationMapper implements rx.c.g {
+final class UpdateTerminationMapper implements rx.functions.Func1 {
 
     private static final UpdateTerminationMapper instance = new UpdateTerminationMapper();
 
@@ -13,11 +13,11 @@ final class UpdateTerminationMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ((Wrapper) o).getValue();
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 }

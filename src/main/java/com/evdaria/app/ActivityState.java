@@ -11,7 +11,7 @@ import berlin.volders.badge.drawable.BadgeFactory;
 
 public class ActivityState {
   private final Bundle extras;
-  private final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
+  private final rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
   private final Resources.Theme theme;
 
   /**
@@ -22,7 +22,7 @@ public class ActivityState {
     Bundle extras = activity.getIntent().getExtras();
     // Missing extras become an empty Bundle, so getExtras2 never returns null.
     this.extras = extras == null ? new Bundle() : extras;
-    this.lifecycle = activity.k();
+    this.lifecycle = activity.lifecycle();
     this.theme = activity.getTheme();
   }
 
@@ -30,7 +30,7 @@ public class ActivityState {
     return extras;
   }
 
-  rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> getLifecycle() {
+  rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> getLifecycle() {
     return lifecycle;
   }
 

@@ -10,7 +10,7 @@ import com.evdaria.util.app.ThemeResources;
 import com.evdaria.util.msg.FirebaseMsgService;
 import com.evdaria.util.time.TerminationDateFormatter;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Go by return types: router() returns TerminationFlowPreferences, deviceConfig() a
@@ -23,13 +23,13 @@ public interface AppComponent {
 
   AppPreferences preferences();
 
-  g_2 mainScheduler();
+  Scheduler mainScheduler();
 
   Context context();
 
-  g_2 ioScheduler();
+  Scheduler ioScheduler();
 
-  rx.d_2<Boolean> connectivity();
+  rx.Observable<Boolean> connectivity();
 
   ServiceRegistry session();
 

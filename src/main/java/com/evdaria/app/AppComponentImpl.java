@@ -152,7 +152,7 @@ import com.evdaria.util.reactive.ProvideMainSchedulerFactory;
 import com.evdaria.util.reactive.SchedulerModule;
 import com.evdaria.util.time.TerminationDateFormatter;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Builds the whole application object graph once, in the constructor. Every accessor below reads a
@@ -262,7 +262,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.a.a_2<UnreadCountService> statusServiceProvider;
 
-  private javax.a.a_2<rx.d_2<Boolean>> statusObservableProvider;
+  private javax.a.a_2<rx.Observable<Boolean>> statusObservableProvider;
 
   private javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider;
 
@@ -322,11 +322,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private b.b_2<FirebaseMsgService> firebaseMsgServiceMembersInjector;
 
-  private javax.a.a_2<g_2> mainSchedulerProvider;
+  private javax.a.a_2<Scheduler> mainSchedulerProvider;
 
-  private javax.a.a_2<g_2> ioSchedulerProvider;
+  private javax.a.a_2<Scheduler> ioSchedulerProvider;
 
-  private javax.a.a_2<g_2> computationSchedulerProvider;
+  private javax.a.a_2<Scheduler> computationSchedulerProvider;
 
   private javax.a.a_2<okhttp3.Cache> cacheProvider;
 
@@ -381,17 +381,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public g_2 mainScheduler() {
+  public Scheduler mainScheduler() {
     return mainSchedulerProvider.b();
   }
 
   @Override
-  public g_2 ioScheduler() {
+  public Scheduler ioScheduler() {
     return ioSchedulerProvider.b();
   }
 
   @Override
-  public rx.d_2<Boolean> connectivity() {
+  public rx.Observable<Boolean> connectivity() {
     // Backed by statusObservableProvider, which wireServiceDependencies builds from
     // statusServiceProvider.
     return statusObservableProvider.b();

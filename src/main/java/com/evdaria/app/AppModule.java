@@ -79,7 +79,6 @@ public final class AppModule {
         return new retrofit2.Retrofit.Builder()
                 .baseUrl(System.getProperty("evdaria.api.url", "https://api.contractly.example/"))
                 .client(client)
-                .addCallAdapterFactory(rx.AliasCallAdapterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 .build();
@@ -91,14 +90,14 @@ public final class AppModule {
     }
 
     @SuppressWarnings("unchecked")
-    static rx.d_2<Boolean> observeStatus(UnreadCountService unreadCountService) {
-        rx.j.a_2 subject = rx.j.a_2.q();
+    static rx.Observable<Boolean> observeStatus(UnreadCountService unreadCountService) {
+        rx.subjects.AsyncSubject subject = rx.subjects.AsyncSubject.create();
         // Each status code passes through StatusCodeFilter, so subscribers see Booleans rather
         // than codes.
         unreadCountService.fetchUnreadCount()
                 .map(StatusCodeFilter.getInstance())
                   .subscribe(subject);
-        return subject.g();
+        return subject.asObservable();
     }
 
     @SuppressWarnings("WeakerAccess")

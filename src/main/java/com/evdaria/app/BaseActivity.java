@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.evdaria.ui.update.UpdateActivity;
 
-public abstract class BaseActivity extends com.f.a.b.a.a_2 {
+public abstract class BaseActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
     BaseActivity() {}
 
@@ -30,7 +30,7 @@ public abstract class BaseActivity extends com.f.a.b.a.a_2 {
     }
 
     private void initApp(AppComponent appComponent) {
-        appComponent.connectivity().a(UpdateCheckCallback.create(this), ThrowableLogger2.getInstance());
+        appComponent.connectivity().subscribe(UpdateCheckCallback.create(this), ThrowableLogger2.getInstance());
         onComponentReady(appComponent);
     }
 

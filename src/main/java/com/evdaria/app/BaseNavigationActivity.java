@@ -48,10 +48,10 @@ public abstract class BaseNavigationActivity<B extends ViewDataBinding> extends 
                 == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
         super.onCreate(savedInstanceState);
         // FinishAction, passed into the account manager chain, finishes this screen when invoked.
-        component.getAccountManager().publishAndWait(EvdariaApp.class).i()
-                .b(FinishAction.create(this))
-                .a(l())
-                .a(rx.functions.Actions.empty(), rx.functions.Actions.empty(), rx.functions.Actions.empty());
+        component.getAccountManager().publishAndWait(EvdariaApp.class).first()
+                .doOnTerminate(FinishAction.create(this))
+                .compose(bindToLifecycle())
+                .subscribe(rx.functions.Actions.empty(), rx.functions.Actions.empty(), rx.functions.Actions.empty());
     }
 
     @Override

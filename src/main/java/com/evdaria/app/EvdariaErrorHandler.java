@@ -1,12 +1,12 @@
 package com.evdaria.app;
 
-final class EvdariaErrorHandler implements rx.c.b_2 {
+final class EvdariaErrorHandler implements rx.functions.Action1 {
   private static final EvdariaErrorHandler INSTANCE = new EvdariaErrorHandler();
 
   private EvdariaErrorHandler() {
   }
 
-  public static rx.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 
@@ -14,7 +14,7 @@ final class EvdariaErrorHandler implements rx.c.b_2 {
    * A non-Throwable argument throws ClassCastException before logDownloadError is reached.
    */
   @Override
-  public void a(Object p1) {
+  public void call(Object p1) {
     EvdariaApp.logDownloadError((Throwable) p1);
   }
 }

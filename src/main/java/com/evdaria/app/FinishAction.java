@@ -3,7 +3,7 @@ package com.evdaria.app;
 /**
  * Rx action that finishes the given navigation activity when it is called.
  */
-final class FinishAction implements rx.c.a_2 {
+final class FinishAction implements rx.functions.Action0 {
 
     private final BaseNavigationActivity activity;
 
@@ -12,12 +12,12 @@ final class FinishAction implements rx.c.a_2 {
         this.activity = activity;
     }
 
-    public static rx.c.a_2 create(BaseNavigationActivity activity) {
+    public static rx.functions.Action0 create(BaseNavigationActivity activity) {
         return new FinishAction(activity);
     }
 
     @Override
-    public void a() {
+    public void call() {
         activity.finish();
     }
 }

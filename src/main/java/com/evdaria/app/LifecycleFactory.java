@@ -17,11 +17,11 @@ public final class LifecycleFactory implements b.a.b_2 {
    * Returns the stream captured when ActivityState was built, not a fresh call to
    * lifecycleEvents(). Every call therefore sees that same stream object.
    */
-  public rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> provideLifecycle() {
+  public rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> provideLifecycle() {
     return b.a.d_2.a(state.getLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> create(ActivityState state) {
+  public static b.a.b_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> create(ActivityState state) {
     return new LifecycleFactory(state);
   }
 }

@@ -11,7 +11,7 @@ import berlin.volders.rx.HttpCallObservable;
  * Opens a mail redirect link, resolves where it points over HTTP, and forwards the result to
  * RedirectActivity.
  */
-public final class MailRedirectActivity extends com.f.a.b.a_2 {
+public final class MailRedirectActivity extends com.trello.rxlifecycle.components.RxActivity {
 
     static Uri toUri(okhttp3.Response redirect) {
         return Uri.parse(redirect.request().url().toString());
@@ -27,10 +27,10 @@ public final class MailRedirectActivity extends com.f.a.b.a_2 {
 
         // The incoming Uri is requested, the response is mapped by MailRedirectFunction and handed
         // to MailRedirectUriAction, and errors go to ErrorLogger.
-        HttpCallObservable.forUri(uri).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(a().forSingle())
-                .d(MailRedirectFunction.getInstance())
-                .a(MailRedirectUriAction.create(this), ErrorLogger.getInstance());
+        HttpCallObservable.forUri(uri).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle().forSingle())
+                .map(MailRedirectFunction.getInstance())
+                .subscribe(MailRedirectUriAction.create(this), ErrorLogger.getInstance());
     }
 
     /**

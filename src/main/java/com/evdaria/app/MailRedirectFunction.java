@@ -1,12 +1,12 @@
 package com.evdaria.app;
 
-final class MailRedirectFunction implements rx.c.g {
+final class MailRedirectFunction implements rx.functions.Func1 {
   private static final MailRedirectFunction INSTANCE = new MailRedirectFunction();
 
   private MailRedirectFunction() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 
@@ -14,7 +14,7 @@ final class MailRedirectFunction implements rx.c.g {
    * The argument must be a c.ac; any other type throws ClassCastException.
    */
   @Override
-  public Object a(Object p1) {
+  public Object call(Object p1) {
     return MailRedirectActivity.toUri((okhttp3.Response) p1);
   }
 }

@@ -2,14 +2,14 @@ package com.evdaria.app;
 
 import android.net.Uri;
 
-final class MailRedirectUriAction implements rx.c.b_2 {
+final class MailRedirectUriAction implements rx.functions.Action1 {
   private final MailRedirectActivity activity;
 
   private MailRedirectUriAction(MailRedirectActivity activity) {
     this.activity = activity;
   }
 
-  public static rx.c.b_2 create(MailRedirectActivity activity) {
+  public static rx.functions.Action1 create(MailRedirectActivity activity) {
     return new MailRedirectUriAction(activity);
   }
 
@@ -17,7 +17,7 @@ final class MailRedirectUriAction implements rx.c.b_2 {
    * The argument must be a Uri, or the cast throws. Holds a strong reference to the activity.
    */
   @Override
-  public void a(Object p1) {
+  public void call(Object p1) {
     activity.openRedirect((Uri) p1);
   }
 }

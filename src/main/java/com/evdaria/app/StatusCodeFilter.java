@@ -1,6 +1,6 @@
 package com.evdaria.app;
 
-final class StatusCodeFilter implements rx.c.g {
+final class StatusCodeFilter implements rx.functions.Func1 {
 
     private static final StatusCodeFilter INSTANCE = new StatusCodeFilter();
 
@@ -8,12 +8,12 @@ final class StatusCodeFilter implements rx.c.g {
         //noop
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object statusCode) {
+    public Object call(Object statusCode) {
         // Any input that is not an Integer throws ClassCastException here.
         return AppModule.isErrorStatus((Integer) statusCode);
     }

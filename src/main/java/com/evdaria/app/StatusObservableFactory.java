@@ -20,11 +20,11 @@ public final class StatusObservableFactory implements b.a.b_2 {
   /**
    * Each call builds a new status observable.
    */
-  public rx.d_2<Boolean> provide() {
+  public rx.Observable<Boolean> provide() {
     return b.a.d_2.a(AppModule.observeStatus(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<rx.d_2<Boolean>> create(javax.a.a_2<UnreadCountService> provider) {
+  public static b.a.b_2<rx.Observable<Boolean>> create(javax.a.a_2<UnreadCountService> provider) {
     return new StatusObservableFactory(provider);
   }
 }

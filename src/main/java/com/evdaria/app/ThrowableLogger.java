@@ -1,12 +1,12 @@
 package com.evdaria.app;
 
-final class ThrowableLogger implements rx.c.b_2 {
+final class ThrowableLogger implements rx.functions.Action1 {
   private static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
   private ThrowableLogger() {
   }
 
-  public static rx.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 
@@ -14,7 +14,7 @@ final class ThrowableLogger implements rx.c.b_2 {
    * Same body as ErrorLogger. The argument must be a Throwable.
    */
   @Override
-  public void a(Object p1) {
-    rx.g.c_2.a((Throwable) p1);
+  public void call(Object p1) {
+    rx.plugins.RxJavaHooks.onError((Throwable) p1);
   }
 }

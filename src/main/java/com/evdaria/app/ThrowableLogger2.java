@@ -1,6 +1,6 @@
 package com.evdaria.app;
 
-final class ThrowableLogger2 implements rx.c.b_2 {
+final class ThrowableLogger2 implements rx.functions.Action1 {
 
     private static final ThrowableLogger2 INSTANCE = new ThrowableLogger2();
 
@@ -8,14 +8,14 @@ final class ThrowableLogger2 implements rx.c.b_2 {
         //noop
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object throwable) {
+    public void call(Object throwable) {
         // This receives errors from BaseActivity's connectivity subscription. Anything that is not
         // a Throwable fails the cast.
-        rx.g.c_2.a((Throwable) throwable);
+        rx.plugins.RxJavaHooks.onError((Throwable) throwable);
     }
 }

@@ -1,6 +1,6 @@
 package com.evdaria.app;
 
-final class UpdateCheckCallback implements rx.c.b_2 {
+final class UpdateCheckCallback implements rx.functions.Action1 {
 
     private final BaseActivity activity;
 
@@ -8,12 +8,12 @@ final class UpdateCheckCallback implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(BaseActivity activity){
+    public static rx.functions.Action1 create(BaseActivity activity){
         return new UpdateCheckCallback(activity);
     }
 
     @Override
-    public void a(Object updateAvailable) {
+    public void call(Object updateAvailable) {
         // A non-Boolean value throws ClassCastException, and null throws inside checkUpdate.
         activity.checkUpdate((Boolean) updateAvailable);
     }

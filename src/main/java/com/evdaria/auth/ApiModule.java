@@ -33,7 +33,6 @@ public final class ApiModule {
         return new retrofit2.Retrofit.Builder()
                 .baseUrl(System.getProperty("evdaria.api.url", "https://api.backend.example/"))
                 .client(client)
-                .addCallAdapterFactory(rx.AliasCallAdapterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 .build();

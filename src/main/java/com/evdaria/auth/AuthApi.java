@@ -1,7 +1,7 @@
 package com.evdaria.auth;
 
 import rx.Completable;
-import rx.h_2;
+import rx.Single;
 
 interface AuthApi {
 
@@ -9,12 +9,12 @@ interface AuthApi {
      * Paths are relative to the base URL set in ApiModule.buildRetrofit.
      */
     @retrofit2.http.POST("oauth/token")
-    h_2<TokenResponse> requestToken(@retrofit2.http.Body TokenRequest tokenRequest);
+    Single<TokenResponse> requestToken(@retrofit2.http.Body TokenRequest tokenRequest);
 
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("oauth/revoke")
     Completable revokeToken(@retrofit2.http.Field("token") String token);
 
     @retrofit2.http.GET("oauth/token/info")
-    h_2<TokenInfo> getTokenInfo();
+    Single<TokenInfo> getTokenInfo();
 }

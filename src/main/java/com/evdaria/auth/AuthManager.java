@@ -6,8 +6,8 @@ import com.evdaria.contracts.OfferItem;
 import java.io.IOException;
 
 import rx.Completable;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * Replaces the parent's interception: it checks token expiry, refreshes when needed, and treats
@@ -19,29 +19,29 @@ public class AuthManager extends AuthInterceptor {
 
     public Completable login(Credentials credentials) {
         return authApi.requestToken(TokenRequest.passwordRequest(credentials))
-                .b(scheduler)
-                .c(RefreshMapper.create(this));
+                .subscribeOn(scheduler)
+                .flatMapCompletable(RefreshMapper.create(this));
     }
 
     final Completable revokeToken(TokenResponse token) {
         return revokeAccessToken(token.getAccessToken());
     }
 
-    public h_2<TypedStringId<OfferItem>> loginForResourceOwner(Credentials credentials) {
+    public Single<TypedStringId<OfferItem>> loginForResourceOwner(Credentials credentials) {
         // The token is stored before the token-info call, so the interceptor can load it and
         // attach it to that call.
-        return h_2.wrap(authApi.requestToken(TokenRequest.passwordRequest(credentials))
-                .b(scheduler)
-                .c(StoreTokenAction.create(tokenStorage))
-                .b()
-                .andThen(authApi.getTokenInfo()))
-                .d(ExtractResourceOwnerFunc.getInstance());
+        return authApi.requestToken(TokenRequest.passwordRequest(credentials))
+                .subscribeOn(scheduler)
+                .doOnSuccess(StoreTokenAction.create(tokenStorage))
+                .toCompletable()
+                .andThen(authApi.getTokenInfo())
+                .map(ExtractResourceOwnerFunc.getInstance());
     }
 
     public Completable logout() {
-        return h_2.a(LoadTokenCallable.create(tokenStorage))
-                .b(scheduler)
-                .c(RefreshTokenFunc.create(this))
+        return Single.fromCallable(LoadTokenCallable.create(tokenStorage))
+                .subscribeOn(scheduler)
+                .flatMapCompletable(RefreshTokenFunc.create(this))
                 .doOnCompleted(ClearTokenAction.create(tokenStorage));
     }
 
@@ -93,8 +93,8 @@ public class AuthManager extends AuthInterceptor {
         // The response is saved before it is returned. Any error becomes null, and the call blocks
         // until a result is available.
         return (TokenResponse) authApi.requestToken(request)
-                .c(StoreTokenOnRefreshAction.create(tokenStorage))
-                .e(NullOnErrorFunc.getInstance())
+                .doOnSuccess(StoreTokenOnRefreshAction.create(tokenStorage))
+                .onErrorReturn(NullOnErrorFunc.getInstance())
                 .toBlocking().value();
     }
 
@@ -106,5 +106,5 @@ public class AuthManager extends AuthInterceptor {
     }
 
     AuthApi authApi;
-    g_2 scheduler;
+    Scheduler scheduler;
 }

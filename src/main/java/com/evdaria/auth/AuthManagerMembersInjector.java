@@ -3,7 +3,7 @@ package com.evdaria.auth;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Field injector for AuthManager. It also sets tokenStorage, which AuthManager inherits from
@@ -14,12 +14,12 @@ public final class AuthManagerMembersInjector implements MembersInjector<AuthMan
 
   private final Provider<AuthApi> authApiProvider;
 
-  private final Provider<g_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public AuthManagerMembersInjector(
       Provider<TokenStorage> tokenStorageProvider,
       Provider<AuthApi> authApiProvider,
-      Provider<g_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     assert tokenStorageProvider != null;
     this.tokenStorageProvider = tokenStorageProvider;
     assert authApiProvider != null;
@@ -31,7 +31,7 @@ public final class AuthManagerMembersInjector implements MembersInjector<AuthMan
   public static MembersInjector<AuthManager> create(
       Provider<TokenStorage> tokenStorageProvider,
       Provider<AuthApi> authApiProvider,
-      Provider<g_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new AuthManagerMembersInjector(
         tokenStorageProvider, authApiProvider, schedulerProvider);
   }

@@ -3,10 +3,10 @@ package com.evdaria.auth;
 /**
  * Clears all token preferences. Logout runs it only after the revoke step completes.
  */
-final class ClearTokenAction implements rx.c.a_2 {
+final class ClearTokenAction implements rx.functions.Action0 {
 
     @Override
-    public void a() {
+    public void call() {
         tokenStorage.clear();
     }
 
@@ -14,7 +14,7 @@ final class ClearTokenAction implements rx.c.a_2 {
         this.tokenStorage = tokenStorage;
     }
 
-    public static rx.c.a_2 create(TokenStorage tokenStorage) {
+    public static rx.functions.Action0 create(TokenStorage tokenStorage) {
         return new ClearTokenAction(tokenStorage);
     }
 

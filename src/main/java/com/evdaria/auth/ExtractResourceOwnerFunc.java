@@ -3,16 +3,16 @@ package com.evdaria.auth;
 /**
  * Holds no state, so one instance is shared. It maps a TokenInfo to its resource owner id.
  */
-final class ExtractResourceOwnerFunc implements rx.c.g {
+final class ExtractResourceOwnerFunc implements rx.functions.Func1 {
 
     @Override
-    public Object a(Object object) {
+    public Object call(Object object) {
         return ((TokenInfo) object).getResourceOwnerId();
     }
 
     private ExtractResourceOwnerFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -3,16 +3,16 @@ package com.evdaria.auth;
 /**
  * Holds no state, so one instance is shared. It turns any Throwable into a null token.
  */
-final class NullOnErrorFunc implements rx.c.g {
+final class NullOnErrorFunc implements rx.functions.Func1 {
 
     @Override
-    public Object a(Object object) {
+    public Object call(Object object) {
         return AuthManager.nullOnError((Throwable) object);
     }
 
     private NullOnErrorFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -4,10 +4,10 @@ package com.evdaria.auth;
  * Maps a TokenResponse to the Completable from AuthManager.revokeToken. Any other input fails the
  * cast.
  */
-final class RefreshMapper implements rx.c.g {
+final class RefreshMapper implements rx.functions.Func1 {
 
     @Override
-    public Object a(Object object) {
+    public Object call(Object object) {
         return manager.revokeToken((TokenResponse) object);
     }
 
@@ -15,7 +15,7 @@ final class RefreshMapper implements rx.c.g {
         this.manager = manager;
     }
 
-    public static rx.c.g create(AuthManager manager) {
+    public static rx.functions.Func1 create(AuthManager manager) {
         return new RefreshMapper(manager);
     }
 

@@ -3,10 +3,10 @@ package com.evdaria.auth;
 /**
  * Maps the loaded token to AuthManager.revokeResponse, which revokes the token's access token.
  */
-final class RefreshTokenFunc implements rx.c.g {
+final class RefreshTokenFunc implements rx.functions.Func1 {
 
     @Override
-    public Object a(Object object) {
+    public Object call(Object object) {
         return manager.revokeResponse((TokenResponse) object);
     }
 
@@ -14,7 +14,7 @@ final class RefreshTokenFunc implements rx.c.g {
         this.manager = manager;
     }
 
-    public static rx.c.g create(AuthManager manager) {
+    public static rx.functions.Func1 create(AuthManager manager) {
         return new RefreshTokenFunc(manager);
     }
 

@@ -3,10 +3,10 @@ package com.evdaria.auth;
 /**
  * Saves each emitted TokenResponse. Any other value fails the cast with ClassCastException.
  */
-final class StoreTokenAction implements rx.c.b_2 {
+final class StoreTokenAction implements rx.functions.Action1 {
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         tokenStorage.save((TokenResponse) object);
     }
 
@@ -14,7 +14,7 @@ final class StoreTokenAction implements rx.c.b_2 {
         this.tokenStorage = tokenStorage;
     }
 
-    public static rx.c.b_2 create(TokenStorage tokenStorage) {
+    public static rx.functions.Action1 create(TokenStorage tokenStorage) {
         return new StoreTokenAction(tokenStorage);
     }
 

@@ -10,11 +10,11 @@ import java.util.Set;
 public class ItemSelection {
 
     private final Set<VendorCategory> items;
-    private final rx.j.b_2<Set<VendorCategory>> subject;
+    private final rx.subjects.BehaviorSubject<Set<VendorCategory>> subject;
 
     ItemSelection() {
         items = new HashSet<>();
-        subject = rx.j.b_2.q();
+        subject = rx.subjects.BehaviorSubject.create();
         // Publishes the empty starting set before any add, remove or clear.
         publish();
     }
@@ -40,10 +40,10 @@ public class ItemSelection {
     }
 
     private void publish() {
-        subject.b_(ImmutableSet.copyOf(items));
+        subject.onNext(ImmutableSet.copyOf(items));
     }
 
     public CompletionSafeObservable<Set<VendorCategory>> observe() {
-        return CompletionSafeObservable.of(subject.g());
+        return CompletionSafeObservable.of(subject.asObservable());
     }
 }

@@ -42,22 +42,22 @@ public abstract class EntityCache<T extends TypedProvider<T>> {
         entries.put(entity.getId(), entity);
     }
 
-    public final rx.d_2<T> observeAll() {
-        return rx.d_2.a(entries.values());
+    public final rx.Observable<T> observeAll() {
+        return rx.Observable.from(entries.values());
     }
 
     /**
      * Results follow cache order, not list order. If a key is missing or repeated in list, the
-     * sizes differ and Observable.d() is returned instead of a partial result.
+     * sizes differ and Observable.empty() is returned instead of a partial result.
      */
-    public final rx.d_2<T> observeByKeys(Collection<TypedStringId<T>> list) {
+    public final rx.Observable<T> observeByKeys(Collection<TypedStringId<T>> list) {
         final List<T> results = new ArrayList<>();
         for (final TypedStringId<T> key : entries.keySet()) {
             if (list.contains(key)) {
                 results.add(entries.get(key));
             }
         }
-        return results.size() != list.size() ? rx.d_2.<T>d() : rx.d_2.a(results);
+        return results.size() != list.size() ? rx.Observable.<T>empty() : rx.Observable.from(results);
     }
 
     public final T get(TypedStringId<T> key) {

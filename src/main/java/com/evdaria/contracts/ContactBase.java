@@ -80,7 +80,7 @@ abstract class ContactBase extends ContactValue {
         }
 
         public void writeContact(final JsonWriter out, final Contact object) throws IOException {
-            // A null contact is written with out.f() alone, without any keys.
+            // A null contact is written with out.nullValue() alone, without any keys.
             if (object == null) {
                 out.nullValue();
                 return;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.error.EmptyResultException;
-import rx.h_2;
+import rx.Single;
 
 /**
  * Tracking values appended to and read back from a Uri. Any of the five values may be null;
@@ -37,7 +37,7 @@ public abstract class UtmParams implements Parcelable {
 
     // Only EmptyResultException is absorbed, and this is then returned unchanged; any other
     // failure from the visitor propagates.
-    public UtmParams withVisitorFrom(h_2<TypedStringId<OfferItem>> visitor) {
+    public UtmParams withVisitorFrom(Single<TypedStringId<OfferItem>> visitor) {
         UtmParams utmParams = this;
         try {
             TypedStringId<OfferItem> vid = TypedStringId.cast((TypedStringId) visitor.toBlocking().value());
@@ -53,7 +53,7 @@ public abstract class UtmParams implements Parcelable {
     public Uri appendParams(Uri partialUri) {
         Uri.Builder uri = partialUri.buildUpon();
         // vid is always written, as an empty value when absent; each utm_ key is added only when
-        // com.google.a.a.m.c returns false for its value.
+        // Strings.isNullOrEmpty returns false for its value.
         uri.appendQueryParameter("vid", (getVid() == null) ? "" : getVid().toString());
         if (!com.google.common.base.Strings.isNullOrEmpty(getMedium())) {
             uri.appendQueryParameter("utm_medium", getMedium());

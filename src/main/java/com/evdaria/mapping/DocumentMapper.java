@@ -214,8 +214,8 @@ public class DocumentMapper {
     }
 
     Period toMeasure(Float duration) {
-        // Whole values go to Period.b. Fractional ones are multiplied by 4 and truncated for
-        // Period.c, so 1.5 gives Period.c(6) and 1.3 gives Period.c(5).
+        // Whole values go to Period.ofMonths. Fractional ones are multiplied by 4 and truncated for
+        // Period.ofWeeks, so 1.5 gives Period.ofWeeks(6) and 1.3 gives Period.ofWeeks(5).
         return duration == null ? PeriodUtils.ZERO : (duration.intValue() == duration.floatValue() ? Period.ofMonths(
                 duration.intValue()) : Period.ofWeeks(
                 Float.valueOf(
@@ -237,7 +237,7 @@ public class DocumentMapper {
     }
 
     private Float periodToFloat(Period period) {
-        // Uses c() when it is positive, otherwise d() divided by 28, so a d() of 14 gives 0.5.
+        // Uses getMonths() when it is positive, otherwise getDays() divided by 28, so 14 days give 0.5.
         return PeriodUtils.isEmptyPeriod(period) ? null : (period.getMonths() > 0 ? period.getMonths() : period.getDays() / 28.0F);
     }
 

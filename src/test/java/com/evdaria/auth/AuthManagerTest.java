@@ -68,14 +68,14 @@ public class AuthManagerTest {
     public void a401ForATokenTheAppTookForValidOrCouldNotRefreshLogsOut() throws InterruptedException {
         logIn();
         backend.expireTokens();
-        cart.deferFetch().a().subscribe(Actions.empty(), Actions.empty());
+        cart.deferFetch().toObservable().subscribe(Actions.empty(), Actions.empty());
         await(() -> !cart.hasSession());
         assertNull(storage.load());
 
         // a due token whose refresh the server refuses
         logIn();
         storage.save(new AccessToken("old", "old", 1, 1));
-        cart.deferFetch().a().subscribe(Actions.empty(), Actions.empty());
+        cart.deferFetch().toObservable().subscribe(Actions.empty(), Actions.empty());
         await(() -> !cart.hasSession());
         assertNull(storage.load());
     }

@@ -14,7 +14,7 @@ import com.evdaria.contracts.OfferItem;
 import java.util.List;
 
 import rx.Completable;
-import rx.h_2;
+import rx.Single;
 
 /**
  * The API client and the mapper are set by TerminationServiceMembersInjector after construction.
@@ -35,7 +35,7 @@ public class TerminationService {
      * Selections become product records first, then the order is placed under the offer item's
      * key.
      */
-    public h_2<Order> startTermination(TypedStringId<OfferItem> offerItemId, TypedStringId<Offer> offerId, List<Coverage> selections) {
+    public Single<Order> startTermination(TypedStringId<OfferItem> offerItemId, TypedStringId<Offer> offerId, List<Coverage> selections) {
 
         List<ProductAssociation> products = mapper.toRecords(offerId, selections);
         return api.placeOrder(Order.create(KeyUtil.asKey(offerItemId), products));

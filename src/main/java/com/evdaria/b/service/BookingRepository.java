@@ -6,14 +6,14 @@ import com.evdaria.contracts.InsuranceContract;
 import com.evdaria.contracts.Offer;
 import com.evdaria.contracts.VendorCategory;
 import com.evdaria.b.user.UserPreferences;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * store is used only by updateBooking; the other methods need only bookingApi and scheduler.
  */
 public class BookingRepository {
-    g_2 scheduler;
+    Scheduler scheduler;
     UserPreferences store;
     OrderLoader bookingApi;
 
@@ -24,17 +24,17 @@ public class BookingRepository {
      *
      * @param category {@link VendorCategory}
      */
-    public h_2<Offer> fetchBooking(VendorCategory category) {
+    public Single<Offer> fetchBooking(VendorCategory category) {
         // category must be non-null; its vendor and category reach loadOrder unchecked.
         return bookingApi.loadOrder(category.getVendor(), category.getCategory())
-                .a(scheduler);
+                .observeOn(scheduler);
     }
 
-    public h_2<Offer> fetchBookingById(InsuranceContract id) {
+    public Single<Offer> fetchBookingById(InsuranceContract id) {
         // Same result type as fetchBooking, but keyed by a contract instead of vendor and
         // category.
         return bookingApi.loadOrderFor(id)
-                .a(scheduler);
+                .observeOn(scheduler);
     }
 
     /**
@@ -44,11 +44,11 @@ public class BookingRepository {
      * @param category {@link TypedStringId} of an {@link InsuranceContract}
      * @param target   target value
      */
-    public h_2<android.support.v4.util.Pair<Offer, String>> updateBooking(Offer booking, TypedStringId<InsuranceContract> category, String target) {
+    public Single<android.support.v4.util.Pair<Offer, String>> updateBooking(Offer booking, TypedStringId<InsuranceContract> category, String target) {
         // The user id is read when updateBooking is called and is null when none is stored, as
         // hasSession shows.
         return bookingApi.updateOrder(booking, category, target, store.getUserId())
-                .a(scheduler);
+                .observeOn(scheduler);
     }
 
     /**
@@ -57,8 +57,8 @@ public class BookingRepository {
      * @param id    {@link TypedStringId} of an {@link Offer}
      * @param owner owner value
      */
-    public h_2<Offer> createBooking(TypedStringId<Offer> id, String owner) {
+    public Single<Offer> createBooking(TypedStringId<Offer> id, String owner) {
         return bookingApi.refreshOrder(id, owner)
-                .a(scheduler);
+                .observeOn(scheduler);
     }
 }

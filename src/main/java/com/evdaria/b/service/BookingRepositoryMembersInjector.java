@@ -2,10 +2,10 @@ package com.evdaria.b.service;
 
 import com.evdaria.data.repository.OrderLoader;
 import com.evdaria.b.user.UserPreferences;
-import rx.g_2;
+import rx.Scheduler;
 
 public final class BookingRepositoryMembersInjector implements b.b_2<BookingRepository> {
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
     private final javax.a.a_2<UserPreferences> storeProvider;
     private final javax.a.a_2<OrderLoader> bookingApiProvider;
 
@@ -13,7 +13,7 @@ public final class BookingRepositoryMembersInjector implements b.b_2<BookingRepo
      * Parameter order is scheduler, store, bookingApi, unlike SyncTaskMembersInjector, so
      * positional callers must follow this order.
      */
-    public BookingRepositoryMembersInjector(javax.a.a_2<g_2> schedulerProvider,
+    public BookingRepositoryMembersInjector(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<UserPreferences> storeProvider,
             javax.a.a_2<OrderLoader> bookingApiProvider) {
         assert schedulerProvider != null;
@@ -24,7 +24,7 @@ public final class BookingRepositoryMembersInjector implements b.b_2<BookingRepo
         this.bookingApiProvider = bookingApiProvider;
     }
 
-    public static b.b_2<BookingRepository> create(javax.a.a_2<g_2> schedulerProvider,
+    public static b.b_2<BookingRepository> create(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<UserPreferences> storeProvider,
             javax.a.a_2<OrderLoader> bookingApiProvider) {
         return new BookingRepositoryMembersInjector(schedulerProvider, storeProvider, bookingApiProvider);

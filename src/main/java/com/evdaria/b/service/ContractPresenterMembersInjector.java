@@ -5,7 +5,7 @@ import com.evdaria.b.user.UserPreferences;
 import com.evdaria.api.service.AccountService;
 import com.evdaria.data.repository.DocumentRepository;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills the package-visible fields of an OrderManager from six providers; an OrderManager used
@@ -17,13 +17,13 @@ public final class ContractPresenterMembersInjector implements b.b_2<OrderManage
     private final javax.a.a_2<DocumentRepository> paymentProvider;
     private final javax.a.a_2<AccountService> dataProvider;
     private final javax.a.a_2<EventBus> eventBusProvider;
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
 
     public ContractPresenterMembersInjector(javax.a.a_2<AuthManager> configProvider,
             javax.a.a_2<UserPreferences> serviceProvider,
             javax.a.a_2<DocumentRepository> paymentProvider,
             javax.a.a_2<AccountService> dataProvider, javax.a.a_2<EventBus> eventBusProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         // These asserts run only with assertions enabled; otherwise a null provider is stored and
         // fails later, on the first injection.
         assert configProvider != null;
@@ -60,7 +60,7 @@ public final class ContractPresenterMembersInjector implements b.b_2<OrderManage
             javax.a.a_2<UserPreferences> serviceProvider,
             javax.a.a_2<DocumentRepository> paymentProvider,
             javax.a.a_2<AccountService> dataProvider, javax.a.a_2<EventBus> eventBusProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         return new ContractPresenterMembersInjector(configProvider, serviceProvider, paymentProvider, dataProvider, eventBusProvider, schedulerProvider);
     }
 }

@@ -8,8 +8,8 @@ import com.evdaria.contracts.ProductSelection;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.data.repository.ItemService;
 
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * All fields are set by ContractRepositoryMembersInjector after construction; calling a fetch
@@ -17,28 +17,28 @@ import rx.h_2;
  */
 public class ContractRepository {
     ItemService contractService;
-    g_2 scheduler;
+    Scheduler scheduler;
 
     ContractRepository() {}
 
-    public h_2<Vendor> fetchContract(TypedStringId<Vendor> contractId) {
-        return contractService.fetchItems(contractId).a(scheduler);
+    public Single<Vendor> fetchContract(TypedStringId<Vendor> contractId) {
+        return contractService.fetchItems(contractId).observeOn(scheduler);
     }
 
-    public h_2<Vendor> fetchContractById(String contractId) {
-        return contractService.fetchItemByName(contractId).a(scheduler);
+    public Single<Vendor> fetchContractById(String contractId) {
+        return contractService.fetchItemByName(contractId).observeOn(scheduler);
     }
 
-    private h_2<List<Vendor>> fetchContractsBy(CategoryMap params) {
-        return contractService.queryItems(params).a(scheduler);
+    private Single<List<Vendor>> fetchContractsBy(CategoryMap params) {
+        return contractService.queryItems(params).observeOn(scheduler);
     }
 
-    public h_2<List<Vendor>> fetchContracts(TypedStringId<ProductSelection> filterId) {
+    public Single<List<Vendor>> fetchContracts(TypedStringId<ProductSelection> filterId) {
         // Same query as fetchContractsByIdAndFilter, but with null in place of the contract id.
         return fetchContractsBy(CategoryMap.create(null, filterId));
     }
 
-    public h_2<List<Vendor>> fetchContractsByIdAndFilter(String contractId, TypedStringId<ProductSelection> filterId) {
+    public Single<List<Vendor>> fetchContractsByIdAndFilter(String contractId, TypedStringId<ProductSelection> filterId) {
         return fetchContractsBy(CategoryMap.create(contractId, filterId));
     }
 }

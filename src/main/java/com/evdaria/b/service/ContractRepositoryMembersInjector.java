@@ -2,15 +2,15 @@ package com.evdaria.b.service;
 
 import com.evdaria.data.repository.ItemService;
 
-import rx.g_2;
+import rx.Scheduler;
 
 public final class ContractRepositoryMembersInjector
         implements b.b_2<ContractRepository> {
     private final javax.a.a_2<ItemService> contractServiceProvider;
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
 
     public ContractRepositoryMembersInjector(javax.a.a_2<ItemService> contractServiceProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         // Asserts only run with assertions enabled; callers must pass non-null providers.
         assert contractServiceProvider != null;
         this.contractServiceProvider = contractServiceProvider;
@@ -30,7 +30,7 @@ public final class ContractRepositoryMembersInjector
     }
 
     public static b.b_2<ContractRepository> create(javax.a.a_2<ItemService> contractServiceProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         return new ContractRepositoryMembersInjector(contractServiceProvider, schedulerProvider);
     }
 }

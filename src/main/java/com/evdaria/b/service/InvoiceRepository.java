@@ -5,20 +5,20 @@ import java.util.List;
 import com.evdaria.contracts.Country;
 import com.evdaria.data.repository.BookListLoader;
 
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * Fields come from InvoiceRepositoryMembersInjector; fetchInvoices before injection throws
  * NullPointerException.
  */
 public class InvoiceRepository {
-    g_2 scheduler;
+    Scheduler scheduler;
     BookListLoader invoiceService;
 
     InvoiceRepository() {}
 
-    public h_2<List<Country>> fetchInvoices() {
-        return invoiceService.loadBooks().a(scheduler);
+    public Single<List<Country>> fetchInvoices() {
+        return invoiceService.loadBooks().observeOn(scheduler);
     }
 }

@@ -2,14 +2,14 @@ package com.evdaria.b.service;
 
 import com.evdaria.data.repository.BookListLoader;
 
-import rx.g_2;
+import rx.Scheduler;
 
 public final class InvoiceRepositoryMembersInjector
         implements b.b_2<InvoiceRepository> {
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
     private final javax.a.a_2<BookListLoader> invoiceServiceProvider;
 
-    public InvoiceRepositoryMembersInjector(javax.a.a_2<g_2> schedulerProvider,
+    public InvoiceRepositoryMembersInjector(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<BookListLoader> invoiceServiceProvider) {
         // Asserts only run with assertions enabled; callers must pass non-null providers.
         assert schedulerProvider != null;
@@ -29,7 +29,7 @@ public final class InvoiceRepositoryMembersInjector
         instance.invoiceService = invoiceServiceProvider.b();
     }
 
-    public static b.b_2<InvoiceRepository> create(javax.a.a_2<g_2> schedulerProvider,
+    public static b.b_2<InvoiceRepository> create(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<BookListLoader> invoiceServiceProvider) {
         return new InvoiceRepositoryMembersInjector(schedulerProvider, invoiceServiceProvider);
     }

@@ -6,8 +6,8 @@ import com.evdaria.contracts.Flags;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.b.user.UserPreferences;
 import rx.Completable;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * Fields are package-private and null after construction; ItemLoaderMembersInjector sets them, and
@@ -16,7 +16,7 @@ import rx.h_2;
 public class ItemLoader {
     UserPreferences store;
     ShelfLoader api;
-    g_2 scheduler;
+    Scheduler scheduler;
 
     ItemLoader() {}
 
@@ -24,7 +24,7 @@ public class ItemLoader {
         return store;
     }
 
-    final h_2<Flags> loadItems() throws Exception {
+    final Single<Flags> loadItems() throws Exception {
         TypedStringId<OfferItem> userId = store.getUserId();
         return api.loadShelf(userId);
     }
@@ -32,8 +32,8 @@ public class ItemLoader {
     /**
      * Loads the shelf of the stored user id lazily, on the scheduler.
      */
-    public h_2<Flags> observeItems() {
-        return h_2.b(this::loadItems).a(scheduler);
+    public Single<Flags> observeItems() {
+        return Single.defer(this::loadItems).observeOn(scheduler);
     }
 
     /**
@@ -44,7 +44,7 @@ public class ItemLoader {
         // observeItems which passes loadItems unevaluated.
         TypedStringId<OfferItem> userId = store.getUserId();
         return api.loadFilteredShelf(userId, update, received, updateThumbs)
-                .a(scheduler)
-                .b();
+                .observeOn(scheduler)
+                .toCompletable();
     }
 }

@@ -2,16 +2,16 @@ package com.evdaria.b.service;
 
 import com.evdaria.data.repository.ShelfLoader;
 import com.evdaria.b.user.UserPreferences;
-import rx.g_2;
+import rx.Scheduler;
 
 public final class ItemLoaderMembersInjector implements b.b_2<ItemLoader> {
     private final javax.a.a_2<UserPreferences> storeProvider;
     private final javax.a.a_2<ShelfLoader> apiProvider;
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
 
     public ItemLoaderMembersInjector(javax.a.a_2<UserPreferences> storeProvider,
             javax.a.a_2<ShelfLoader> apiProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         // Assertions run only when enabled; otherwise a null provider is stored and fails later
         // inside a().
         assert storeProvider != null;
@@ -24,7 +24,7 @@ public final class ItemLoaderMembersInjector implements b.b_2<ItemLoader> {
 
     public static b.b_2<ItemLoader> create(javax.a.a_2<UserPreferences> storeProvider,
             javax.a.a_2<ShelfLoader> apiProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         return new ItemLoaderMembersInjector(storeProvider, apiProvider, schedulerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.evdaria.b.service;
 
-final class ListToObservableFunc implements rx.c.g {
+final class ListToObservableFunc implements rx.functions.Func1 {
     /**
      * Stateless, so one shared instance serves all callers; non-Iterable input throws
      * ClassCastException.
@@ -9,12 +9,12 @@ final class ListToObservableFunc implements rx.c.g {
 
     private ListToObservableFunc() {}
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object list) {
-        return rx.d_2.a((Iterable) list);
+    public Object call(Object list) {
+        return rx.Observable.from((Iterable) list);
     }
 }

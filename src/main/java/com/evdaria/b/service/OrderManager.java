@@ -12,8 +12,8 @@ import com.evdaria.error.EmptyResultException;
 import com.evdaria.util.reactive.CompletionSafeObservable;
 import com.evdaria.util.reactive.RxOperators;
 import rx.Completable;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * Every field is package-private and null after construction; all methods dereference them, so
@@ -26,7 +26,7 @@ public class OrderManager {
     DocumentRepository bookingApi;
     AccountService settings;
     EventBus cache;
-    g_2 scheduler;
+    Scheduler scheduler;
 
     OrderManager() { /* no-op */ }
 
@@ -39,9 +39,9 @@ public class OrderManager {
         // fetchRemote and resolveStatus are built when refresh is called, so the contact used is
         // the one stored at call time, before any fetch.
         return bookingApi.fetchByQuery(credentials)
-                .a(scheduler)
-                .c(store::saveUser)
-                .b()
+                .observeOn(scheduler)
+                .doOnSuccess(store::saveUser)
+                .toCompletable()
                 .andThen(fetchRemote(credentials))
                 .andThen(resolveStatus(store.getContact()));
     }
@@ -53,9 +53,9 @@ public class OrderManager {
     }
 
     public Completable fetchRemote(Credentials credentials) {
-        return client.loginForResourceOwner(credentials).a(scheduler)
-                .c(store::setUserId)
-                .b();
+        return client.loginForResourceOwner(credentials).observeOn(scheduler)
+                .doOnSuccess(store::setUserId)
+                .toCompletable();
     }
 
     public Completable clearCache() {
@@ -66,16 +66,16 @@ public class OrderManager {
     /**
      * Reads the stored item on the scheduler, falling back to {@link #deferFetch()}.
      */
-    public h_2<OfferItem> observeBookings() {
-        return h_2.a(store::getUser)
-                .b(scheduler)
-                .b(deferFetch());
+    public Single<OfferItem> observeBookings() {
+        return Single.fromCallable(store::getUser)
+                .subscribeOn(scheduler)
+                .onErrorResumeNext(deferFetch());
     }
 
     public CompletionSafeObservable<OfferItem> getItem() {
-        return (CompletionSafeObservable) getSession().a(scheduler)
-                .b(this::reloadAfter)
-                .a((rx.c.g<rx.d_2<OfferItem>, CompletionSafeObservable<OfferItem>>) CompletionSafeObservable::of);
+        return (CompletionSafeObservable) getSession().observeOn(scheduler)
+                .concatMap(this::reloadAfter)
+                .to((rx.functions.Func1<rx.Observable<OfferItem>, CompletionSafeObservable<OfferItem>>) CompletionSafeObservable::of);
     }
 
     public CompletionSafeObservable<Void> getSession() {
@@ -85,19 +85,19 @@ public class OrderManager {
     /**
      * The Void value only signals the session; the item is read afresh through observeBookings.
      */
-    private rx.d_2<OfferItem> reloadAfter(Void ignored) {
-        return observeBookings().a();
+    private rx.Observable<OfferItem> reloadAfter(Void ignored) {
+        return observeBookings().toObservable();
     }
 
-    public h_2<OfferItem> deferFetch() {
-        return h_2.b(this::fetchFromCache);
+    public Single<OfferItem> deferFetch() {
+        return Single.defer(this::fetchFromCache);
     }
 
-    h_2<OfferItem> fetchFromCache() {
+    Single<OfferItem> fetchFromCache() {
         return fetchAll()
-                .a(bookingApi::fetchAll)
-                .a(scheduler)
-                .c(store::saveUser);
+                .flatMap(bookingApi::fetchAll)
+                .observeOn(scheduler)
+                .doOnSuccess(store::saveUser);
     }
 
     public void setStatus(Contact contact) {
@@ -107,12 +107,12 @@ public class OrderManager {
     public Completable updateStatus(Contact contact) {
         // The contact is sent only when it differs from the item's current one, avoiding a
         // needless save.
-        return observeBookings().a()
-                .a(scheduler)
-                .d(booking -> isStatusDifferent(contact, booking))
-                .e(booking -> sendStatus(contact, booking))
-                .c(store::saveUser)
-                .c();
+        return observeBookings().toObservable()
+                .observeOn(scheduler)
+                .filter(booking -> isStatusDifferent(contact, booking))
+                .flatMap(booking -> sendStatus(contact, booking))
+                .doOnNext(store::saveUser)
+                .toCompletable();
     }
 
     private static Boolean isStatusDifferent(Contact status, OfferItem booking) {
@@ -121,17 +121,17 @@ public class OrderManager {
         return !booking.getContact().equals(status);
     }
 
-    private rx.d_2<OfferItem> sendStatus(Contact contact, OfferItem booking) {
-        return bookingApi.saveDocument(booking.getId(), contact).a();
+    private rx.Observable<OfferItem> sendStatus(Contact contact, OfferItem booking) {
+        return bookingApi.saveDocument(booking.getId(), contact).toObservable();
     }
 
     public Completable updateName(String name) {
-        return observeBookings().a()
-                .a(scheduler)
-                .d(booking -> isNameDifferent(name, booking))
-                .e(booking -> sendName(name, booking))
-                .c(store::saveUser)
-                .c();
+        return observeBookings().toObservable()
+                .observeOn(scheduler)
+                .filter(booking -> isNameDifferent(name, booking))
+                .flatMap(booking -> sendName(name, booking))
+                .doOnNext(store::saveUser)
+                .toCompletable();
     }
 
     private static Boolean isNameDifferent(String name, OfferItem booking) {
@@ -140,20 +140,20 @@ public class OrderManager {
         return !booking.getName().equals(name);
     }
 
-    private rx.d_2<OfferItem> sendName(String name, OfferItem booking) {
-        return bookingApi.fetchByKey(booking.getId(), name).a();
+    private rx.Observable<OfferItem> sendName(String name, OfferItem booking) {
+        return bookingApi.fetchByKey(booking.getId(), name).toObservable();
     }
 
     public Completable updateIfChanged(String oldProfile, String newProfile) {
         // Equal values finish at once without reading the user or logging in; oldProfile must be
         // non-null.
         if (oldProfile.equals(newProfile)) return Completable.complete();
-        return h_2.a(store::getUser)
-                .f(this::recoverFromError)
-                .c((OfferItem oldUser) -> replaceName(oldProfile, newProfile, oldUser));
+        return Single.fromCallable(store::getUser)
+                .onErrorResumeNext(this::recoverFromError)
+                .flatMapCompletable((OfferItem oldUser) -> replaceName(oldProfile, newProfile, oldUser));
     }
 
-    private h_2<OfferItem> recoverFromError(Throwable ignored) {
+    private Single<OfferItem> recoverFromError(Throwable ignored) {
         return fetchFromCache();
     }
 
@@ -180,16 +180,16 @@ public class OrderManager {
 
     public Completable refreshAll() {
         return fetchAll()
-                .c(bookingApi::removeDocument)
+                .flatMapCompletable(bookingApi::removeDocument)
                 .observeOn(scheduler)
                 .andThen(clearCache());
     }
 
-    public h_2<TypedStringId<OfferItem>> fetchAll() {
+    public Single<TypedStringId<OfferItem>> fetchAll() {
         // store::getUserId is passed unevaluated, so the id is read only when the source invokes
         // it, not when fetchAll is called.
-        return h_2.a(store::getUserId)
-                .b(scheduler)
-                .a(RxOperators.onErrorIfNull(EmptyResultException.getInstance()));
+        return Single.fromCallable(store::getUserId)
+                .subscribeOn(scheduler)
+                .lift(RxOperators.onErrorIfNull(EmptyResultException.getInstance()));
     }
 }

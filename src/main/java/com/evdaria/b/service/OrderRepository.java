@@ -12,11 +12,11 @@ import com.evdaria.util.reactive.CompletionSafeObservable;
 import com.evdaria.util.reactive.RxOperators;
 
 import rx.Completable;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 public class OrderRepository {
-    g_2 scheduler;
+    Scheduler scheduler;
     ContentLoader orderService;
     UserPreferences accountService;
     VendorCache orderStore;
@@ -24,23 +24,23 @@ public class OrderRepository {
 
     OrderRepository() {}
 
-    public h_2<List<InsuranceContract>> fetchAll() {
+    public Single<List<InsuranceContract>> fetchAll() {
         // The loaded list is handed to orderStore.replaceAll through ListConsumerAction.
         return orderService.loadItems(accountService.getUserId())
-                .a(scheduler)
-                .c(ListConsumerAction.create(orderStore));
+                .observeOn(scheduler)
+                .doOnSuccess(ListConsumerAction.create(orderStore));
     }
 
-    public h_2<InsuranceContract> fetchOne(TypedStringId<InsuranceContract> contractId) {
+    public Single<InsuranceContract> fetchOne(TypedStringId<InsuranceContract> contractId) {
         // Both orderStore.get and fetchAll() are called right away, so loadItems and getUserId run
         // even when the store already holds the contract.
-        return h_2.a(orderStore.get(contractId))
-                .b(scheduler)
-                .a(RxOperators.onNullError())
-                .b(fetchAll()
-                        .b(ListToObservableFunc.instance())
-                        .d(ValidatedContractFunc.create(contractId))
-                        .a());
+        return Single.just(orderStore.get(contractId))
+                .subscribeOn(scheduler)
+                .lift(RxOperators.onNullError())
+                .onErrorResumeNext(fetchAll()
+                        .flatMapObservable(ListToObservableFunc.instance())
+                        .filter(ValidatedContractFunc.create(contractId))
+                        .toSingle());
     }
 
     static Boolean matchesContract(TypedStringId contractId, InsuranceContract contract) {
@@ -49,33 +49,33 @@ public class OrderRepository {
         return contract.getId().equals(contractId);
     }
 
-    public h_2<InsuranceContract> fetchByPayment(VendorCategory request) {
-        return orderService.loadItemForRequest(accountService.getUserId(), request).a(scheduler);
+    public Single<InsuranceContract> fetchByPayment(VendorCategory request) {
+        return orderService.loadItemForRequest(accountService.getUserId(), request).observeOn(scheduler);
     }
 
     public Completable delete(InsuranceContract contract) {
         return orderService.refreshItem(contract)
-                .a(scheduler)
-                .d(ContractStoreFunc.create(orderStore))
-                .b();
+                .observeOn(scheduler)
+                .map(ContractStoreFunc.create(orderStore))
+                .toCompletable();
     }
 
-    public h_2<InsuranceContract> fetchUpdated(TypedStringId<InsuranceContract> contractId) {
+    public Single<InsuranceContract> fetchUpdated(TypedStringId<InsuranceContract> contractId) {
         InsuranceContract contract = orderStore.get(contractId);
         // Only an active contract already in orderStore may be refreshed; otherwise an error is
         // returned without calling orderService.
         if (contract == null || !contract.isActive()) {
-            return h_2.a(new IllegalArgumentException("Contract status must be COMPLETE or INCOMPLETE"));
+            return Single.error(new IllegalArgumentException("Contract status must be COMPLETE or INCOMPLETE"));
         }
         return orderService.loadRelated(contractId)
-                .a(scheduler)
-                .c(ContractErrorAction.create(orderStore));
+                .observeOn(scheduler)
+                .doOnSuccess(ContractErrorAction.create(orderStore));
     }
 
-    h_2<InsuranceContract> fetchWithReason(TypedStringId<InsuranceContract> contractId, String reason) {
+    Single<InsuranceContract> fetchWithReason(TypedStringId<InsuranceContract> contractId, String reason) {
         return orderService.searchItems(contractId, reason)
-                .a(scheduler)
-                .d(ContractRepositoryFunc.create(orderStore));
+                .observeOn(scheduler)
+                .map(ContractRepositoryFunc.create(orderStore));
     }
 
     public CompletionSafeObservable<Void> observeChanges() {

@@ -4,7 +4,7 @@ import com.evdaria.b.user.UserPreferences;
 import com.evdaria.cache.VendorCache;
 import com.evdaria.data.repository.ContentLoader;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Sets all five OrderRepository fields; a repository used before this runs throws
@@ -12,13 +12,13 @@ import rx.g_2;
  */
 public final class OrderRepositoryMembersInjector
         implements b.b_2<OrderRepository> {
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
     private final javax.a.a_2<ContentLoader> orderServiceProvider;
     private final javax.a.a_2<UserPreferences> accountServiceProvider;
     private final javax.a.a_2<VendorCache> orderStoreProvider;
     private final javax.a.a_2<EventBus> eventBusProvider;
 
-    public OrderRepositoryMembersInjector(javax.a.a_2<g_2> schedulerProvider,
+    public OrderRepositoryMembersInjector(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<ContentLoader> orderServiceProvider,
             javax.a.a_2<UserPreferences> accountServiceProvider,
             javax.a.a_2<VendorCache> orderStoreProvider,
@@ -51,7 +51,7 @@ public final class OrderRepositoryMembersInjector
         instance.eventBus = eventBusProvider.b();
     }
 
-    public static b.b_2<OrderRepository> create(javax.a.a_2<g_2> schedulerProvider,
+    public static b.b_2<OrderRepository> create(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<ContentLoader> orderServiceProvider,
             javax.a.a_2<UserPreferences> accountServiceProvider,
             javax.a.a_2<VendorCache> orderStoreProvider,

@@ -30,6 +30,6 @@ public class OrdersService {
   */
   public Single<List<Coverage>> listOrders(VendorCategory vendorCategory) {
     // The user id is read on each call, not at injection, so a later login affects new searches.
-    return ordersApi.loadSearchResults(vendorCategory, userPreferences.getUserId()).a(subscribeScheduler);
+    return ordersApi.loadSearchResults(vendorCategory, userPreferences.getUserId()).observeOn(subscribeScheduler);
   }
 }

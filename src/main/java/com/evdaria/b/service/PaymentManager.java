@@ -22,8 +22,8 @@ public class PaymentManager{
   private final ItemSelection repository;
   private final TransactionRepository remoteSource;
 
-  private final rx.d_2<Set<TypedStringId<ProductSelection>>> cardsStream;
-  private final rx.d_2<Set<VendorCategory>> methodsStream;
+  private final rx.Observable<Set<TypedStringId<ProductSelection>>> cardsStream;
+  private final rx.Observable<Set<VendorCategory>> methodsStream;
   private final Observable<Set<TypedStringId<Vendor>>> bankStream;
 
   /**
@@ -37,18 +37,18 @@ public class PaymentManager{
     // Entries without a vendor, reduced to their category ids; storeCard writes exactly these.
     this.cardsStream = repository
       .observe()
-      .f(RxOperators.filteredSetMapper(item -> isUnassigned(item)))
-      .f(RxOperators.mappedSetMapper(item -> item.getCategory()));
+      .map(RxOperators.filteredSetMapper(item -> isUnassigned(item)))
+      .map(RxOperators.mappedSetMapper(item -> item.getCategory()));
 
     // Entries with a vendor; the filters are complementary, so no entry appears in both this and
     // cardsStream.
     this.methodsStream = repository
       .observe()
-      .f(RxOperators.filteredSetMapper(item -> isAssigned(item)));
+      .map(RxOperators.filteredSetMapper(item -> isAssigned(item)));
 
     // Built from methodsStream, so it never holds a null vendor.
     this.bankStream = methodsStream
-      .f(RxOperators.mappedSetMapper(item -> item.getVendor()));
+      .map(RxOperators.mappedSetMapper(item -> item.getVendor()));
   }
 
   static Boolean isUnassigned(VendorCategory item) {
@@ -88,11 +88,11 @@ public class PaymentManager{
     // Every new card set from observeCards leads to a remote fetch of the whole set through
     // syncSet.
     return CompletionSafeObservable.of(observeCards()
-          .e(this::syncSet));
+          .flatMap(this::syncSet));
   }
 
   final Observable syncSet(Set<TypedStringId<ProductSelection>>  paymentStored) {
-    return remoteSource.fetchMany(paymentStored).a();
+    return remoteSource.fetchMany(paymentStored).toObservable();
   }
   /**
    * Store or remove an item in the local repository.

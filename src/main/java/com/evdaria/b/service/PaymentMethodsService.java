@@ -33,7 +33,7 @@ public class PaymentMethodsService {
    */
   public Single<List<Request>> listPaymentMethods() {
     // The user id is read on each call, so a later login changes the result of new calls.
-    return paymentMethodsApi.loadChapters(userPreferences.getUserId()).a(subscribeScheduler);
+    return paymentMethodsApi.loadChapters(userPreferences.getUserId()).observeOn(subscribeScheduler);
   }
 
   /**
@@ -41,18 +41,18 @@ public class PaymentMethodsService {
    * OrderRepository.
    */
   public Completable submitAll(List<Request> items) {
-    return rx.d_2
-      .a(items)
-      .b(subscribeScheduler)
-      .a(subscribeScheduler)
-      .e(item -> submitOne(item))
-      .c();
+    return rx.Observable
+      .from(items)
+      .subscribeOn(subscribeScheduler)
+      .observeOn(subscribeScheduler)
+      .flatMap(item -> submitOne(item))
+      .toCompletable();
   }
 
   private Observable submitOne(Request item) {
     return sender
       .fetchWithReason(item.getReference(), item.getNote())
-      .a();
+      .toObservable();
   }
 
 

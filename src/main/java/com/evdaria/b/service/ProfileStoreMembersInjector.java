@@ -7,7 +7,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * An {@link MembersInjector} implementation that injects dependencies into
@@ -19,7 +19,7 @@ public final class ProfileStoreMembersInjector implements MembersInjector<Profil
 
 private final Provider<TerminationService> apiProvider;
 
-private final Provider<g_2> schedulerProvider;
+private final Provider<Scheduler> schedulerProvider;
 
 private final Provider<AppPreferences> appProvider;
 
@@ -29,7 +29,7 @@ private final Provider<AnalyticsLogger> utilProvider;
 		 * All five provider types differ, so a swapped argument here or in create fails to
 		 * compile.
 		 */
-		public ProfileStoreMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<TerminationService> apiProvider, Provider<g_2> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
+		public ProfileStoreMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<TerminationService> apiProvider, Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
 	  	assert userPreferencesProvider != null;
 			this.userPreferencesProvider = userPreferencesProvider;
 			assert apiProvider != null;
@@ -42,7 +42,7 @@ private final Provider<AnalyticsLogger> utilProvider;
 			this.utilProvider = utilProvider;
 		}
 		
-		public static MembersInjector<ProfileStore> create(Provider<UserPreferences> userPreferencesProvider, Provider<TerminationService> apiProvider, Provider<g_2> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
+		public static MembersInjector<ProfileStore> create(Provider<UserPreferences> userPreferencesProvider, Provider<TerminationService> apiProvider, Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appProvider, Provider<AnalyticsLogger> utilProvider) {
 	    return new ProfileStoreMembersInjector(userPreferencesProvider, apiProvider, schedulerProvider, appProvider, utilProvider);
 		}
 		

@@ -3,7 +3,7 @@ package com.evdaria.b.service;
 import com.evdaria.b.user.UserPreferences;
 import com.evdaria.contracts.OfferItem;
 
-final class ResultConsumerAction implements rx.c.b_2 {
+final class ResultConsumerAction implements rx.functions.Action1 {
     private final UserPreferences service;
 
     private ResultConsumerAction(UserPreferences service) {
@@ -14,12 +14,12 @@ final class ResultConsumerAction implements rx.c.b_2 {
      * The argument must be an OfferItem; any other type throws ClassCastException in the cast
      * below.
      */
-    public static rx.c.b_2 create(UserPreferences service) {
+    public static rx.functions.Action1 create(UserPreferences service) {
         return new ResultConsumerAction(service);
     }
 
     @Override
-    public void a(Object userId) {
+    public void call(Object userId) {
         service.saveUser((OfferItem) userId);
     }
 }

@@ -2,18 +2,18 @@ package com.evdaria.b.service;
 
 import com.evdaria.util.reactive.CompletionSafeObservable;
 
-final class ResultWrapFunc implements rx.c.g {
+final class ResultWrapFunc implements rx.functions.Func1 {
     private static final ResultWrapFunc INSTANCE = new ResultWrapFunc();
 
     private ResultWrapFunc() {}
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object observable) {
-        // The input must be an rx.d_2, or the cast throws ClassCastException.
-        return CompletionSafeObservable.of((rx.d_2) observable);
+    public Object call(Object observable) {
+        // The input must be an Observable, or the cast throws ClassCastException.
+        return CompletionSafeObservable.of((rx.Observable) observable);
     }
 }

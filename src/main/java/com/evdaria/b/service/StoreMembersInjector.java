@@ -1,24 +1,24 @@
 package com.evdaria.b.service;
 
 import com.evdaria.data.repository.PageCountLoader;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Sets only scheduler and countApi; the constructor parameter order is scheduler then api, which
  * positional callers must match.
  */
 public final class StoreMembersInjector implements b.b_2<UnreadCountService> {
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
     private final javax.a.a_2<PageCountLoader> apiProvider;
 
-    public StoreMembersInjector(javax.a.a_2<g_2> schedulerProvider, javax.a.a_2<PageCountLoader> apiProvider) {
+    public StoreMembersInjector(javax.a.a_2<Scheduler> schedulerProvider, javax.a.a_2<PageCountLoader> apiProvider) {
         assert schedulerProvider != null;
         this.schedulerProvider = schedulerProvider;
         assert apiProvider != null;
         this.apiProvider = apiProvider;
     }
 
-    public static b.b_2<UnreadCountService> create(javax.a.a_2<g_2> schedulerProvider,
+    public static b.b_2<UnreadCountService> create(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<PageCountLoader> apiProvider) {
         return new StoreMembersInjector(schedulerProvider, apiProvider);
     }

@@ -5,19 +5,19 @@ import com.evdaria.data.repository.AuthorLoader;
 import com.evdaria.contracts.Limits;
 import com.evdaria.contracts.OfferItem;
 import com.evdaria.b.user.UserPreferences;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 public class SyncTask {
-    g_2 scheduler;
+    Scheduler scheduler;
     AuthorLoader api;
     UserPreferences store;
 
     SyncTask() { /* no-op */ }
 
-    public h_2<Limits> sync() {
+    public Single<Limits> sync() {
         // The user id is read when sync is called, so a later change to it needs a new call.
         TypedStringId<OfferItem> userId = store.getUserId();
-        return api.loadAuthor(userId).a(scheduler);
+        return api.loadAuthor(userId).observeOn(scheduler);
     }
 }

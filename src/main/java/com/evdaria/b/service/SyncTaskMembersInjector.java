@@ -2,14 +2,14 @@ package com.evdaria.b.service;
 
 import com.evdaria.data.repository.AuthorLoader;
 import com.evdaria.b.user.UserPreferences;
-import rx.g_2;
+import rx.Scheduler;
 
 public final class SyncTaskMembersInjector implements b.b_2<SyncTask> {
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
     private final javax.a.a_2<AuthorLoader> apiProvider;
     private final javax.a.a_2<UserPreferences> storeProvider;
 
-    public SyncTaskMembersInjector(javax.a.a_2<g_2> schedulerProvider,
+    public SyncTaskMembersInjector(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<AuthorLoader> apiProvider,
             javax.a.a_2<UserPreferences> storeProvider) {
         // Assertions run only when enabled; with them off a null provider is kept and throws
@@ -22,7 +22,7 @@ public final class SyncTaskMembersInjector implements b.b_2<SyncTask> {
         this.storeProvider = storeProvider;
     }
 
-    public static b.b_2<SyncTask> create(javax.a.a_2<g_2> schedulerProvider,
+    public static b.b_2<SyncTask> create(javax.a.a_2<Scheduler> schedulerProvider,
             javax.a.a_2<AuthorLoader> apiProvider,
             javax.a.a_2<UserPreferences> storeProvider) {
         return new SyncTaskMembersInjector(schedulerProvider, apiProvider, storeProvider);

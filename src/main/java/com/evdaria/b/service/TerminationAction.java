@@ -2,7 +2,7 @@ package com.evdaria.b.service;
 
 import com.evdaria.api.model.Order;
 
-final class TerminationAction implements rx.c.b_2 {
+final class TerminationAction implements rx.functions.Action1 {
     private final TerminationService owner;
     private final String paymentType;
 
@@ -11,12 +11,12 @@ final class TerminationAction implements rx.c.b_2 {
         this.paymentType = paymentType;
     }
 
-    public static rx.c.b_2 create(TerminationService owner, String paymentType) {
+    public static rx.functions.Action1 create(TerminationService owner, String paymentType) {
         return new TerminationAction(owner, paymentType);
     }
 
     @Override
-    public void a(Object order) {
+    public void call(Object order) {
         // The order must be an Order or the cast throws; paymentType was fixed when this action
         // was created.
         owner.onTerminated(paymentType, (Order) order);

@@ -11,24 +11,24 @@ import com.evdaria.contracts.Offer;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
 import rx.Completable;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 public class TerminationService {
     UserPreferences accountService;
     com.evdaria.api.service.TerminationService paymentService;
-    g_2 scheduler;
+    Scheduler scheduler;
     AppPreferences navigator;
     AnalyticsLogger analytics;
 
     TerminationService() {}
 
-    public h_2<Order> startTermination(TypedStringId<Offer> offerId, List<Coverage> coverages, String paymentType) {
+    public Single<Order> startTermination(TypedStringId<Offer> offerId, List<Coverage> coverages, String paymentType) {
         // paymentType is not sent to startTermination; TerminationAction hands it to onTerminated
         // instead.
         return paymentService.startTermination(accountService.getUserId(), offerId, coverages)
-                .a(scheduler)
-                .c(TerminationAction.create(this, paymentType));
+                .observeOn(scheduler)
+                .doOnSuccess(TerminationAction.create(this, paymentType));
     }
 
     final void onTerminated(String paymentType, Order order) {

@@ -8,8 +8,8 @@ import com.evdaria.contracts.ProductSelection;
 import com.evdaria.data.repository.ItemService;
 import com.evdaria.data.repository.TagService;
 
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 /**
  * Fields are filled by TransactionRepositoryMembersInjector; until then every fetch throws
@@ -18,23 +18,23 @@ import rx.h_2;
 public class TransactionRepository {
     TagService transactionService;
     ItemService contractService;
-    g_2 scheduler;
+    Scheduler scheduler;
 
     TransactionRepository() {}
 
-    public h_2<List<ProductSelection>> fetchAll() {
-        return transactionService.fetchTags().a(scheduler);
+    public Single<List<ProductSelection>> fetchAll() {
+        return transactionService.fetchTags().observeOn(scheduler);
     }
 
-    public h_2<ProductSelection> fetchOne(TypedStringId<ProductSelection> id) {
-        return transactionService.fetchTag(id).a(scheduler);
+    public Single<ProductSelection> fetchOne(TypedStringId<ProductSelection> id) {
+        return transactionService.fetchTag(id).observeOn(scheduler);
     }
 
     /**
      * The ids collection goes to fetchTagsByKeys as given; empty or duplicate ids are not checked
      * here.
      */
-    public h_2<List<ProductSelection>> fetchMany(Collection<TypedStringId<ProductSelection>> ids) {
-        return transactionService.fetchTagsByKeys(ids).a(scheduler);
+    public Single<List<ProductSelection>> fetchMany(Collection<TypedStringId<ProductSelection>> ids) {
+        return transactionService.fetchTagsByKeys(ids).observeOn(scheduler);
     }
 }

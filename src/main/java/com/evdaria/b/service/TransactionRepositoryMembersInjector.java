@@ -3,7 +3,7 @@ package com.evdaria.b.service;
 import com.evdaria.data.repository.ItemService;
 import com.evdaria.data.repository.TagService;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Sets the three package-visible fields of a TransactionRepository, each from its own provider,
@@ -13,12 +13,12 @@ public final class TransactionRepositoryMembersInjector
         implements b.b_2<TransactionRepository> {
     private final javax.a.a_2<TagService> transactionServiceProvider;
     private final javax.a.a_2<ItemService> contractServiceProvider;
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
 
     public TransactionRepositoryMembersInjector(
             javax.a.a_2<TagService> transactionServiceProvider,
             javax.a.a_2<ItemService> contractServiceProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         // These null checks are asserts and run only when assertions are enabled.
         assert transactionServiceProvider != null;
         this.transactionServiceProvider = transactionServiceProvider;
@@ -42,7 +42,7 @@ public final class TransactionRepositoryMembersInjector
 
     public static b.b_2<TransactionRepository> create(javax.a.a_2<TagService> transactionServiceProvider,
             javax.a.a_2<ItemService> contractServiceProvider,
-            javax.a.a_2<g_2> schedulerProvider) {
+            javax.a.a_2<Scheduler> schedulerProvider) {
         return new TransactionRepositoryMembersInjector(transactionServiceProvider, contractServiceProvider, schedulerProvider);
     }
 }

@@ -22,6 +22,6 @@ public class UnreadCountService {
    * @return the page count from the count loader
    */
   public Single<Integer> fetchUnreadCount() {
-    return countApi.getPageCount().a(scheduler);
+    return countApi.getPageCount().observeOn(scheduler);
   }
 }

@@ -6,7 +6,7 @@ import com.evdaria.contracts.OfferItem;
 import com.evdaria.mapping.CountsMapper;
 import com.evdaria.mapping.KeyUtil;
 import berlin.volders.wrapper.TypedStringId;
-import rx.h_2;
+import rx.Single;
 
 public class AuthorLoader {
 
@@ -19,9 +19,9 @@ public class AuthorLoader {
     /**
      * Despite the name, this loads statistics for the offer item and maps them with CountsMapper.
      */
-    public h_2<Limits> loadAuthor(TypedStringId<OfferItem> offerItemKey) {
+    public Single<Limits> loadAuthor(TypedStringId<OfferItem> offerItemKey) {
         return repository.getStatistics(KeyUtil.asKey(offerItemKey))
-                .d(cache::toCounts);
+                .map(cache::toCounts);
     }
 
 }

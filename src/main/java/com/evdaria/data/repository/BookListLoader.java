@@ -6,12 +6,12 @@ import com.evdaria.api.ApiClient;
 import com.evdaria.cache2.AccountCache;
 import com.evdaria.contracts.Country;
 import com.evdaria.util.reactive.RxOperators;
-import rx.g_2;
-import rx.h_2;
+import rx.Scheduler;
+import rx.Single;
 
 public class BookListLoader {
 
-    g_2 scheduler;
+    Scheduler scheduler;
 
     ApiClient repository;
 
@@ -23,14 +23,14 @@ public class BookListLoader {
      * Returns countries, not books. The cache is read first, and the server list from
      * listCountries is also handed to mapper::replaceAll.
      */
-    public h_2<List<Country>> loadBooks() {
+    public Single<List<Country>> loadBooks() {
         return mapper.observeAll()
-                .b(scheduler)
-                .p()
-                .a(RxOperators.onEmptyCollectionError())
-                .a()
-                .b(repository.listCountries()
-                        .c(mapper::replaceAll));
+                .subscribeOn(scheduler)
+                .toList()
+                .lift(RxOperators.onEmptyCollectionError())
+                .toSingle()
+                .onErrorResumeNext(repository.listCountries()
+                        .doOnSuccess(mapper::replaceAll));
     }
 
 }

@@ -2,15 +2,15 @@ package com.evdaria.data.repository;
 
 import com.evdaria.api.ApiClient;
 import com.evdaria.cache2.AccountCache;
-import rx.g_2;
+import rx.Scheduler;
 
 public final class BookListLoaderInjector implements b.b_2<BookListLoader> {
-  private final javax.a.a_2<g_2> scheduler;
+  private final javax.a.a_2<Scheduler> scheduler;
   private final javax.a.a_2<ApiClient> repository;
   private final javax.a.a_2<AccountCache> mapper;
 
   public BookListLoaderInjector(
-      javax.a.a_2<g_2> scheduler,
+      javax.a.a_2<Scheduler> scheduler,
       javax.a.a_2<ApiClient> repository,
       javax.a.a_2<AccountCache> mapper) {
     // Asserts only run with assertions enabled, so a null provider can slip through and fail later
@@ -24,7 +24,7 @@ public final class BookListLoaderInjector implements b.b_2<BookListLoader> {
   }
 
   public static b.b_2<BookListLoader> create(
-      javax.a.a_2<g_2> scheduler,
+      javax.a.a_2<Scheduler> scheduler,
       javax.a.a_2<ApiClient> repository,
       javax.a.a_2<AccountCache> mapper) {
     return new BookListLoaderInjector(scheduler, repository, mapper);

@@ -11,13 +11,13 @@ import com.evdaria.contracts.ProductSelection;
 import com.evdaria.mapping.IdentificationMapper;
 import com.evdaria.mapping.KeyUtil;
 import berlin.volders.wrapper.TypedStringId;
-import rx.d_2;
-import rx.g_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Single;
 
 public class ChapterLoader {
 
-    g_2 scheduler;
+    Scheduler scheduler;
 
     ApiClient repository;
 
@@ -27,26 +27,26 @@ public class ChapterLoader {
 
     ChapterLoader() { }
 
-    public h_2<List<Request>> loadChapters(TypedStringId<OfferItem> offerItemKey) {
+    public Single<List<Request>> loadChapters(TypedStringId<OfferItem> offerItemKey) {
         // listAllAlarms takes a NotificationSettings key, so the offer item key is retyped.
         TypedStringId<NotificationSettings> settingsKey = KeyUtil.asKey(offerItemKey);
 
         return repository.listAllAlarms(settingsKey)
-                .b((List<Contract> contracts) -> d_2.a(contracts))
-                .d(ChapterLoader::isVisible)
-                .e(this::mapChapter)
-                .p()
-                .a();
+                .flatMapObservable((List<Contract> contracts) -> Observable.from(contracts))
+                .filter(ChapterLoader::isVisible)
+                .flatMap(this::mapChapter)
+                .toList()
+                .toSingle();
     }
 
     /**
      * Looks up the subject for the contract's subject id through the tag service, then builds the
      * request from both.
      */
-    final d_2 mapChapter(Contract contract) {
+    final Observable mapChapter(Contract contract) {
         return mapper.fetchTag(KeyUtil.asKey(contract.getSubjectId()))
-                .d(subject -> buildChapter(contract, subject))
-                .a();
+                .map(subject -> buildChapter(contract, subject))
+                .toObservable();
     }
 
     final Request buildChapter(Contract contract, ProductSelection subject) {

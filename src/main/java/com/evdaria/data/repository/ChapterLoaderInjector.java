@@ -2,16 +2,16 @@ package com.evdaria.data.repository;
 
 import com.evdaria.api.ApiClient;
 import com.evdaria.mapping.IdentificationMapper;
-import rx.g_2;
+import rx.Scheduler;
 
 public final class ChapterLoaderInjector implements b.b_2<ChapterLoader> {
-  private final javax.a.a_2<g_2> scheduler;
+  private final javax.a.a_2<Scheduler> scheduler;
   private final javax.a.a_2<ApiClient> repository;
   private final javax.a.a_2<TagService> mapper;
   private final javax.a.a_2<IdentificationMapper> cache;
 
   public ChapterLoaderInjector(
-      javax.a.a_2<g_2> scheduler,
+      javax.a.a_2<Scheduler> scheduler,
       javax.a.a_2<ApiClient> repository,
       javax.a.a_2<TagService> mapper,
       javax.a.a_2<IdentificationMapper> cache) {
@@ -28,7 +28,7 @@ public final class ChapterLoaderInjector implements b.b_2<ChapterLoader> {
   }
 
   public static b.b_2<ChapterLoader> create(
-      javax.a.a_2<g_2> scheduler,
+      javax.a.a_2<Scheduler> scheduler,
       javax.a.a_2<ApiClient> repository,
       javax.a.a_2<TagService> mapper,
       javax.a.a_2<IdentificationMapper> cache) {

@@ -41,15 +41,15 @@ public class ContentLoader {
      * An offer id that yields no key fails the Single with the shared EmptyResultException, and no
      * request is made.
      */
-    public rx.h_2<List<InsuranceContract>> loadItems(TypedStringId<OfferItem> offerId) {
+    public rx.Single<List<InsuranceContract>> loadItems(TypedStringId<OfferItem> offerId) {
         TypedStringId<NotificationSettings> staffId = KeyUtil.asKey(offerId);
         if (staffId == null) {
-            return rx.h_2.a(EmptyResultException.getInstance());
+            return rx.Single.error(EmptyResultException.getInstance());
         }
         // PairZipper packs the alarm list and the termination list into one Pair for
         // combineResults.
-        return rx.h_2.a(repository.listAlarms(staffId), repository.listTerminations(staffId), PairZipper.getInstance())
-                .b(scheduler).a(PairResultFunc.create(this));
+        return rx.Single.zip(repository.listAlarms(staffId), repository.listTerminations(staffId), PairZipper.getInstance())
+                .subscribeOn(scheduler).flatMap(PairResultFunc.create(this));
     }
 
     // Loads the record of every termination and merges all four lists into documents.
@@ -66,56 +66,56 @@ public class ContentLoader {
     }
 
     Observable fetchItemRecord(Termination termination) {
-        return repository.getAlarm(termination.getAlarmId()).a();
+        return repository.getAlarm(termination.getAlarmId()).toObservable();
     }
 
-    public rx.h_2<InsuranceContract> loadItemForRequest(TypedStringId<OfferItem> offerId, VendorCategory subjectOffer) {
+    public rx.Single<InsuranceContract> loadItemForRequest(TypedStringId<OfferItem> offerId, VendorCategory subjectOffer) {
         // The new contract carries only the vendor and category keys taken from subjectOffer.
         Contract request = Contract.builder(KeyUtil.asKey(subjectOffer.getVendor()), KeyUtil.asKey(subjectOffer.getCategory())).build();
-        rx.h_2<Contract> recordLoader = repository.createAlarm(KeyUtil.asKey(offerId), request);
+        rx.Single<Contract> recordLoader = repository.createAlarm(KeyUtil.asKey(offerId), request);
         Single<ProductSelection> contentLoader = view.fetchTag(subjectOffer.getCategory());
         // The created contract and the tag fetched for the category are joined into one document
         // by ItemMergeFunc.
-        return recordLoader.a(contentLoader, ItemMergeFunc.create(merger));
+        return recordLoader.zipWith(contentLoader, ItemMergeFunc.create(merger));
     }
 
-    public rx.h_2<InsuranceContract> refreshItem(InsuranceContract item) {
+    public rx.Single<InsuranceContract> refreshItem(InsuranceContract item) {
         Contract item2 = merger.fromDocument(item);
         // The server's contract is mapped back with the product of the passed item rather than a
         // fetched one.
         return repository.updateAlarm(item2)
-                .d(ItemMergeWithFunc.create(this, item));
+                .map(ItemMergeWithFunc.create(this, item));
     }
 
     InsuranceContract mergeItem(InsuranceContract item, Contract response) {
         return merger.toDocument(response, item.getProduct());
     }
 
-    public rx.h_2<InsuranceContract> searchItems(TypedStringId<InsuranceContract> item, String query) {
+    public rx.Single<InsuranceContract> searchItems(TypedStringId<InsuranceContract> item, String query) {
         // The key prefix is stripped before the request; each returned contract is completed with
         // its tag in loadItemSummary.
         return repository.researchAlarm(merger.stripKeyPrefix(item), query)
-                .a(ItemFetchFunc.create(this));
+                .flatMap(ItemFetchFunc.create(this));
     }
 
     Single<InsuranceContract> loadItemSummary(Contract summary) {
         return view.fetchTag(KeyUtil.asKey(summary.getSubjectId()))
-                .d(ItemTransformFunc.create(this, summary));
+                .map(ItemTransformFunc.create(this, summary));
     }
 
     final InsuranceContract mergeRecord(Contract summary, ProductSelection record) {
         return merger.toDocument(summary, record);
     }
 
-    public rx.h_2<InsuranceContract> loadRelated(TypedStringId<InsuranceContract> itemId) {
+    public rx.Single<InsuranceContract> loadRelated(TypedStringId<InsuranceContract> itemId) {
         // The contract returned by deleteAlarm is completed with its tag in loadItemDetails.
         return repository.deleteAlarm(merger.stripKeyPrefix(itemId))
-                .a(ItemQueryFunc.create(this));
+                .flatMap(ItemQueryFunc.create(this));
     }
 
     Single<InsuranceContract> loadItemDetails(Contract record) {
         return view.fetchTag(KeyUtil.asKey(record.getSubjectId()))
-                .d(ItemWithRecordFunc.create(this, record));
+                .map(ItemWithRecordFunc.create(this, record));
     }
 
     InsuranceContract mergeDetails(Contract record, ProductSelection content) {

@@ -26,23 +26,23 @@ public class DocumentRepository {
     }
 
     public Single<OfferItem> fetchAll(TypedStringId<OfferItem> identifier) {
-        return cache.getUser(KeyUtil.asKey(identifier)).d(DocumentMapperFirst.create(store));
+        return cache.getUser(KeyUtil.asKey(identifier)).map(DocumentMapperFirst.create(store));
     }
 
-    public rx.h_2<OfferItem> saveDocument(TypedStringId<OfferItem> identifier, Contact contact) {
-        return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier), contact)).d(DocumentMapperSecond.create(store));
+    public rx.Single<OfferItem> saveDocument(TypedStringId<OfferItem> identifier, Contact contact) {
+        return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier), contact)).map(DocumentMapperSecond.create(store));
     }
 
-    public rx.h_2<OfferItem> fetchByKey(TypedStringId<OfferItem> sid, String docId) {
-        return cache.updateUser(store.toSettings(KeyUtil.asKey(sid), docId)).d(DocumentMapperThird.create(store));
+    public rx.Single<OfferItem> fetchByKey(TypedStringId<OfferItem> sid, String docId) {
+        return cache.updateUser(store.toSettings(KeyUtil.asKey(sid), docId)).map(DocumentMapperThird.create(store));
     }
 
     public Completable removeByKey(TypedStringId<OfferItem> sid, String docId) {
         return cache.removeEntry(KeyUtil.asKey(sid), docId);
     }
 
-    public rx.h_2<OfferItem> fetchByQuery(Credentials query) {
-        return cache.getUserByCredentials(query).d(DocumentMapperFourth.create(store));
+    public rx.Single<OfferItem> fetchByQuery(Credentials query) {
+        return cache.getUserByCredentials(query).map(DocumentMapperFourth.create(store));
     }
 
     /**
@@ -50,6 +50,6 @@ public class DocumentRepository {
      * removeEntry.
      */
     public Completable removeDocument(TypedStringId<OfferItem> identifier) {
-        return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier))).b();
+        return cache.updateUser(store.toSettings(KeyUtil.asKey(identifier))).toCompletable();
     }
 }

@@ -29,11 +29,11 @@ public class ItemService {
     ItemService() {}
 
     private Single<Vendor> loadRemote(TypedStringId<Vendor> key) {
-        return cache.getVendorDetails(key).c(ItemSinkAdapter.create(sink));
+        return cache.getVendorDetails(key).doOnSuccess(ItemSinkAdapter.create(sink));
     }
 
     private Single<List<Vendor>> loadItems(SearchQuery key) {
-        return cache.listVendors(key).c(ItemListStorer.create(this, key));
+        return cache.listVendors(key).doOnSuccess(ItemListStorer.create(this, key));
     }
 
     void storeItems(SearchQuery key, List<Vendor> items) {
@@ -41,25 +41,25 @@ public class ItemService {
     }
 
     // Reads the cached entry first and falls back to the remote source when it is missing.
-    public rx.h_2<com.evdaria.contracts.Vendor> fetchItems(TypedStringId<com.evdaria.contracts.Vendor> key) {
+    public rx.Single<com.evdaria.contracts.Vendor> fetchItems(TypedStringId<com.evdaria.contracts.Vendor> key) {
         TypedStringId<Vendor> translated = KeyUtil.asKey(key);
         // Java evaluates sink.get and loadRemote(translated) right here on the calling thread,
         // before the scheduler is applied, whichever source ends up used.
-        return rx.h_2.a(sink.get(translated))
-                .b(scheduler)
-                .a(RxOperators.onNullError())
-                .b(loadRemote(translated))
-                .d(ItemMapperOne.create(mapper));
+        return rx.Single.just(sink.get(translated))
+                .subscribeOn(scheduler)
+                .lift(RxOperators.onNullError())
+                .onErrorResumeNext(loadRemote(translated))
+                .map(ItemMapperOne.create(mapper));
     }
 
-    public rx.h_2<com.evdaria.contracts.Vendor> fetchItemByName(final String name) {
+    public rx.Single<com.evdaria.contracts.Vendor> fetchItemByName(final String name) {
         SearchQuery key = SearchQuery.builder().setVendorSlug(name).build();
         // Unlike queryItems, the cache read is deferred into ItemLoadCallable, so it runs only
         // when the callable is invoked.
-        return rx.h_2.a(ItemLoadCallable.create(this, key))
-                  .b(scheduler)
-                  .b(cache.getVendor(key).c(ItemStorer.create(this, key)))
-                  .d(ItemMapperTwo.create(mapper));
+        return rx.Single.fromCallable(ItemLoadCallable.create(this, key))
+                  .subscribeOn(scheduler)
+                  .onErrorResumeNext(cache.getVendor(key).doOnSuccess(ItemStorer.create(this, key)))
+                  .map(ItemMapperTwo.create(mapper));
     }
 
     Vendor loadFirst(SearchQuery key) throws Exception {
@@ -73,14 +73,14 @@ public class ItemService {
         localStore.put(key, Collections.singletonList(item));
     }
 
-    public rx.h_2<List<com.evdaria.contracts.Vendor>> queryItems(CategoryMap selection) {
+    public rx.Single<List<com.evdaria.contracts.Vendor>> queryItems(CategoryMap selection) {
         // mapSelection and localStore.get run immediately at call time, and loadItems(key) is
         // built even when the cache has data.
         SearchQuery key = mapper.mapSelection(selection);
-        return rx.h_2.a(localStore.get(key))
-                  .b(scheduler)
-                  .a(RxOperators.onEmptyCollectionError())
-                  .b(loadItems(key))
-                  .d(ItemListMapper.create(mapper));
+        return rx.Single.just(localStore.get(key))
+                  .subscribeOn(scheduler)
+                  .lift(RxOperators.onEmptyCollectionError())
+                  .onErrorResumeNext(loadItems(key))
+                  .map(ItemListMapper.create(mapper));
     }
 }

@@ -10,7 +10,7 @@ import com.evdaria.contracts.Vendor;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.SubjectRecordMapper;
 import berlin.volders.wrapper.TypedStringId;
-import rx.h_2;
+import rx.Single;
 
 public class OrderLoader {
 
@@ -20,35 +20,35 @@ public class OrderLoader {
 
     OrderLoader() { }
 
-    public h_2<Offer> loadOrder(TypedStringId<Vendor> vendorKey, TypedStringId<ProductSelection> terminationKey) {
+    public Single<Offer> loadOrder(TypedStringId<Vendor> vendorKey, TypedStringId<ProductSelection> terminationKey) {
         return repository.createTermination(KeyUtil.asKey(vendorKey), KeyUtil.asKey(terminationKey))
-                .d(mapper::toRecord);
+                .map(mapper::toRecord);
     }
 
-    public h_2<Offer> loadOrderFor(InsuranceContract insuranceContract) {
+    public Single<Offer> loadOrderFor(InsuranceContract insuranceContract) {
         // Category id fills the slot loadOrder uses for the vendor key, and product id the
         // termination slot. A null contract, category or product throws here.
         return repository.createTermination(KeyUtil.asKey(insuranceContract.getCategory().getId()),KeyUtil.asKey(insuranceContract.getProduct().getId()))
-                .d(termination -> buildOrder(insuranceContract, termination));
+                .map(termination -> buildOrder(insuranceContract, termination));
     }
 
     private Offer buildOrder(InsuranceContract insuranceContract, Termination termination) {
         return mapper.toRecordWithDocument(termination,insuranceContract);
     }
 
-    public h_2<android.support.v4.util.Pair<Offer, String>> updateOrder(Offer offer, TypedStringId<InsuranceContract> subjectKey, String uuid, TypedStringId<OfferItem> offerItemKey) {
+    public Single<android.support.v4.util.Pair<Offer, String>> updateOrder(Offer offer, TypedStringId<InsuranceContract> subjectKey, String uuid, TypedStringId<OfferItem> offerItemKey) {
         // toSubject runs immediately, so its exceptions throw from updateOrder itself rather than
         // through the returned value.
         Termination termination = mapper.toSubject(offer, subjectKey, uuid);
         return repository.saveTermination(termination, KeyUtil.asKey(offerItemKey))
-                .d(mapper::toPair);
+                .map(mapper::toPair);
     }
 
-    public h_2<Offer> refreshOrder(TypedStringId<Offer> offerKey, String orderId) {
+    public Single<Offer> refreshOrder(TypedStringId<Offer> offerKey, String orderId) {
         // orderId is passed through unchanged, and the response goes through mapper::toRecord as
         // in loadOrder.
         return repository.updateTerminationNotification(KeyUtil.asKey(offerKey), orderId)
-                .d(mapper::toRecord);
+                .map(mapper::toRecord);
     }
 
 }

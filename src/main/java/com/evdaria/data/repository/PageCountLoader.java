@@ -2,7 +2,7 @@ package com.evdaria.data.repository;
 
 import com.evdaria.api.ApiClient;
 import com.evdaria.api.model.AppVersion;
-import rx.h_2;
+import rx.Single;
 
 public class PageCountLoader {
 
@@ -13,9 +13,9 @@ public class PageCountLoader {
     /**
      * Despite the name, the value is AppVersion's minimum supported Android version.
      */
-    public h_2<Integer> getPageCount() {
+    public Single<Integer> getPageCount() {
         return repository.getInfo()
-                .d(AppVersion::getMinimumSupportedAndroidVersion);
+                .map(AppVersion::getMinimumSupportedAndroidVersion);
     }
 
 }

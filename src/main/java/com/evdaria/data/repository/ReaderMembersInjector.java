@@ -2,17 +2,17 @@ package com.evdaria.data.repository;
 
 import com.evdaria.api.ApiClient;
 import com.evdaria.mapping.DocumentMapper;
-import rx.g_2;
+import rx.Scheduler;
 
 public final class ReaderMembersInjector implements b.b_2<ContentLoader> {
-  private final javax.a.a_2<g_2> scheduler;
+  private final javax.a.a_2<Scheduler> scheduler;
   private final javax.a.a_2<ApiClient> bookRepository;
   private final javax.a.a_2<TagService> mapper;
   private final javax.a.a_2<ItemService> tracker;
   private final javax.a.a_2<DocumentMapper> analytics;
 
   public ReaderMembersInjector(
-      javax.a.a_2<g_2> scheduler,
+      javax.a.a_2<Scheduler> scheduler,
       javax.a.a_2<ApiClient> bookRepository,
       javax.a.a_2<TagService> mapper,
       javax.a.a_2<ItemService> tracker,
@@ -32,7 +32,7 @@ public final class ReaderMembersInjector implements b.b_2<ContentLoader> {
   }
 
   public static b.b_2<ContentLoader> create(
-      javax.a.a_2<g_2> scheduler,
+      javax.a.a_2<Scheduler> scheduler,
       javax.a.a_2<ApiClient> bookRepository,
       javax.a.a_2<TagService> mapper,
       javax.a.a_2<ItemService> tracker,

@@ -11,7 +11,7 @@ import com.evdaria.contracts.VendorCategory;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.ResourceMapper;
 import berlin.volders.wrapper.TypedStringId;
-import rx.h_2;
+import rx.Single;
 
 public class SearchLoader {
 
@@ -23,7 +23,7 @@ public class SearchLoader {
 
     SearchLoader() { }
 
-    public h_2<List<Coverage>> loadSearchResults(VendorCategory vendorCategory, TypedStringId<OfferItem> offerItemKey) {
+    public Single<List<Coverage>> loadSearchResults(VendorCategory vendorCategory, TypedStringId<OfferItem> offerItemKey) {
         // Key order is vendor, category, offer item. A null vendorCategory throws
         // NullPointerException here, before any request is built.
         Termination2 searchRequest = Termination2.create(
@@ -33,12 +33,12 @@ public class SearchLoader {
 
         // Because of the raw List type, mapper::toAttachments receives the products untyped,
         // alongside the vendor from the item service.
-        h_2<? extends List> products
+        Single<? extends List> products
                 = repository.listProducts(searchRequest);
-        h_2<Vendor> details
+        Single<Vendor> details
                 = cache.fetchItems(vendorCategory.getVendor());
 
-        return h_2.a(products, details, mapper::toAttachments);
+        return Single.zip(products, details, mapper::toAttachments);
     }
 
 }

@@ -8,7 +8,7 @@ import com.evdaria.contracts.OfferItem;
 import com.evdaria.mapping.KeyUtil;
 import com.evdaria.mapping.SummaryMapper;
 import berlin.volders.wrapper.TypedStringId;
-import rx.h_2;
+import rx.Single;
 
 public class ShelfLoader {
 
@@ -20,19 +20,19 @@ public class ShelfLoader {
 
     ShelfLoader() { }
 
-    public h_2<Flags> loadShelf(TypedStringId<OfferItem> offerItemKey) {
+    public Single<Flags> loadShelf(TypedStringId<OfferItem> offerItemKey) {
         // Both methods end in SummaryMapper::toSummary, so callers get the same Flags shape.
         return repository.getUser(KeyUtil.asKey(offerItemKey))
-                .d(cache::toSummary);
+                .map(cache::toSummary);
     }
 
     /**
      * Each flag is sent as given, so false switches that notification off. The device token is
      * read from preferences on every call.
      */
-    public h_2<Flags> loadFilteredShelf(TypedStringId<OfferItem> offerItemKey, boolean loanOuts, boolean requests, boolean renewalReminders) {
+    public Single<Flags> loadFilteredShelf(TypedStringId<OfferItem> offerItemKey, boolean loanOuts, boolean requests, boolean renewalReminders) {
         if (offerItemKey == null) {
-            return h_2.a(com.evdaria.error.EmptyResultException.getInstance());
+            return Single.error(com.evdaria.error.EmptyResultException.getInstance());
         }
         NotificationSettings alarmSettings = NotificationSettings.builder(KeyUtil.asKey(offerItemKey))
                 .setPushNotificationReminder(loanOuts)
@@ -41,7 +41,7 @@ public class ShelfLoader {
                 .setDeviceToken(settings.getDeviceToken())
                 .build();
         return repository.updateUser(alarmSettings)
-                .d(cache::toSummary);
+                .map(cache::toSummary);
     }
 
 }

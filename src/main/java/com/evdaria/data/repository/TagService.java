@@ -26,38 +26,38 @@ public class TagService {
 
     TagService() {}
 
-    private rx.h_2<List<Subject>> loadSource() {
+    private rx.Single<List<Subject>> loadSource() {
         // Every remote fetch overwrites the subject cache with the full list, whichever public
         // method triggered it.
-        return cache.listSubjects().c(TagSink.create(sink));
+        return cache.listSubjects().doOnSuccess(TagSink.create(sink));
     }
 
-    private rx.h_2<List<Subject>> loadAll() {
+    private rx.Single<List<Subject>> loadAll() {
         return sink.observeAll()
-                   .b(scheduler)
-                   .p()
-                   .a()
-                   .a(RxOperators.onEmptyCollectionError())
-                   .b(loadSource());
+                   .subscribeOn(scheduler)
+                   .toList()
+                   .toSingle()
+                   .lift(RxOperators.onEmptyCollectionError())
+                   .onErrorResumeNext(loadSource());
     }
 
-    public rx.h_2<List<ProductSelection>> fetchTags() {
-        return loadAll().d(TagMapperOne.create(mapper));
+    public rx.Single<List<ProductSelection>> fetchTags() {
+        return loadAll().map(TagMapperOne.create(mapper));
     }
 
     // Falls back to searching the remote list for the key when the cache has no entry.
-    public rx.h_2<ProductSelection> fetchTag(TypedStringId<ProductSelection> key) {
+    public rx.Single<ProductSelection> fetchTag(TypedStringId<ProductSelection> key) {
         // sink.get and loadSource() are both evaluated here, at call time, before the scheduler is
         // applied.
         final TypedStringId<Subject> translated = KeyUtil.asKey(key);
-        return rx.h_2.a(sink.get(translated))
-                .b(scheduler)
-                .a(RxOperators.onNullError())
-                .b(loadSource()
-                        .b(TagFlattener.instance())
-                        .d(TagMatchPredicate.create(translated))
-                        .a())
-                .d(TagMapperTwo.create(mapper));
+        return rx.Single.just(sink.get(translated))
+                .subscribeOn(scheduler)
+                .lift(RxOperators.onNullError())
+                .onErrorResumeNext(loadSource()
+                        .flatMapObservable(TagFlattener.instance())
+                        .filter(TagMatchPredicate.create(translated))
+                        .toSingle())
+                .map(TagMapperTwo.create(mapper));
     }
 
     static Boolean matchesKey(TypedStringId key, Subject subject) {
@@ -66,17 +66,17 @@ public class TagService {
         return key.equals(subject.getId());
     }
 
-    public rx.h_2<List<ProductSelection>> fetchTagsByKeys(Collection<TypedStringId<ProductSelection>> key) {
+    public rx.Single<List<ProductSelection>> fetchTagsByKeys(Collection<TypedStringId<ProductSelection>> key) {
         // KeyUtil.asKeys runs immediately, and the remote fallback is built even when the cache
         // answers.
         final List<TypedStringId<Subject>> translated = KeyUtil.asKeys(key);
         return sink.observeByKeys(translated)
-                   .b(scheduler)
-                   .p()
-                   .a()
-                   .a(RxOperators.onEmptyCollectionError())
-                   .b(loadSource().d(RxOperators.filteredListMapper(TagKeyPredicate.create(translated)::call)))
-                   .d(TagMapperThree.create(mapper));
+                   .subscribeOn(scheduler)
+                   .toList()
+                   .toSingle()
+                   .lift(RxOperators.onEmptyCollectionError())
+                   .onErrorResumeNext(loadSource().map(RxOperators.filteredListMapper(TagKeyPredicate.create(translated)::call)))
+                   .map(TagMapperThree.create(mapper));
     }
 
     static Boolean containsKey(List translated, Subject subject) {

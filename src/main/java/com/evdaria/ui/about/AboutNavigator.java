@@ -48,7 +48,7 @@ public class AboutNavigator {
 	}
 
 	private void dispatchIntent(IntentFactory intentFactory) {
-		viewModel.stateSubject.b_(IntentActions.forIntent(intentFactory));
+		viewModel.stateSubject.onNext(IntentActions.forIntent(intentFactory));
 	}
 
 	static Intent createWebsiteIntent(Context context) {

@@ -31,8 +31,8 @@ public class CameraIntroActivity extends BindingActivity<ActivityCameraIntroBind
         binding.setPresenter(viewModel);
         // Each emitted item is cast to ActivityAction and performed on this activity. The
         // subscription ends with the activity lifecycle.
-        viewModel.intentRequests.a(bindToLifecycle())
-            .a(intent -> handleResult((ActivityAction) intent), rx.g.c_2::a);
+        viewModel.intentRequests.compose(bindToLifecycle())
+            .subscribe(intent -> handleResult((ActivityAction) intent), rx.plugins.RxJavaHooks::onError);
     }
 
     private void handleResult(ActivityAction result) {

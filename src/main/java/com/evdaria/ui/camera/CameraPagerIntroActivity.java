@@ -36,8 +36,8 @@ public class CameraPagerIntroActivity
         binding.viewPager.setAdapter(new CameraIntroPagerAdapter());
         // Navigation requests from the shared view model run against this activity until its
         // lifecycle ends.
-        viewModel.intentRequests.a(bindToLifecycle())
-            .a(intent -> handleResult((ActivityAction) intent), rx.g.c_2::a);
+        viewModel.intentRequests.compose(bindToLifecycle())
+            .subscribe(intent -> handleResult((ActivityAction) intent), rx.plugins.RxJavaHooks::onError);
     }
 
     private void handleResult(ActivityAction result) {

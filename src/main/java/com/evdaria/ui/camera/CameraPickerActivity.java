@@ -32,11 +32,11 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
     protected void onBindingReady(ActivityCameraPhotoBinding binding) {
         binding.setPresenter(viewModel);
 
-        viewModel.intentRequests.a(bindToLifecycle())
-            .a(intent -> handleResult((ActivityAction) intent), rx.g.c_2::a);
+        viewModel.intentRequests.compose(bindToLifecycle())
+            .subscribe(intent -> handleResult((ActivityAction) intent), rx.plugins.RxJavaHooks::onError);
 
-        viewModel.pickerEvents.a(bindToLifecycle())
-            .a(granted -> checkUpdate((Boolean) granted), rx.g.c_2::a);
+        viewModel.pickerEvents.compose(bindToLifecycle())
+            .subscribe(granted -> checkUpdate((Boolean) granted), rx.plugins.RxJavaHooks::onError);
 
         // Called only after both subscriptions above exist, so the emitted true reaches
         // checkUpdate.

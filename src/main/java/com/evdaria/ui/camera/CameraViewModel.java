@@ -17,13 +17,13 @@ import java.io.File;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import rx.j.b_2;
+import rx.subjects.BehaviorSubject;
 
 public class CameraViewModel {
 
     public final ObservableBoolean fileSaved = new ObservableBoolean();
-    final b_2<ActivityAction> intentRequests = b_2.q();
-    final b_2<Boolean> pickerEvents = b_2.q();
+    final BehaviorSubject<ActivityAction> intentRequests = BehaviorSubject.create();
+    final BehaviorSubject<Boolean> pickerEvents = BehaviorSubject.create();
 
     S3Uploader photoStorage;
 
@@ -35,7 +35,7 @@ public class CameraViewModel {
 
     CameraViewModel(ServiceRegistry services) {
         services.getCartStore().observeBookings()
-            .a(user -> onUserLoaded((OfferItem) user), error -> logError((Throwable) error));
+            .subscribe(user -> onUserLoaded((OfferItem) user), error -> logError((Throwable) error));
     }
 
     private void onUserLoaded(OfferItem user) {
@@ -72,7 +72,7 @@ public class CameraViewModel {
         IntentActions.ActionBuilder intent = IntentActions.builder()
                 .setIntentFactory(CameraViewModel::pagerIntroIntent);
         // Only starts the pager intro; the current screen stays open.
-        intentRequests.b_(intent.build());
+        intentRequests.onNext(intent.build());
     }
 
     static Intent pagerIntroIntent(Context context) {
@@ -83,8 +83,8 @@ public class CameraViewModel {
         IntentActions.ActionBuilder intent = IntentActions.builder()
                 .setIntentFactory(CameraViewModel::pickerIntent);
         // Start comes before finish, so the picker opens before the current activity closes.
-        intentRequests.b_(intent.build());
-        intentRequests.b_(IntentActions.finishAction());
+        intentRequests.onNext(intent.build());
+        intentRequests.onNext(IntentActions.finishAction());
     }
 
     static Intent pickerIntent(Context context) {
@@ -104,8 +104,8 @@ public class CameraViewModel {
         // and the current activity finishes afterwards.
         IntentActions.ActionBuilder root = IntentActions.builder()
                 .setIntentFactory(context -> rootIntent(intent, context));
-        intentRequests.b_(root.build());
-        intentRequests.b_(IntentActions.finishAction());
+        intentRequests.onNext(root.build());
+        intentRequests.onNext(IntentActions.finishAction());
     }
 
     static Intent rootIntent(IntentFactory intent, Context context) {
@@ -113,7 +113,7 @@ public class CameraViewModel {
     }
 
     public void signalPickerReady() {
-        pickerEvents.b_(true);
+        pickerEvents.onNext(true);
     }
 
 }

@@ -26,7 +26,7 @@ import berlin.volders.intent.ActivityAction;
 import berlin.volders.intent.IntentActions;
 import berlin.volders.wrapper.TypedStringId;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Loads a vendor and its categories. On a click it either opens termination details, or stores the
@@ -34,9 +34,9 @@ import rx.g_2;
  */
 public class CategoriesViewModel {
 
-    final rx.j.c_2<Boolean> loading = rx.j.c_2.q();
-    final rx.j.c_2<ActivityAction> actions = rx.j.c_2.q();
-    final rx.j.b_2<String> vendorName = rx.j.b_2.q();
+    final rx.subjects.PublishSubject<Boolean> loading = rx.subjects.PublishSubject.create();
+    final rx.subjects.PublishSubject<ActivityAction> actions = rx.subjects.PublishSubject.create();
+    final rx.subjects.BehaviorSubject<String> vendorName = rx.subjects.BehaviorSubject.create();
 
     public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
     public final ObservableList<CategoryItem> items;
@@ -51,14 +51,14 @@ public class CategoriesViewModel {
      * list using R.layout.item_vendor_category.
      */
     CategoriesViewModel(ServiceRegistry registry,
-                        rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, final g_2 scheduler, String vendorSlug, boolean terminationFlag,
+                        rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, final Scheduler scheduler, String vendorSlug, boolean terminationFlag,
                         TypedStringId<Vendor> vendorId) {
         this(registry, lifecycle, scheduler, vendorSlug, vendorId, terminationFlag,
                 new ObservableList<CategoryItem>(10, R.layout.item_vendor_category));
     }
 
     CategoriesViewModel(ServiceRegistry registry,
-                        rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, final g_2 scheduler, String vendorSlug,
+                        rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, final Scheduler scheduler, String vendorSlug,
                         TypedStringId<Vendor> vendorId, boolean terminationFlag, ObservableList<CategoryItem> items) {
         this.paymentManager = registry.getPaymentManager();
         // showPrices holds terminationFlag and only chooses the click path in loadCategories.
@@ -73,26 +73,26 @@ public class CategoriesViewModel {
             SnackbarErrors.fieldErrorConsumer(errorMessage, R.string.error_unknown);
         } else {
             // Emitted before the request starts. RefreshAction sets it back to false.
-            loading.b_(true);
+            loading.onNext(true);
             // The vendor is looked up by slug when one is given, otherwise by id
-            rx.d_2<Vendor> notification;
+            rx.Observable<Vendor> notification;
             if (com.google.common.base.Strings.isNullOrEmpty(vendorSlug)) {
-                notification = registry.getNotificationStore().fetchContract(vendorId).a();
+                notification = registry.getNotificationStore().fetchContract(vendorId).toObservable();
             } else {
-                notification = registry.getNotificationStore().fetchContractById(vendorSlug).a();
+                notification = registry.getNotificationStore().fetchContractById(vendorSlug).toObservable();
             }
 
             // The actions run in this order. VendorLoadedAction stores the vendor,
             // CategoriesRequestFunc asks for its categories, CategoryItemFunc turns each selection
             // into an item, RefreshAction hides progress, and ItemsUpdateAction replaces the list.
             notification
-                    .c(VendorLoadedAction.create(this))
-                    .b(CategoriesRequestFunc.create(registry))
-                    .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                    .f(RxOperators.mappedListMapper(CategoryItemFunc.create(this)))
-                    .a(scheduler)
-                    .b(RefreshAction.create(this))
-                    .a(ItemsUpdateAction.create(items), CategoriesErrorAction.instance());
+                    .doOnNext(VendorLoadedAction.create(this))
+                    .concatMap(CategoriesRequestFunc.create(registry))
+                    .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                    .map(RxOperators.mappedListMapper(CategoryItemFunc.create(this)))
+                    .observeOn(scheduler)
+                    .doOnTerminate(RefreshAction.create(this))
+                    .subscribe(ItemsUpdateAction.create(items), CategoriesErrorAction.instance());
         }
     }
 
@@ -113,7 +113,7 @@ public class CategoriesViewModel {
     }
 
     final void hideProgress() {
-        loading.b_(false);
+        loading.onNext(false);
     }
 
     /**
@@ -121,18 +121,18 @@ public class CategoriesViewModel {
      */
     void onVendorLoaded(Vendor vendor) {
         this.vendor = vendor;
-        vendorName.b_(vendor.getName());
+        vendorName.onNext(vendor.getName());
     }
 
     void loadCategories(TypedStringId<Vendor> vendorId, TypedStringId<ProductSelection> categoryId) {
         if (showPrices) {
-            actions.b_(IntentActions.builder()
+            actions.onNext(IntentActions.builder()
                     .setIntentFactory(TerminationIntentFactory.create(vendorId, categoryId))
                     .finishActivity()
                     .build());
         } else {
             paymentManager.storeOrRemove(VendorCategory.create(vendorId, categoryId), true);
-            actions.b_(IntentActions.builder()
+            actions.onNext(IntentActions.builder()
                     .setResultCode(Activity.RESULT_OK)
                     .finishActivity()
                     .build());

@@ -8,7 +8,7 @@ import berlin.volders.wrapper.TypedStringId;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import rx.Observable;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Builds a CategoriesViewModel from six providers. Every provider's get() is called on each
@@ -17,8 +17,8 @@ import rx.g_2;
 public final class CategoryFactory implements Factory {
 
     private final Provider<ServiceRegistry> dataService;
-    private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable;
-    private final Provider<g_2> scheduler;
+    private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable;
+    private final Provider<Scheduler> scheduler;
     private final Provider<String> title;
     private final Provider<Boolean> showPrices;
     private final Provider<TypedStringId<Vendor>> priceLoader;
@@ -29,8 +29,8 @@ public final class CategoryFactory implements Factory {
     }
 
     public CategoryFactory(Provider<ServiceRegistry> dataService,
-                           Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable,
-                           Provider<g_2> scheduler,
+                           Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable,
+                           Provider<Scheduler> scheduler,
                            Provider<String> title,
                            Provider<Boolean> showPrices,
                            Provider<TypedStringId<Vendor>> priceLoader) {
@@ -66,8 +66,8 @@ public final class CategoryFactory implements Factory {
      * interface, while get() itself returns Object.
      */
     public static Factory<CategoriesViewModel> create(Provider<ServiceRegistry> dataService,
-            Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable,
-            Provider<g_2> scheduler,
+            Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> categoriesObservable,
+            Provider<Scheduler> scheduler,
             Provider<String> title,
             Provider<Boolean> showPrices,
             Provider<TypedStringId<Vendor>> priceLoader) {

@@ -12,7 +12,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
 
 import berlin.volders.wrapper.TypedStringId;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Builds VendorCategoriesActivity's dependencies. The vendor slug, id and termination flag are
@@ -23,9 +23,9 @@ public final class DaggerVendorCategoriesComponent implements VendorCategoriesIn
 
   private javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider;
 
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
-  private javax.a.a_2<g_2> schedulerProvider;
+  private javax.a.a_2<Scheduler> schedulerProvider;
 
   private javax.a.a_2<Bundle> bundleProvider;
 
@@ -83,11 +83,11 @@ public final class DaggerVendorCategoriesComponent implements VendorCategoriesIn
     this.lifecycleProvider = LifecycleFactory.create(builder.activityState);
 
     this.schedulerProvider =
-        new b.a.b_2<g_2>() {
+        new b.a.b_2<Scheduler>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public g_2 b() {
+          public Scheduler b() {
             return b.a.d_2.a(
                 appComponent.mainScheduler(),
                 "Cannot return null from a non-@Nullable component method");

@@ -16,7 +16,7 @@ import com.evdaria.widget.DatePickerHelper;
 import berlin.volders.intent.ActivityAction;
 import berlin.volders.wrapper.TypedStringId;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Lists a vendor's categories. The vendor comes from the extras written by one of the createIntent
@@ -28,7 +28,7 @@ public class VendorCategoriesActivity extends BaseNavigationActivity<ActivityVen
      * viewModel and uiScheduler stay null until onComponentReady injects them.
      */
     CategoriesViewModel viewModel;
-    g_2 uiScheduler;
+    Scheduler uiScheduler;
 
     private android.support.v7.app.AlertDialog progressDialog;
 
@@ -49,15 +49,15 @@ public class VendorCategoriesActivity extends BaseNavigationActivity<ActivityVen
         itemDecoration.setDrawable(itemDivider);
         binding.recyclerView.addItemDecoration(itemDecoration);
 
-        // Each stream gets its own error action, and all three pass the Throwable to rx.g.c_2.a.
-        viewModel.actions.a(bindToLifecycle())
-                .a(ActivityResultAction.create(this), LoadErrorAction.instance());
-        viewModel.loading.a(bindToLifecycle())
-                .a(ProgressAction.create(this), SelectionErrorAction.instance());
+        // Each stream gets its own error action, and all three pass the Throwable to RxJavaHooks.onError.
+        viewModel.actions.compose(bindToLifecycle())
+                .subscribe(ActivityResultAction.create(this), LoadErrorAction.instance());
+        viewModel.loading.compose(bindToLifecycle())
+                .subscribe(ProgressAction.create(this), SelectionErrorAction.instance());
         // Only the vendor name goes through uiScheduler before setTitle.
-        viewModel.vendorName.a(uiScheduler)
-                .a(bindToLifecycle())
-                .a(TitleAction.create(this), TitleErrorAction.instance());
+        viewModel.vendorName.observeOn(uiScheduler)
+                .compose(bindToLifecycle())
+                .subscribe(TitleAction.create(this), TitleErrorAction.instance());
     }
 
     void handleResult(ActivityAction result) {

@@ -4,7 +4,7 @@ import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Sets the activity's injected fields. The providers are read on every call to a, not at
@@ -17,13 +17,13 @@ public final class VendorCategoriesMembersInjector implements b.b_2<VendorCatego
 
   private final javax.a.a_2<CategoriesViewModel> viewModelProvider;
 
-  private final javax.a.a_2<g_2> schedulerProvider;
+  private final javax.a.a_2<Scheduler> schedulerProvider;
 
   public VendorCategoriesMembersInjector(
       javax.a.a_2<ServiceRegistry> serviceRegistryProvider,
       javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider,
       javax.a.a_2<CategoriesViewModel> viewModelProvider,
-      javax.a.a_2<g_2> schedulerProvider) {
+      javax.a.a_2<Scheduler> schedulerProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider throws
     // NullPointerException at injection time.
     assert serviceRegistryProvider != null;
@@ -40,7 +40,7 @@ public final class VendorCategoriesMembersInjector implements b.b_2<VendorCatego
       javax.a.a_2<ServiceRegistry> serviceRegistryProvider,
       javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider,
       javax.a.a_2<CategoriesViewModel> viewModelProvider,
-      javax.a.a_2<g_2> schedulerProvider) {
+      javax.a.a_2<Scheduler> schedulerProvider) {
     return new VendorCategoriesMembersInjector(
         serviceRegistryProvider, analyticsLoggerProvider, viewModelProvider, schedulerProvider);
   }

@@ -6,19 +6,19 @@ import com.evdaria.contracts.Vendor;
  * Casts each emission to Vendor and records it through onVendorLoaded, which also updates
  * vendorName.
  */
-final class VendorLoadedAction implements rx.c.b_2 {
+final class VendorLoadedAction implements rx.functions.Action1 {
   private final CategoriesViewModel viewModel;
 
   private VendorLoadedAction(CategoriesViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static rx.c.b_2 create(CategoriesViewModel viewModel) {
+  public static rx.functions.Action1 create(CategoriesViewModel viewModel) {
     return new VendorLoadedAction(viewModel);
   }
 
   @Override
-  public void a(Object vendor) {
+  public void call(Object vendor) {
     viewModel.onVendorLoaded((Vendor) vendor);
   }
 }

@@ -12,7 +12,7 @@ import org.threeten.bp.Period;
 public class ContractCosts {
 
     /**
-     * Picks the cost label from period.e(): 3 gives the quarterly label, 12 the yearly one. Any
+     * Picks the cost label from period.toTotalMonths(): 3 gives the quarterly label, 12 the yearly one. Any
      * other value, and an empty period, keep the monthly default.
      */
     public static
@@ -45,7 +45,7 @@ public class ContractCosts {
     }
 
     /**
-     * Splits amount by period.e(), truncating: 1200 over 12 gives 100, and 100 over 12 gives 8.
+     * Splits amount by period.toTotalMonths(), truncating: 1200 over 12 gives 100, and 100 over 12 gives 8.
      * Zero, empty or non-positive counts return amount as is.
      */
     public static int perPeriodAmount(int amount, Period period) {

@@ -40,7 +40,7 @@ public class IntroActivity extends BindingActivity<ActivityIntroBinding> {
 
         // Actions pushed to presenter.events, including those the navigator sends, are performed
         // against this activity.
-        presenter.events.a(bindToLifecycle()).a(this::handleNavigation, rx.g.c_2::a);
+        presenter.events.compose(bindToLifecycle()).subscribe(this::handleNavigation, rx.plugins.RxJavaHooks::onError);
     }
 
     private void handleNavigation(ActivityAction action) {

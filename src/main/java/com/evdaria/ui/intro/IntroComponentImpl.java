@@ -12,7 +12,7 @@ import com.evdaria.b.service.ServiceRegistry;
 public final class IntroComponentImpl implements IntroComponent {
   private javax.a.a_2<ServiceRegistry> sessionProvider;
 
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private javax.a.a_2<IntroPresenter> presenterProvider;
 

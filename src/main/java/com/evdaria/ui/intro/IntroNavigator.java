@@ -60,7 +60,7 @@ public class IntroNavigator {
     }
 
     private void startLoginForResult(int code) {
-        presenter.events.b_(
+        presenter.events.onNext(
                 IntentActions.builder()
                         .setIntentFactory(context -> loginIntent(code, context))
                         .requestCode(IntroActivity.REQUEST_REGISTRATION)
@@ -85,7 +85,7 @@ public class IntroNavigator {
             presenter.flow.subscribe();
         }
 
-        presenter.events.b_(action.build());
+        presenter.events.onNext(action.build());
     }
 
 

@@ -14,27 +14,27 @@ class IntroPresenter {
 
     final Completable flow;
 
-    final rx.j.b_2<ActivityAction> events = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<ActivityAction> events = rx.subjects.BehaviorSubject.create();
 
-    IntroPresenter(ServiceRegistry session, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+    IntroPresenter(ServiceRegistry session, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
 
         OrderManager store = session.getCartStore();
         // Each session update is tested with store.hasSession() and ignores the emitted value.
         // signalStart sends the finish action, and errors go to reportError.
         flow = store.getSession()
-                .d(ignored -> store.hasSession())
-                .i()
-                .a(this::signalStart)
-                .b(IntroPresenter::reportError)
-                .l()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.START))
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .c();
+                .filter(ignored -> store.hasSession())
+                .first()
+                .doOnCompleted(this::signalStart)
+                .doOnError(IntroPresenter::reportError)
+                .retry()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.START))
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .toCompletable();
     }
 
     final void signalStart() {
         // Finish only. The next screen is sent separately by the navigator.
-        events.b_(IntentActions.finishAction());
+        events.onNext(IntentActions.finishAction());
     }
 
     static void reportError(Throwable t) {

@@ -8,11 +8,11 @@ import com.evdaria.b.service.ServiceRegistry;
 public final class IntroPresenterFactory implements b.a.b_2 {
   private final javax.a.a_2<ServiceRegistry> sessionProvider;
 
-  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   public IntroPresenterFactory(
       javax.a.a_2<ServiceRegistry> sessionProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert lifecycleProvider != null;
@@ -34,7 +34,7 @@ public final class IntroPresenterFactory implements b.a.b_2 {
 
   public static b.a.b_2<IntroPresenter> create(
       javax.a.a_2<ServiceRegistry> sessionProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
     return new IntroPresenterFactory(sessionProvider, lifecycleProvider);
   }
 }

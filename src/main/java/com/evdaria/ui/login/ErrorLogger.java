@@ -18,6 +18,6 @@ final class ErrorLogger implements Action1 {
     @Override
     public void call(final Object p1) {
         //p1 => Throwable throwable
-        rx.g.c_2.a((java.lang.Throwable) p1);
+        rx.plugins.RxJavaHooks.onError((java.lang.Throwable) p1);
     }
 }

@@ -36,8 +36,8 @@ public class LoginActivity extends BindingActivity<ActivityLoginBinding> {
 
         // Login results are performed on this activity, and errors on either stream go to
         // ErrorLogger or ErrorReporter. Both subscriptions pass through bindToLifecycle().
-        viewModel.loginResultSubject.a(bindToLifecycle()).a(LoginResultAction.create(this), ErrorLogger.getInstance());
-        viewModel.loadingSubject.a(bindToLifecycle()).a(ProgressAction.create(this), ErrorReporter.getInstance());
+        viewModel.loginResultSubject.compose(bindToLifecycle()).subscribe(LoginResultAction.create(this), ErrorLogger.getInstance());
+        viewModel.loadingSubject.compose(bindToLifecycle()).subscribe(ProgressAction.create(this), ErrorReporter.getInstance());
     }
 
     void handleLoginResult(final ActivityAction result) {

@@ -25,7 +25,7 @@ class LoginNavigator {
 
     /**
      * Returns false when there is nothing to go back to. That happens when the last entry was just
-     * removed, or when pop on an empty stack throws and the exception is passed to f.a.a_2.a.
+     * removed, or when pop on an empty stack throws and the exception is passed to Timber.
      */
     synchronized boolean popState() {
         try {

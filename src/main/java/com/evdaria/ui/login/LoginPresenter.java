@@ -63,7 +63,7 @@ public class LoginPresenter {
         if (credentials != null) {
             // Loading is shown before the action starts, and each chain sends false again through
             // its hide-progress step.
-            viewModel.loadingSubject.b_(true);
+            viewModel.loadingSubject.onNext(true);
             STEP_ACTIONS.get(viewModel.state).call(this, api, analytics, credentials);
         }
     }
@@ -108,7 +108,7 @@ public class LoginPresenter {
     }
 
     static void hideProgress(final LoginPresenter presenter) {
-        presenter.viewModel.loadingSubject.b_(false);
+        presenter.viewModel.loadingSubject.onNext(false);
     }
 
     static void trackSignedUp(final AnalyticsLogger analytics) {
@@ -116,7 +116,7 @@ public class LoginPresenter {
     }
 
     /**
-     * HTTP_FORBIDDEN (403) from networkException.a() shows error_email_registered, and any other
+     * HTTP_FORBIDDEN (403) from networkException.code() shows error_email_registered, and any other
      * value shows error_load_failed.
      */
     void showError(final retrofit2.HttpException networkException) {
@@ -152,7 +152,7 @@ public class LoginPresenter {
     }
 
     static void hideProgressAfterLogin(final LoginPresenter presenter) {
-        presenter.viewModel.loadingSubject.b_(false);
+        presenter.viewModel.loadingSubject.onNext(false);
     }
 
     static void trackLoggedIn(final AnalyticsLogger analytics) {
@@ -176,7 +176,7 @@ public class LoginPresenter {
     }
 
     static void hideProgressAfterPasswordChange(final LoginPresenter presenter) {
-        presenter.viewModel.loadingSubject.b_(false);
+        presenter.viewModel.loadingSubject.onNext(false);
     }
 
     static void trackPasswordChanged(final AnalyticsLogger analytics) {
@@ -202,6 +202,6 @@ public class LoginPresenter {
                 .setResultCode(RESULT_OK)
                 .finishActivity()
                 .build();
-        viewModel.loginResultSubject.b_(result);
+        viewModel.loginResultSubject.onNext(result);
     }
 }

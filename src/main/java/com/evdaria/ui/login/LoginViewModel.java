@@ -41,8 +41,8 @@ public class LoginViewModel {
      * LoginActivity reads these streams: login results to perform, and loading flags for the
      * progress dialog.
      */
-    final rx.j.c_2<ActivityAction> loginResultSubject = rx.j.c_2.q();
-    final rx.j.c_2<Boolean> loadingSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> loginResultSubject = rx.subjects.PublishSubject.create();
+    final rx.subjects.PublishSubject<Boolean> loadingSubject = rx.subjects.PublishSubject.create();
 
     ServiceRegistry api;
     AnalyticsLogger analytics;

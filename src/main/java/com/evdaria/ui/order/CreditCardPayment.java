@@ -43,12 +43,12 @@ public class CreditCardPayment extends PaymentMethodBase {
      * Built from the number, CVV, month and year fields only. Holder name plays no part here or in
      * isValid.
      */
-    @Override rx.d_2<?> createValidation() {
-        return rx.d_2.a(
-                ObservableValueSource.fromObservableField(cardNumber).h(),
-                ObservableValueSource.fromObservableField(cvv).h(),
-                ObservableValueSource.fromObservableField(month).h(),
-                ObservableValueSource.fromObservableField(year).h()
+    @Override rx.Observable<?> createValidation() {
+        return rx.Observable.merge(
+                ObservableValueSource.fromObservableField(cardNumber).distinctUntilChanged(),
+                ObservableValueSource.fromObservableField(cvv).distinctUntilChanged(),
+                ObservableValueSource.fromObservableField(month).distinctUntilChanged(),
+                ObservableValueSource.fromObservableField(year).distinctUntilChanged()
         );
     }
 

@@ -17,6 +17,6 @@ final class ErrorLoggingAction implements Action1 {
 
     @Override
     public void call(Object t) {
-        rx.g.c_2.a((Throwable) t);
+        rx.plugins.RxJavaHooks.onError((Throwable) t);
     }
 }

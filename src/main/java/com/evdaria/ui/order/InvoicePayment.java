@@ -18,8 +18,8 @@ public class InvoicePayment extends PaymentMethod {
         return "invoice";
     }
 
-    @Override rx.d_2<Object> createValidation() {
-        return rx.d_2.f();
+    @Override rx.Observable<Object> createValidation() {
+        return rx.Observable.never();
     }
 
     /**

@@ -50,21 +50,21 @@ public class OrderActivity extends BaseNavigationActivity<ActivityOrderBinding> 
 
         // observables
         presenter.loadingSubject
-                .a(bindToLifecycle())
-                .a(mainScheduler)
-                .a(SetPaymentBusyAction.create(this), ThrowableLogAction.getInstance());
+                .compose(bindToLifecycle())
+                .observeOn(mainScheduler)
+                .subscribe(SetPaymentBusyAction.create(this), ThrowableLogAction.getInstance());
         presenter.progressSubject
-                .a(bindToLifecycle())
-                .a(mainScheduler)
-                .a(SetLoadingAction.create(this), ThrowableLogAction2.getInstance());
+                .compose(bindToLifecycle())
+                .observeOn(mainScheduler)
+                .subscribe(SetLoadingAction.create(this), ThrowableLogAction2.getInstance());
         presenter.completeSubject
-                .a(bindToLifecycle())
-                .a(mainScheduler)
+                .compose(bindToLifecycle())
+                .observeOn(mainScheduler)
                 .forEach(SetPaymentStateAction.create(this, binding));
         presenter.navigationSubject
-                .a(bindToLifecycle())
-                .a(mainScheduler)
-                .a(ShowPaymentResultAction.create(this), ThrowableLogAction3.getInstance());
+                .compose(bindToLifecycle())
+                .observeOn(mainScheduler)
+                .subscribe(ShowPaymentResultAction.create(this), ThrowableLogAction3.getInstance());
     }
 
     private void checkUpdate(Boolean isUpdate) {

@@ -4,7 +4,7 @@ import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills OrderActivity's session, app info, presenter and main scheduler from the given providers.
@@ -12,7 +12,7 @@ import rx.g_2;
 public final class OrderActivityInjector implements b.b_2<OrderActivity> {
   private final javax.a.a_2<OrderCheckout> presenter;
 
-  private final javax.a.a_2<g_2> scheduler;
+  private final javax.a.a_2<Scheduler> scheduler;
 
   private final javax.a.a_2<ServiceRegistry> orderService;
 
@@ -20,7 +20,7 @@ public final class OrderActivityInjector implements b.b_2<OrderActivity> {
 
   public OrderActivityInjector(javax.a.a_2<ServiceRegistry> orderService,
       javax.a.a_2<AnalyticsLogger> analytics, javax.a.a_2<OrderCheckout> presenter,
-      javax.a.a_2<g_2> scheduler) {
+      javax.a.a_2<Scheduler> scheduler) {
     // These asserts only run with assertions enabled. Otherwise nulls are accepted here.
     assert orderService != null;
     this.orderService = orderService;
@@ -34,7 +34,7 @@ public final class OrderActivityInjector implements b.b_2<OrderActivity> {
 
   public static b.b_2<OrderActivity> create(
       javax.a.a_2<ServiceRegistry> orderService, javax.a.a_2<AnalyticsLogger> analytics,
-      javax.a.a_2<OrderCheckout> presenter, javax.a.a_2<g_2> scheduler) {
+      javax.a.a_2<OrderCheckout> presenter, javax.a.a_2<Scheduler> scheduler) {
     return new OrderActivityInjector(orderService, analytics, presenter, scheduler);
   }
 

@@ -38,10 +38,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import rx.d_2;
-import rx.g_2;
-import rx.j.b_2;
-import rx.j.c_2;
+import rx.Observable;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 /**
  * Checkout screen state for data binding. It is also a snackbar callback, so dismissing the pay
@@ -62,21 +62,21 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
     public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
 
-    final c_2<Boolean> loadingSubject = c_2.q();
-    final c_2<Boolean> progressSubject = c_2.q();
-    final c_2<Boolean> completeSubject = c_2.q();
-    final b_2<ActivityAction> navigationSubject = b_2.q();
+    final PublishSubject<Boolean> loadingSubject = PublishSubject.create();
+    final PublishSubject<Boolean> progressSubject = PublishSubject.create();
+    final PublishSubject<Boolean> completeSubject = PublishSubject.create();
+    final BehaviorSubject<ActivityAction> navigationSubject = BehaviorSubject.create();
 
     public final int totalAmount;
     public final PaymentMethodPagerAdapter paymentSource;
     private final ServiceRegistry api;
     private final TypedStringId<Offer> cartStore;
-    private final d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
+    private final Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
     final AppPreferences settings;
 
     private final TerminationService client;
 
-    private final d_2<List<String>> methodStream;
+    private final Observable<List<String>> methodStream;
     @Nullable
     String paymentToken;
     @Nullable
@@ -93,7 +93,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
             ServiceRegistry api,
             TypedStringId<Offer> cartStore,
             rx.Scheduler scheduler,
-            d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
+            Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
             AppPreferences settings) {
         this.totalAmount = totalAmount;
         this.paymentSource = paymentSource;
@@ -106,35 +106,35 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // A user who is not logged in is sent to the login screen first. Request code 5678 tells
         // that result apart from the payment result (1234).
         if (!api.getCartStore().hasSession()) {
-            navigationSubject.b_(IntentActions.builder()
+            navigationSubject.onNext(IntentActions.builder()
                     .setIntentFactory(LoginIntentFactory.getInstance())
                     .requestCode(5678)
                     .build());
         }
 
-        methodStream = rx.h_2.wrap(api.getPaymentTypes().listPaymentTypes(cartStore))
-                .a(PresenterStopAction.create(this))
-                .b(ProductListMapper.create(this))
-                .b(PresenterReloadAction.create(this))
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(scheduler);
+        methodStream = api.getPaymentTypes().listPaymentTypes(cartStore)
+                .doOnSubscribe(PresenterStopAction.create(this))
+                .flatMapObservable(ProductListMapper.create(this))
+                .doOnTerminate(PresenterReloadAction.create(this))
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .observeOn(scheduler);
         // Subscribes during construction, so methods start loading as soon as the checkout exists.
         subscribeToMethods();
 
         // Every change of the selected index or of the adapter's methods goes to
         // PresenterValueAction. Errors are only logged.
-        d_2.b(
+        Observable.merge(
                 ObservableValueSource.fromObservableInt(this.selectedIndex),
                 paymentSource.getItems()
-        ).a(PresenterValueAction.create(this), ErrorLoggingAction.create());
+        ).subscribe(PresenterValueAction.create(this), ErrorLoggingAction.create());
     }
 
     final void startLoading() {
-        progressSubject.b_(true);
+        progressSubject.onNext(true);
     }
 
     final void stopLoading() {
-        progressSubject.b_(false);
+        progressSubject.onNext(false);
     }
 
     /**
@@ -151,7 +151,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     final void subscribeToMethods() {
-        methodStream.a(
+        methodStream.subscribe(
                 ProductListAction.create(this),
                 ErrorHandlers.networkErrorConsumer(errorMessage, PresenterDismissAction.create(this))
         );
@@ -167,28 +167,28 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // Keeps the preselected method, limited to the available range and never below 0.
         selectedIndex.set(Math.max(0, Math.min(selectedIndex.get(), paymentSource.getCount() - 1)));
 
-        completeSubject.b_(true);
+        completeSubject.onNext(true);
     }
 
     /**
      * Keeps only names found in both lists, in PAYMENT_METHODS order. For example, ["invoice",
      * "paypal"] becomes ["paypal", "invoice"], and names outside PAYMENT_METHODS are dropped.
      */
-    d_2<List<String>> filterPaymentMethods(List<String> methods) {
+    Observable<List<String>> filterPaymentMethods(List<String> methods) {
         List<String> filteredMethods = new ArrayList<>(PAYMENT_METHODS);
         filteredMethods.retainAll(methods);
 
         // ListIndexMapper and NonNegativeFilter turn names into positions in filteredMethods and
         // drop names it lacks. ObservableIntSetter is given selectedIndex.
-        return d_2.wrap(d_2
-                .a(AppDataCallable.create(settings))
-                .e(d_2.a("invoice", "cc"))
-                .f(ListIndexMapper.create(filteredMethods))
-                .d(NonNegativeFilter.getInstance())
-                .c(1)
-                .c(ObservableIntSetter.create(selectedIndex))
-                .c()
-                .andThen(rx.Observable.just(Collections.unmodifiableList(filteredMethods))));
+        return Observable
+                .fromCallable(AppDataCallable.create(settings))
+                .concatWith(Observable.just("invoice", "cc"))
+                .map(ListIndexMapper.create(filteredMethods))
+                .filter(NonNegativeFilter.getInstance())
+                .take(1)
+                .doOnNext(ObservableIntSetter.create(selectedIndex))
+                .toCompletable()
+                .andThen(rx.Observable.just(Collections.unmodifiableList(filteredMethods)));
     }
 
     /**
@@ -227,14 +227,14 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
             if (paymentToken != null) {
                 processPayment(paymentToken);
             } else {
-                progressSubject.b_(true);
+                progressSubject.onNext(true);
                 final PaymentMethodBase paymentMethod = (PaymentMethodBase) paymentSource.getSlot(selectedIndex.get());
                 // Progress stays on until onAuthorized turns it off. The result goes to
                 // OrderResultAction together with the chosen method.
-                rx.h_2.wrap(api.getPaymentTypes()
-                        .fetchPaymentOptions())
-                        .a(PresenterErrorAction.create(this))
-                        .a(
+                api.getPaymentTypes()
+                        .fetchPaymentOptions()
+                        .doOnError(PresenterErrorAction.create(this))
+                        .subscribe(
                                 OrderResultAction.create(this, paymentMethod),
                                 ErrorHandlers.defaultErrorConsumer(errorMessage)
                         );
@@ -243,7 +243,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     private void onAuthorized(PaymentMethodBase paymentMethod, PaymentToken result) {
-        progressSubject.b_(false);
+        progressSubject.onNext(false);
         requestQueue.makeVisible();
         // The token here is the client token. The payment screen it opens answers under request
         // code 1234.
@@ -251,7 +251,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     void placeOrder(@Nullable PaymentMethod paymentMethod, String nonce) {
-        progressSubject.b_(true);
+        progressSubject.onNext(true);
         // An order created by an earlier attempt is only paid again, so a retry never creates a
         // second order.
         if (paymentId != null) {
@@ -265,8 +265,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // Otherwise the cart is fetched first, and the order is created and paid from that result.
         api.getShippingStore()
                 .createBooking(cartStore, orderToken)
-                .a(PresenterFailureAction.create(this))
-                .a(
+                .doOnError(PresenterFailureAction.create(this))
+                .subscribe(
                         PaymentSuccessAction.create(this, paymentMethod, nonce),
                         ErrorHandlers.defaultErrorConsumer(errorMessage)
                 );
@@ -278,7 +278,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
     final void refreshCart() {
         api.getPaymentSender().reset();
-        loadingSubject.b_(true);
+        loadingSubject.onNext(true);
     }
 
     private void onOrderError(Throwable throwable) {
@@ -290,8 +290,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         // A null method is sent as an empty type string.
         api.getProfileStore()
                 .startTermination(cartStore, orderItems, paymentMethod == null ? "" : paymentMethod.getKey())
-                .a(PresenterSecondaryErrorAction.create(this))
-                .a(
+                .doOnError(PresenterSecondaryErrorAction.create(this))
+                .subscribe(
                         PaymentFailureAction.create(this, paymentMethod, nonce),
                         ErrorHandlers.defaultErrorConsumer(errorMessage)
                 );
@@ -316,7 +316,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
 
     final void finishCheckout() {
         api.getPaymentSender().reset();
-        loadingSubject.b_(true);
+        loadingSubject.onNext(true);
     }
 
     void startPaypalCheckout(String token, PaymentInfo info) {
@@ -327,7 +327,7 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
         info.amount = String.valueOf(totalAmount / 100.0f);
         // The currency is always EUR on this screen.
         info.currency = "EUR";
-        navigationSubject.b_(IntentActions.builder()
+        navigationSubject.onNext(IntentActions.builder()
                 .setIntentFactory(PaymentIntentFactory.create(token, info))
                 .requestCode(1234)
                 .build());
@@ -345,13 +345,13 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
      */
     void resetAfterError(Throwable throwable) {
         snackbarVisible.set(true);
-        progressSubject.b_(false);
+        progressSubject.onNext(false);
         requestQueue.makeVisible();
     }
 
     void openContracts() {
         analytics.logEvent("order_goto_contracts_event");
-        navigationSubject.b_(IntentActions.forIntent(DefaultIntentFactory.create()));
+        navigationSubject.onNext(IntentActions.forIntent(DefaultIntentFactory.create()));
     }
 
     private static Intent createContractsIntent(Context context) {
@@ -361,8 +361,8 @@ public class OrderCheckout extends BaseTransientBottomBar.BaseCallback<Snackbar>
     }
 
     void requestLogin() {
-        loadingSubject.b_(true);
-        navigationSubject.b_(IntentActions.forIntent(PresenterIntentFactory.create(this)));
+        loadingSubject.onNext(true);
+        navigationSubject.onNext(IntentActions.forIntent(PresenterIntentFactory.create(this)));
     }
 
     private Intent createReceiptIntent(Context context) {

@@ -18,7 +18,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
 import java.util.List;
 import java.util.Map;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires the order screen from an ActivityState (appModule) and an AppComponent (networkModule).
@@ -55,9 +55,9 @@ public final class OrderComponent implements OrderInjector {
 
   private javax.a.a_2<PaymentMethodPagerAdapter> paymentMethodProvider;
 
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> billingObservable;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> billingObservable;
 
-  private javax.a.a_2<g_2> scheduler;
+  private javax.a.a_2<Scheduler> scheduler;
 
   private OrderComponent(Builder builder) {
     assert builder != null;
@@ -145,7 +145,7 @@ public final class OrderComponent implements OrderInjector {
         return get();
       }
 
-      public g_2 get() {
+      public Scheduler get() {
         return b.a.d_2.a(appComponent.mainScheduler(), "Cannot return null from a non-@Nullable component method");
       }
     };

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import rx.Observable;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Factory for OrderCheckout: every get builds a new instance from fresh provider values, then runs
@@ -23,8 +23,8 @@ public final class OrderPresenterFactory implements Factory {
     private final Provider<PaymentMethodPagerAdapter> pagerAdapterProvider;
     private final Provider<ServiceRegistry> serviceRegistryProvider;
     private final Provider<TypedStringId<Offer>> terminationIdProvider;
-    private final Provider<g_2> schedulerProvider;
-    private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+    private final Provider<Scheduler> schedulerProvider;
+    private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
     private final Provider<AppPreferences> preferencesProvider;
 
     @Override
@@ -36,7 +36,7 @@ public final class OrderPresenterFactory implements Factory {
      * These asserts run only with assertions enabled; otherwise a null provider is stored and
      * fails on the first get.
      */
-    public OrderPresenterFactory(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<g_2> schedulerProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
+    public OrderPresenterFactory(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<Scheduler> schedulerProvider, Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert totalAmountProvider != null;
@@ -71,7 +71,7 @@ public final class OrderPresenterFactory implements Factory {
         ));
     }
 
-    public static Factory<OrderCheckout> create(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<g_2> schedulerProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
+    public static Factory<OrderCheckout> create(MembersInjector<OrderCheckout> membersInjector, Provider<Integer> totalAmountProvider, Provider<PaymentMethodPagerAdapter> pagerAdapterProvider, Provider<ServiceRegistry> serviceRegistryProvider, Provider<TypedStringId<Offer>> terminationIdProvider, Provider<Scheduler> schedulerProvider, Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<AppPreferences> preferencesProvider) {
         return new OrderPresenterFactory(membersInjector, totalAmountProvider, pagerAdapterProvider, serviceRegistryProvider, terminationIdProvider, schedulerProvider, lifecycleProvider, preferencesProvider);
     }
 }

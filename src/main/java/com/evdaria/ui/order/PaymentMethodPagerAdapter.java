@@ -28,7 +28,7 @@ public class PaymentMethodPagerAdapter extends BindingPagerAdapter {
     private final PaymentMethod[] slots;
     private int count;
     private Observable<?> items;
-    private final rx.j.c_2<Object> selectionSubject;
+    private final rx.subjects.PublishSubject<Object> selectionSubject;
     private Subscription subscription;
 
     static {
@@ -57,8 +57,8 @@ public class PaymentMethodPagerAdapter extends BindingPagerAdapter {
         super(invoiceFilter, paypalFilter, creditCardFilter);
         this.slots = new PaymentMethod[3];
         this.items = Observable.never();
-        this.selectionSubject = rx.j.c_2.q();
-        this.subscription = rx.k.e_2.a();
+        this.selectionSubject = rx.subjects.PublishSubject.create();
+        this.subscription = rx.subscriptions.Subscriptions.empty();
     }
 
     /**
@@ -79,7 +79,7 @@ public class PaymentMethodPagerAdapter extends BindingPagerAdapter {
     }
 
     Observable<?> getItems() {
-        return this.selectionSubject.g();
+        return this.selectionSubject.asObservable();
     }
 
     void setMethods(List<String> methods) {

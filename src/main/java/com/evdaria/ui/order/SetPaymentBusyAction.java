@@ -3,18 +3,18 @@ package com.evdaria.ui.order;
 /**
  * Each emitted value must be a Boolean and is passed to showFinishedDialog.
  */
-final class SetPaymentBusyAction implements rx.c.b_2 {
+final class SetPaymentBusyAction implements rx.functions.Action1 {
     private final OrderActivity activity;
 
     private SetPaymentBusyAction(OrderActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(OrderActivity activity) {
+    public static rx.functions.Action1 create(OrderActivity activity) {
         return new SetPaymentBusyAction(activity);
     }
 
-    @Override public void a(Object value) {
+    @Override public void call(Object value) {
         OrderActivity.dispatchFinished(activity, (Boolean) value);
     }
 }

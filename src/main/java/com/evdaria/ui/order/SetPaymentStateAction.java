@@ -6,7 +6,7 @@ import com.evdaria.app.databinding.ActivityOrderBinding;
  * Keeps the binding given at creation, so every emitted Boolean re-binds page selection on that
  * same binding.
  */
-final class SetPaymentStateAction implements rx.c.b_2 {
+final class SetPaymentStateAction implements rx.functions.Action1 {
     private final OrderActivity activity;
     private final ActivityOrderBinding binding;
 
@@ -15,12 +15,12 @@ final class SetPaymentStateAction implements rx.c.b_2 {
         this.binding = binding;
     }
 
-    public static rx.c.b_2 create(OrderActivity activity,
+    public static rx.functions.Action1 create(OrderActivity activity,
             ActivityOrderBinding binding) {
         return new SetPaymentStateAction(activity, binding);
     }
 
-    @Override public void a(Object state) {
+    @Override public void call(Object state) {
         OrderActivity.dispatchPageSelection(activity, binding, (Boolean) state);
     }
 }

@@ -3,18 +3,18 @@ package com.evdaria.ui.product;
 /**
  * Stateless, so one instance is shared. True when at least one of the five selections is true.
  */
-final class AnyOf5Function implements rx.c.j<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean> {
+final class AnyOf5Function implements rx.functions.Func5<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean> {
     private static final AnyOf5Function INSTANCE = new AnyOf5Function();
 
     private AnyOf5Function() {
     }
 
-    public static rx.c.j getInstance() {
+    public static rx.functions.Func5 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Boolean a(Boolean one, Boolean two, Boolean three,
+    public Boolean call(Boolean one, Boolean two, Boolean three,
                      Boolean four, Boolean five) {
         return ProductViewModel.anyTrue5(one, two, three, four, five);
     }

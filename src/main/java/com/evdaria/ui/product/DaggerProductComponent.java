@@ -31,7 +31,7 @@ public final class DaggerProductComponent implements ProductComponent {
 
   private javax.a.a_2<VendorCategory> vendorCategoryProvider;
 
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private javax.a.a_2<TerminationFlowPreferences> presenterProvider;
 

@@ -53,12 +53,12 @@ public class ProductActivity extends BaseNavigationActivity<ActivityProductBindi
         setupToolbar(binding.toolbar.toolbar);
 
         // Both subscriptions are bound to the activity lifecycle, so they end with it.
-        viewModel.intentSubject.a(bindToLifecycle())
-                .a(ShowTerminationAction.create(this), OnErrorLogAction.getInstance());
+        viewModel.intentSubject.compose(bindToLifecycle())
+                .subscribe(ShowTerminationAction.create(this), OnErrorLogAction.getInstance());
 
         // Each emitted selection is written into the preferences.
-        viewModel.selectionMask.a(bindToLifecycle())
-                .a(SelectionConsumer.create(presenter), OnErrorLogFallbackAction.getInstance());
+        viewModel.selectionMask.compose(bindToLifecycle())
+                .subscribe(SelectionConsumer.create(presenter), OnErrorLogFallbackAction.getInstance());
     }
 
     private void showTermination(ActivityAction action) {

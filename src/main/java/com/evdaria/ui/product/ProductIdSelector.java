@@ -5,18 +5,18 @@ import com.evdaria.contracts.Vendor;
 /**
  * Reduces the vendor to its name, which FieldSetAction then writes into vendorName.
  */
-final class ProductIdSelector implements rx.c.g<Vendor, String> {
+final class ProductIdSelector implements rx.functions.Func1<Vendor, String> {
     private static final ProductIdSelector INSTANCE = new ProductIdSelector();
 
     private ProductIdSelector() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public String a(Vendor vendor) {
+    public String call(Vendor vendor) {
         return vendor.getName();
     }
 }

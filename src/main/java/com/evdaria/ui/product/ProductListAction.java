@@ -8,19 +8,19 @@ import java.util.List;
  * Passes each emitted coverage list to loadProducts. Every emission fills the slots and applies
  * the defaults again.
  */
-final class ProductListAction implements rx.c.b_2<List<Coverage>> {
+final class ProductListAction implements rx.functions.Action1<List<Coverage>> {
     private final ProductViewModel viewModel;
 
     private ProductListAction(ProductViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public static rx.c.b_2 create(ProductViewModel viewModel) {
+    public static rx.functions.Action1 create(ProductViewModel viewModel) {
         return new ProductListAction(viewModel);
     }
 
     @Override
-    public void a(List<Coverage> o) {
+    public void call(List<Coverage> o) {
         viewModel.loadProducts(o);
     }
 }

@@ -72,57 +72,57 @@ public class ProductViewModel {
     public final VisibilityField pendingActions = new VisibilityField(View.VISIBLE);
     public final ObservableField<SnackbarMessage> priceSummary = new ObservableField<>();
 
-    final rx.j.c_2<ActivityAction> intentSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> intentSubject = rx.subjects.PublishSubject.create();
     /**
      * Bits 0 to 6 are email, fax, letter, combo, registered letter, accelerated, security.
      * Example: email plus letter gives 1 | 4 = 5. This is the same order applyInitialSelection
      * reads.
      */
-    final rx.d_2<Integer> selectionMask;
-    private final rx.d_2<List<Coverage>> productsSubscription;
+    final rx.Observable<Integer> selectionMask;
+    private final rx.Observable<List<Coverage>> productsSubscription;
     private final int initialSelection;
     public final String orderNumber;
 
     ProductViewModel(VendorCategory vendorCategory, ServiceRegistry serviceRegistry,
-                     rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, int initialSelection, String orderNumber) {
+                     rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, int initialSelection, String orderNumber) {
         this.initialSelection = initialSelection;
         this.orderNumber = orderNumber;
-        final rx.d_2<Boolean> emailSource
+        final rx.Observable<Boolean> emailSource
                 = ObservableValueSource.fromObservableBoolean(emailSelected);
-        final rx.d_2<Boolean> faxSource
+        final rx.Observable<Boolean> faxSource
                 = ObservableValueSource.fromObservableBoolean(faxSelected);
-        final rx.d_2<Boolean> letterSource
+        final rx.Observable<Boolean> letterSource
                 = ObservableValueSource.fromObservableBoolean(letterSelected);
-        final rx.d_2<Boolean> comboSource
+        final rx.Observable<Boolean> comboSource
                 = ObservableValueSource.fromObservableBoolean(comboSelected);
-        final rx.d_2<Boolean> registeredLetterSource
+        final rx.Observable<Boolean> registeredLetterSource
                 = ObservableValueSource.fromObservableBoolean(registeredLetterSelected);
         selectionMask = combineSelections(emailSource, faxSource, letterSource,
                 comboSource, registeredLetterSource);
 
         // Any change to the five options feeds updateAcceleratedState with whether at least one is
         // selected.
-        rx.d_2.a(emailSource, faxSource, letterSource, comboSource, registeredLetterSource,
+        rx.Observable.combineLatest(emailSource, faxSource, letterSource, comboSource, registeredLetterSource,
                 AnyOf5Function.getInstance())
-                .j()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(ProductSelectionAction.create(this), ThrowableLogAction.getInstance());
+                .onBackpressureLatest()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(ProductSelectionAction.create(this), ThrowableLogAction.getInstance());
         // Email is left out, so the security add-on follows only the physical options, as
         // anyPhysicalSelected does.
-        rx.d_2.a(faxSource, letterSource, comboSource, registeredLetterSource,
+        rx.Observable.combineLatest(faxSource, letterSource, comboSource, registeredLetterSource,
                 AnyOf4Function.getInstance())
-                .j()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(ComboProductAction.create(this), ErrorLogAction.getInstance());
+                .onBackpressureLatest()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(ComboProductAction.create(this), ErrorLogAction.getInstance());
         // The vendor's name goes into vendorName. The values delivered to subscribers are the
         // product lists from findProducts.
-        productsSubscription = rx.h_2.wrap(serviceRegistry.getNotificationStore().fetchContract(vendorCategory.getVendor())
-                .d(ProductIdSelector.getInstance())
-                .c(FieldSetAction.create(vendorName))
-                .b()
-                .andThen(serviceRegistry.getOrders().listOrders(vendorCategory)))
-                .a()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+        productsSubscription = serviceRegistry.getNotificationStore().fetchContract(vendorCategory.getVendor())
+                .map(ProductIdSelector.getInstance())
+                .doOnSuccess(FieldSetAction.create(vendorName))
+                .toCompletable()
+                .andThen(serviceRegistry.getOrders().listOrders(vendorCategory))
+                .toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         refreshState();
     }
 
@@ -142,7 +142,7 @@ public class ProductViewModel {
      * through RefreshAction.
      */
     final void refreshState() {
-        productsSubscription.a(ProductListAction.create(this),
+        productsSubscription.subscribe(ProductListAction.create(this),
                 ErrorHandlers.networkErrorConsumer(priceSummary, RefreshAction.create(this)));
     }
 
@@ -242,24 +242,24 @@ public class ProductViewModel {
         return selected ? 1 << bit : 0;
     }
 
-    private static rx.c.g<Boolean, Integer> bitMapper(int bits) {
+    private static rx.functions.Func1<Boolean, Integer> bitMapper(int bits) {
         return SelectionBitFunction.create(bits);
     }
 
-    private rx.d_2<Integer> combineSelections(rx.d_2<Boolean> emailSource, rx.d_2<Boolean> faxSource,
-                                              rx.d_2<Boolean> letterSource, rx.d_2<Boolean> comboSource,
-                                              rx.d_2<Boolean> registeredLetterSource) {
+    private rx.Observable<Integer> combineSelections(rx.Observable<Boolean> emailSource, rx.Observable<Boolean> faxSource,
+                                              rx.Observable<Boolean> letterSource, rx.Observable<Boolean> comboSource,
+                                              rx.Observable<Boolean> registeredLetterSource) {
         // These bit positions must match the selections array in applyInitialSelection, so a mask
         // can be passed back as initialSelection.
-        return rx.d_2.a(emailSource.f(bitMapper(0)),
-                faxSource.f(bitMapper(1)),
-                letterSource.f(bitMapper(2)),
-                comboSource.f(bitMapper(3)),
-                registeredLetterSource.f(bitMapper(4)),
-                ObservableValueSource.fromObservableBoolean(acceleratedSelected).f(bitMapper(5)),
-                ObservableValueSource.fromObservableBoolean(securitySelected).f(bitMapper(6)),
+        return rx.Observable.combineLatest(emailSource.map(bitMapper(0)),
+                faxSource.map(bitMapper(1)),
+                letterSource.map(bitMapper(2)),
+                comboSource.map(bitMapper(3)),
+                registeredLetterSource.map(bitMapper(4)),
+                ObservableValueSource.fromObservableBoolean(acceleratedSelected).map(bitMapper(5)),
+                ObservableValueSource.fromObservableBoolean(securitySelected).map(bitMapper(6)),
                 BitmaskSumFunction.getInstance()
-        ).j();
+        ).onBackpressureLatest();
     }
 
     /**
@@ -473,7 +473,7 @@ public class ProductViewModel {
         // The mobile number is passed only when fax is selected, otherwise null.
         final String security = faxSelected.get() ? mobileNumber.toString() : null;
         // The order intent is built later, from a Context, by OrderIntentFunction.
-        intentSubject.b_(IntentActions.forIntent(OrderIntentFunction.create(this, slots, security)));
+        intentSubject.onNext(IntentActions.forIntent(OrderIntentFunction.create(this, slots, security)));
     }
 
     Intent buildOrderIntent(ArrayList<Coverage> slots, String security, Context context) {

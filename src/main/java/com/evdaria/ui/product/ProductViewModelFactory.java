@@ -15,7 +15,7 @@ public final class ProductViewModelFactory
 
   private final javax.a.a_2<ServiceRegistry> apiProvider;
 
-  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private final javax.a.a_2<Integer> selectedIndexProvider;
 
@@ -25,7 +25,7 @@ public final class ProductViewModelFactory
       b.b_2<ProductViewModel> viewModelMembersInjector,
       javax.a.a_2<VendorCategory> vendorCategoryProvider,
       javax.a.a_2<ServiceRegistry> apiProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider,
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider,
       javax.a.a_2<Integer> selectedIndexProvider,
       javax.a.a_2<String> vendorInfoProvider) {  
     // Asserts run only with assertions enabled. Otherwise a null provider fails on first use
@@ -65,7 +65,7 @@ public final class ProductViewModelFactory
       b.b_2<ProductViewModel> viewModelMembersInjector,
       javax.a.a_2<VendorCategory> vendorCategoryProvider,
       javax.a.a_2<ServiceRegistry> apiProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider,
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider,
       javax.a.a_2<Integer> selectedIndexProvider,
       javax.a.a_2<String> vendorInfoProvider) {  
     return new ProductViewModelFactory(

@@ -11,7 +11,7 @@ import com.evdaria.contracts.ProductSelection;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import com.evdaria.b.service.ServiceRegistry;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires the search screen. ActivityState and AppComponent must be set, and build throws
@@ -24,10 +24,10 @@ public final class DaggerSearchComponent implements SearchComponent {
   private javax.a.a_2<Bundle> extrasProvider;
   private javax.a.a_2<Boolean> isEmptyProvider;
   private b.b_2<VendorSearchViewModel> presenterInjector;
-  private javax.a.a_2<g_2> schedulerProvider;
+  private javax.a.a_2<Scheduler> schedulerProvider;
   private javax.a.a_2<String> queryProvider;
   private javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider;
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider;
   private javax.a.a_2<VendorSearchViewModel> presenterProvider;
   private b.b_2<SearchActivity> activityInjector;
 
@@ -67,11 +67,11 @@ public final class DaggerSearchComponent implements SearchComponent {
     // This Boolean is what SearchPresenter_MembersInjector writes into showCategories.
     this.isEmptyProvider = SearchFlagFactory.create(builder.module, extrasProvider);
     this.presenterInjector = SearchPresenter_MembersInjector.create(isEmptyProvider);
-    this.schedulerProvider = new b.a.b_2<g_2>() {
+    this.schedulerProvider = new b.a.b_2<Scheduler>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public g_2 b() {
+          public Scheduler b() {
             return b.a.d_2.a(
                 appComponent.mainScheduler(), "Cannot return null from a non-@Nullable component method");
           }

@@ -3,10 +3,10 @@ package com.evdaria.ui.search;
 /**
  * Maps the query to true when it is empty. A null or non-String value throws.
  */
-final class IsEmptyFunc implements rx.c.g {
+final class IsEmptyFunc implements rx.functions.Func1 {
     private static final IsEmptyFunc INSTANCE = new IsEmptyFunc();
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -14,7 +14,7 @@ final class IsEmptyFunc implements rx.c.g {
     }
 
     @Override
-    public Object a(Object query) {
+    public Object call(Object query) {
         return ((String) query).isEmpty();
     }
 

@@ -5,19 +5,19 @@ import android.view.MenuItem;
 /**
  * Passes the emptiness flag to setItemVisible, which inverts it for the clear item.
  */
-final class MenuVisibilityAction implements rx.c.b_2 {
+final class MenuVisibilityAction implements rx.functions.Action1 {
     private final MenuItem item;
 
     private MenuVisibilityAction(MenuItem item) {
         this.item = item;
     }
 
-    public static rx.c.b_2 create(MenuItem item) {
+    public static rx.functions.Action1 create(MenuItem item) {
         return new MenuVisibilityAction(item);
     }
 
     @Override
-    public void a(Object show) {
+    public void call(Object show) {
         SearchActivity.setItemVisible(item, (Boolean) show);
     }
 }

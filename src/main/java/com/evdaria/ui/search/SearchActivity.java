@@ -17,8 +17,8 @@ import com.evdaria.app.R;
 import com.evdaria.app.databinding.ActivitySearchVendorsBinding;
 import com.evdaria.contracts.ProductSelection;
 
-import rx.g_2;
-import rx.k_2;
+import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Activity which searches vendors, optionally within a given category.
@@ -30,15 +30,15 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
      */
     VendorSearchViewModel presenter;
 
-    g_2 scheduler;
+    Scheduler scheduler;
 
     Bundle extras;
 
     /**
-     * Starts non-null so that c_() in onCreateOptionsMenu works the first time the menu is
+     * Starts non-null so that unsubscribe() in onCreateOptionsMenu works the first time the menu is
      * created.
      */
-    private k_2 menuSubscription = rx.k.e_2.a();
+    private Subscription menuSubscription = rx.subscriptions.Subscriptions.empty();
 
     public SearchActivity() {
         super(R.layout.activity_search_vendors);
@@ -52,7 +52,7 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         divider.setDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.divider_item));
         binding.resultsList.addItemDecoration(divider);
-        presenter.suggestionSubject.a(l()).a(
+        presenter.suggestionSubject.compose(bindToLifecycle()).subscribe(
                 SearchResultAction.create(this),
                 SearchErrorAction.getInstance());
     }
@@ -66,13 +66,13 @@ public class SearchActivity extends BaseNavigationActivity<ActivitySearchVendors
         getMenuInflater().inflate(R.menu.search_menu, menu);
 
         final MenuItem clearItem = menu.findItem(R.id.action_clear);
-        menuSubscription.c_();
+        menuSubscription.unsubscribe();
         // the clear action is only shown while the query is not empty
         menuSubscription = ObservableValueSource.fromObservableField(presenter.query)
-                .a(l())
-                .f(IsEmptyFunc.getInstance())
-                .h()
-                .a(MenuVisibilityAction.create(clearItem),
+                .compose(bindToLifecycle())
+                .map(IsEmptyFunc.getInstance())
+                .distinctUntilChanged()
+                .subscribe(MenuVisibilityAction.create(clearItem),
                         SearchMenuErrorAction.getInstance());
 
         return true;

@@ -6,7 +6,7 @@ import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills session, app info, presenter, scheduler and extras on the activity, in that order.
@@ -15,14 +15,14 @@ public final class SearchActivity_MembersInjector implements b.b_2<SearchActivit
   private final javax.a.a_2<ServiceRegistry> apiProvider;
   private final javax.a.a_2<AnalyticsLogger> preferencesProvider;
   private final javax.a.a_2<VendorSearchViewModel> presenterProvider;
-  private final javax.a.a_2<g_2> schedulerProvider;
+  private final javax.a.a_2<Scheduler> schedulerProvider;
   private final javax.a.a_2<Bundle> extrasProvider;
 
   public SearchActivity_MembersInjector(
       javax.a.a_2<ServiceRegistry> apiProvider,
       javax.a.a_2<AnalyticsLogger> preferencesProvider,
       javax.a.a_2<VendorSearchViewModel> presenterProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<Bundle> extrasProvider) {
     assert apiProvider != null;
     this.apiProvider = apiProvider;
@@ -40,7 +40,7 @@ public final class SearchActivity_MembersInjector implements b.b_2<SearchActivit
       javax.a.a_2<ServiceRegistry> apiProvider,
       javax.a.a_2<AnalyticsLogger> preferencesProvider,
       javax.a.a_2<VendorSearchViewModel> presenterProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<Bundle> extrasProvider) {
     return new SearchActivity_MembersInjector(apiProvider, preferencesProvider, presenterProvider, schedulerProvider, extrasProvider);
   }

@@ -4,11 +4,11 @@ package com.evdaria.ui.search;
  * Error callback for the suggestion stream. One shared instance, and the value must be a
  * Throwable.
  */
-final class SearchErrorAction implements rx.c.b_2 {
+final class SearchErrorAction implements rx.functions.Action1 {
 
     private static final SearchErrorAction INSTANCE = new SearchErrorAction();
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
@@ -16,8 +16,8 @@ final class SearchErrorAction implements rx.c.b_2 {
     }
 
     @Override
-    public void a(Object error) {
-        rx.g.c_2.a((Throwable) error);
+    public void call(Object error) {
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 
 }

@@ -3,11 +3,11 @@ package com.evdaria.ui.search;
 /**
  * Error callback for the clear-item visibility stream. The value must be a Throwable.
  */
-final class SearchMenuErrorAction implements rx.c.b_2 {
+final class SearchMenuErrorAction implements rx.functions.Action1 {
 
     private static final SearchMenuErrorAction INSTANCE = new SearchMenuErrorAction();
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
@@ -15,7 +15,7 @@ final class SearchMenuErrorAction implements rx.c.b_2 {
     }
 
     @Override
-    public void a(Object error) {
-        rx.g.c_2.a((Throwable) error);
+    public void call(Object error) {
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 }

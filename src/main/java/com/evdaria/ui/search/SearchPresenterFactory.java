@@ -4,7 +4,7 @@ import berlin.volders.wrapper.TypedStringId;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.contracts.ProductSelection;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Builds a VendorSearchViewModel from five constructor dependencies. presenterInjector then
@@ -13,17 +13,17 @@ import rx.g_2;
 public final class SearchPresenterFactory implements b.a.b_2<VendorSearchViewModel> {
   private final b.b_2<VendorSearchViewModel> presenterInjector;
   private final javax.a.a_2<ServiceRegistry> apiProvider;
-  private final javax.a.a_2<g_2> schedulerProvider;
+  private final javax.a.a_2<Scheduler> schedulerProvider;
   private final javax.a.a_2<String> queryProvider;
   private final javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider;
-  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider;
+  private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider;
 
   public SearchPresenterFactory(b.b_2<VendorSearchViewModel> presenterInjector,
       javax.a.a_2<ServiceRegistry> apiProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<String> queryProvider,
       javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider) {
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider) {
     // These asserts fire only when assertions are enabled. Otherwise a null provider is accepted
     // here and fails when createPresenter calls it.
     assert presenterInjector != null;
@@ -63,10 +63,10 @@ public final class SearchPresenterFactory implements b.a.b_2<VendorSearchViewMod
 
   public static b.a.b_2<VendorSearchViewModel> create(b.b_2<VendorSearchViewModel> presenterInjector,
       javax.a.a_2<ServiceRegistry> apiProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<String> queryProvider,
       javax.a.a_2<TypedStringId<ProductSelection>> categoryIdProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider) {
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> menuEventsProvider) {
     return new SearchPresenterFactory(presenterInjector, apiProvider, schedulerProvider, queryProvider, categoryIdProvider, menuEventsProvider);
   }
 }

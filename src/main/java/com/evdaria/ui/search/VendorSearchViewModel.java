@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Holds the vendor search state, turns query changes into vendor lists and emits navigation
@@ -55,7 +55,7 @@ public class VendorSearchViewModel {
 
     public final VisibilityField pagingHelper = new VisibilityField(0);
     public final ObservableField<SnackbarMessage> selectedItem = new ObservableField<>();
-    final rx.j.c_2<ActivityAction> suggestionSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> suggestionSubject = rx.subjects.PublishSubject.create();
     public final ObservableField<String> message = new ObservableField<>();
     public final ObservableList<SearchCategoryItem> adapter;
 
@@ -71,10 +71,10 @@ public class VendorSearchViewModel {
             // The full vendor is fetched before deciding where to navigate; the fetch is tied to
             // the DESTROY lifecycle event.
             repository.fetchContract(vendorId) //
-                    .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY).forSingle()) //
-                    .a(new rx.c.b_2() {
+                    .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY).forSingle()) //
+                    .subscribe(new rx.functions.Action1() {
                         @Override
-                        public void a(Object value) {
+                        public void call(Object value) {
                             handleItem((Vendor) value);
                         }
                     }, selectionTransformer);
@@ -88,13 +88,13 @@ public class VendorSearchViewModel {
     final ContractRepository repository;
     private final TypedStringId<ProductSelection> preselected;
 
-    final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
+    final rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
 
     boolean showCategories;
 
-    VendorSearchViewModel(ServiceRegistry serviceRegistry, g_2 mainScheduler, //
-            String query, TypedStringId<ProductSelection> preselected, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, //
-            ObservableList<SearchCategoryItem> items, rx.d_2.c_2<String, String> searchTransformer) {
+    VendorSearchViewModel(ServiceRegistry serviceRegistry, Scheduler mainScheduler, //
+            String query, TypedStringId<ProductSelection> preselected, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, //
+            ObservableList<SearchCategoryItem> items, rx.Observable.Transformer<String, String> searchTransformer) {
         this.navigator = serviceRegistry.getPaymentManager();
         this.repository = serviceRegistry.getNotificationStore();
         this.preselected = preselected;
@@ -109,22 +109,22 @@ public class VendorSearchViewModel {
         if (preselected != null) {
             serviceRegistry.getPaymentRemote() //
                     .fetchOne(preselected) //
-                    .a() //
-                    .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY)) //
-                    .f(new rx.c.g() {
+                    .toObservable() //
+                    .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY)) //
+                    .map(new rx.functions.Func1() {
                         @Override
-                        public Object a(Object o) {
+                        public Object call(Object o) {
                             return ((ProductSelection) o).getCode();
                         }
-                    }).a(new rx.c.b_2() {
+                    }).subscribe(new rx.functions.Action1() {
                 @Override
-                public void a(Object message) {
+                public void call(Object message) {
                     VendorSearchViewModel.this.message.set((String) message);
                 }
-            }, new rx.c.b_2() {
+            }, new rx.functions.Action1() {
                 @Override
-                public void a(Object error) {
-                    rx.g.c_2.a((Throwable) error);
+                public void call(Object error) {
+                    rx.plugins.RxJavaHooks.onError((Throwable) error);
                 }
             });
         }
@@ -132,24 +132,24 @@ public class VendorSearchViewModel {
         // Every query change, after searchTransformer, becomes a vendor search that uses the same
         // preselection.
         ObservableValueSource.fromObservableField(this.query) //
-                .a(searchTransformer) //
-                .i(new rx.c.g<Object, rx.d_2<List<SearchCategoryItem>>>() {
+                .to(searchTransformer) //
+                .switchMap(new rx.functions.Func1<Object, rx.Observable<List<SearchCategoryItem>>>() {
                     @Override
-                    public rx.d_2<List<SearchCategoryItem>> a(Object o) {
+                    public rx.Observable<List<SearchCategoryItem>> call(Object o) {
                         return searchVendors(preselected, (String) o);
                     }
                 }) //
-                .a(mainScheduler) //
-                .a(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
-                .a(new rx.c.b_2() {
+                .observeOn(mainScheduler) //
+                .to(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
+                .subscribe(new rx.functions.Action1() {
                     @Override
-                    public void a(Object o) {
+                    public void call(Object o) {
                         items.setItems((List<SearchCategoryItem>) o);
                     }
-                }, new rx.c.b_2() {
+                }, new rx.functions.Action1() {
                     @Override
-                    public void a(Object error) {
-                        rx.g.c_2.a((Throwable) error);
+                    public void call(Object error) {
+                        rx.plugins.RxJavaHooks.onError((Throwable) error);
                     }
                 });
     }
@@ -158,13 +158,13 @@ public class VendorSearchViewModel {
      * Default wiring uses the 500 ms step below; the longer constructor lets callers pass their
      * own list and transformer.
      */
-    VendorSearchViewModel(ServiceRegistry serviceRegistry, g_2 mainScheduler, //
-            String query, TypedStringId<ProductSelection> preselected, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+    VendorSearchViewModel(ServiceRegistry serviceRegistry, Scheduler mainScheduler, //
+            String query, TypedStringId<ProductSelection> preselected, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         this(serviceRegistry, mainScheduler, query, preselected, lifecycle,
                 new ObservableList<SearchCategoryItem>(10, R.layout.item_vendor_search), //
-                new rx.d_2.c_2<String, String>() {
+                new rx.Observable.Transformer<String, String>() {
                     @Override
-                    public rx.d_2<String> a(rx.d_2<String> observable) {
+                    public rx.Observable<String> call(rx.Observable<String> observable) {
                         return VendorSearchViewModel.debounce(observable);
                     }
                 });
@@ -173,32 +173,32 @@ public class VendorSearchViewModel {
     /**
      * Applies a 500 ms timed step to the query stream before searching.
      */
-    private static rx.d_2 debounce(rx.d_2 observable) {
+    private static rx.Observable debounce(rx.Observable observable) {
         return observable //
-                .a(500L, TimeUnit.MILLISECONDS) //
-                .h();
+                .debounce(500L, TimeUnit.MILLISECONDS) //
+                .distinctUntilChanged();
     }
 
     @SuppressWarnings("unchecked")
-    private rx.d_2 searchVendors(TypedStringId<ProductSelection> preselected, String prefix) {
+    private rx.Observable searchVendors(TypedStringId<ProductSelection> preselected, String prefix) {
         return repository.fetchContractsByIdAndFilter(prefix, preselected) //
-                .a() //
-                .f(RxOperators.mappedListMapper(new rx.c.g() {
+                .toObservable() //
+                .map(RxOperators.mappedListMapper(new rx.functions.Func1() {
                     @Override
-                    public Object a(Object vendor) {
+                    public Object call(Object vendor) {
                         return createItem((Vendor) vendor);
                     }
                 })) //
-                .h(new rx.c.g() {
+                .onErrorReturn(new rx.functions.Func1() {
                     @Override
-                    public Object a(Object error) {
+                    public Object call(Object error) {
                         return emptyOnError((Throwable) error);
                     }
                 }) //
-                .a(new rx.c.a_2() {
+                .doOnCompleted(new rx.functions.Action0() {
                     // pagingHelper is hidden once the search stream reaches this step.
                     @Override
-                    public void a() {
+                    public void call() {
                         pagingHelper.makeGone();
                     }
                 });
@@ -225,7 +225,7 @@ public class VendorSearchViewModel {
             onVendorSelected(vendor.getId(), (TypedStringId<ProductSelection>) vendor.getCategories().get(0));
         } else {
             // Request code 1111 tags this launch so its result can be told apart.
-            suggestionSubject.b_(IntentActions.builder() //
+            suggestionSubject.onNext(IntentActions.builder() //
                     .requestCode(1111) //
                     .setIntentFactory(new IntentFactory() {
                         @Override
@@ -254,7 +254,7 @@ public class VendorSearchViewModel {
             // The selection is stored before PROGRESS_EVENT is emitted, so whoever handles the
             // event sees it.
             navigator.storeCombined(vendor, selection, true);
-            suggestionSubject.b_(PROGRESS_EVENT);
+            suggestionSubject.onNext(PROGRESS_EVENT);
         }
     }
 
@@ -263,7 +263,7 @@ public class VendorSearchViewModel {
     }
 
     private void showTerminationDetail(final TypedStringId<Vendor> vendor, final TypedStringId<ProductSelection> selection) {
-        suggestionSubject.b_(IntentActions.forIntent( //
+        suggestionSubject.onNext(IntentActions.forIntent( //
                 new IntentFactory() {
                     @Override
                     public Intent create(Context context) {

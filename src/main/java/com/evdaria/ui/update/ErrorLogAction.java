@@ -3,7 +3,7 @@ package com.evdaria.ui.update;
 import rx.functions.Action1;
 
 /**
- * Stateless shared instance that hands every stream error to rx.g.c_2.a.
+ * Stateless shared instance that hands every stream error to RxJavaHooks.onError.
  */
 final class ErrorLogAction implements Action1<Throwable> {
 
@@ -18,6 +18,6 @@ final class ErrorLogAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        rx.g.c_2.a(throwable);
+        rx.plugins.RxJavaHooks.onError(throwable);
     }
 }

@@ -26,8 +26,8 @@ public class UpdateActivity extends BindingActivity<UpdateActivityBinding> {
         binding.setPresenter(presenter);
 
         // Bound to the lifecycle. Errors go to ErrorLogAction and are not shown to the user.
-        presenter.resultSubject.a(bindToLifecycle())
-                .a(UpdateResultAction.create(this), ErrorLogAction.create());
+        presenter.resultSubject.compose(bindToLifecycle())
+                .subscribe(UpdateResultAction.create(this), ErrorLogAction.create());
     }
 
     /**

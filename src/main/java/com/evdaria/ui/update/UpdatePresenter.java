@@ -5,7 +5,7 @@ import berlin.volders.intent.IntentActions;
 
 public class UpdatePresenter {
 
-    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
 
     UpdatePresenter() {
     }
@@ -14,6 +14,6 @@ public class UpdatePresenter {
      * Each call emits one new action built from UpdateIntentProvider.
      */
     public void requestUpdate() {
-        resultSubject.b_(IntentActions.forIntent(UpdateIntentProvider.create()));
+        resultSubject.onNext(IntentActions.forIntent(UpdateIntentProvider.create()));
     }
 }

@@ -5,18 +5,18 @@ import berlin.volders.intent.ActivityAction;
 /**
  * Forwards each emitted action to the activity, which performs it on itself.
  */
-final class PageLoadAction implements rx.c.b_2<ActivityAction> {
+final class PageLoadAction implements rx.functions.Action1<ActivityAction> {
     private final WebpageActivity activity;
 
     private PageLoadAction(WebpageActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2<ActivityAction> create(WebpageActivity activity) {
+    public static rx.functions.Action1<ActivityAction> create(WebpageActivity activity) {
         return new PageLoadAction(activity);
     }
 
-    @Override public void a(ActivityAction intentAction) {
+    @Override public void call(ActivityAction intentAction) {
         activity.handlePageLoaded(intentAction);
     }
 }

@@ -36,8 +36,8 @@ public class WebpageActivity extends BaseNavigationActivity<ActivityWebpageBindi
         setupToolbarWithTitle(binding.toolbar.toolbar, title);
 
         viewModel.pageLoadedSubject
-                .a(bindToLifecycle())
-                .a(PageLoadAction.create(this), ErrorLogAction.getInstance());
+                .compose(bindToLifecycle())
+                .subscribe(PageLoadAction.create(this), ErrorLogAction.getInstance());
     }
 
     void handlePageLoaded(ActivityAction intentAction) {

@@ -17,12 +17,12 @@ public class WebpageViewModel {
     public final ObservableField<SnackbarMessage> errorState;
     public final Uri url;
 
-    final rx.j.c_2<ActivityAction> pageLoadedSubject;
+    final rx.subjects.PublishSubject<ActivityAction> pageLoadedSubject;
 
     WebpageViewModel(Uri url) {
         loadingIndicator = new VisibilityField();
         errorState = new ObservableField<>();
-        pageLoadedSubject = rx.j.c_2.q();
+        pageLoadedSubject = rx.subjects.PublishSubject.create();
         this.url = url;
     }
 

@@ -1,26 +1,25 @@
 package com.evdaria.util.reactive;
 
-
-import rx.d_2;
-import rx.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Wraps each new subscriber with the completion check before passing it to delegate.
  */
-final class CompletionSafeOnSubscribe implements d_2.a_2 {
+final class CompletionSafeOnSubscribe implements Observable.OnSubscribe {
 
-	private final d_2.a_2 delegate;
+	private final Observable.OnSubscribe delegate;
 
-	private CompletionSafeOnSubscribe(d_2.a_2 delegate) {
+	private CompletionSafeOnSubscribe(Observable.OnSubscribe delegate) {
 		this.delegate = delegate;
 	}
 
-	public static d_2.a_2 create(d_2.a_2 delegate) {
+	public static Observable.OnSubscribe create(Observable.OnSubscribe delegate) {
 		return new CompletionSafeOnSubscribe(delegate);
 	}
 
 	@Override
-	public void a(Object arg0) {
-		CompletionSafeObservable.subscribeWithCompletionCheck(delegate, (j_2) arg0);
+	public void call(Object arg0) {
+		CompletionSafeObservable.subscribeWithCompletionCheck(delegate, (Subscriber) arg0);
 	}
 }

@@ -5,20 +5,20 @@ import java.util.Collection;
 /**
  * Holds one predicate reused across calls. Each call returns a new unmodifiable set.
  */
-final class FilterToSetFunc implements rx.c.g {
+final class FilterToSetFunc implements rx.functions.Func1 {
 
-	private final rx.c.g isItemNeeded;
+	private final rx.functions.Func1 isItemNeeded;
 
-	private FilterToSetFunc(rx.c.g isItemNeeded) {
+	private FilterToSetFunc(rx.functions.Func1 isItemNeeded) {
 		this.isItemNeeded = isItemNeeded;
 	}
 
-	public static rx.c.g create(rx.c.g isItemNeeded) {
+	public static rx.functions.Func1 create(rx.functions.Func1 isItemNeeded) {
 		return new FilterToSetFunc(isItemNeeded);
 	}
 
 	@Override
-	public Object a(Object arg0) {
+	public Object call(Object arg0) {
 		return RxOperators.filterToSet(isItemNeeded, (Collection) arg0);
 	}
 }

@@ -1,27 +1,26 @@
 package com.evdaria.util.reactive;
 
-
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Returned by bindFromEvent. Every source passed in is tied to the stored events and event.
  */
-final class FlatMapSwitchFunc implements d_2.c_2 {
+final class FlatMapSwitchFunc implements Observable.Transformer {
 
-	private final d_2 events;
+	private final Observable events;
 	private final com.trello.rxlifecycle.android.ActivityEvent event;
 
-	private FlatMapSwitchFunc(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event) {
+	private FlatMapSwitchFunc(Observable events, com.trello.rxlifecycle.android.ActivityEvent event) {
 		this.events = events;
 		this.event = event;
 	}
 
-	public static d_2.c_2 create(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event) {
+	public static Observable.Transformer create(Observable events, com.trello.rxlifecycle.android.ActivityEvent event) {
 		return new FlatMapSwitchFunc(events, event);
 	}
 
 	@Override
-	public Object a(Object arg0) {
-		return RxOperators.untilEventSource(events, event, (d_2) arg0);
+	public Object call(Object arg0) {
+		return RxOperators.untilEventSource(events, event, (Observable) arg0);
 	}
 }

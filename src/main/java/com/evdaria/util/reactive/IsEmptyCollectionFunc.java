@@ -5,19 +5,19 @@ import java.util.Collection;
 /**
  * Stateless, so one shared instance serves every caller. A null collection throws.
  */
-final class IsEmptyCollectionFunc implements rx.c.g {
+final class IsEmptyCollectionFunc implements rx.functions.Func1 {
 
 	private static final IsEmptyCollectionFunc INSTANCE = new IsEmptyCollectionFunc();
 
 	private IsEmptyCollectionFunc() {
 	}
 
-	public static rx.c.g instance() {
+	public static rx.functions.Func1 instance() {
 		return INSTANCE;
 	}
 
 	@Override
-	public Object a(Object arg0) {
+	public Object call(Object arg0) {
 		return RxOperators.isEmptyCollection((Collection) arg0);
 	}
 }

@@ -4,19 +4,19 @@ package com.evdaria.util.reactive;
 /**
  * Stateless, so one shared instance serves every caller.
  */
-final class IsNullFunc implements rx.c.g {
+final class IsNullFunc implements rx.functions.Func1 {
 
 	private static final IsNullFunc INSTANCE = new IsNullFunc();
 
 	private IsNullFunc() {
 	}
 
-	public static rx.c.g instance() {
+	public static rx.functions.Func1 instance() {
 		return INSTANCE;
 	}
 
 	@Override
-	public Object a(Object arg0) {
+	public Object call(Object arg0) {
 		return RxOperators.isNull(arg0);
 	}
 }

@@ -1,25 +1,24 @@
 package com.evdaria.util.reactive;
 
-
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Calls subscriber.b_ when the event chain in subscribeUntilEvent completes.
  */
-final class OnCompletedAction implements rx.c.a_2 {
+final class OnCompletedAction implements rx.functions.Action0 {
 
-	private final j_2 subscriber;
+	private final Subscriber subscriber;
 
-	private OnCompletedAction(j_2 subscriber) {
+	private OnCompletedAction(Subscriber subscriber) {
 		this.subscriber = subscriber;
 	}
 
-	public static rx.c.a_2 create(j_2 subscriber) {
+	public static rx.functions.Action0 create(Subscriber subscriber) {
 		return new OnCompletedAction(subscriber);
 	}
 
 	@Override
-	public void a() {
-		subscriber.b_();
+	public void call() {
+		subscriber.onCompleted();
 	}
 }

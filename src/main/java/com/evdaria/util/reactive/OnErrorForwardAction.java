@@ -1,25 +1,24 @@
 package com.evdaria.util.reactive;
 
-
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Passes errors of the event chain in subscribeUntilEvent to subscriber.a.
  */
-final class OnErrorForwardAction implements rx.c.b_2 {
+final class OnErrorForwardAction implements rx.functions.Action1 {
 
-	private final j_2 subscriber;
+	private final Subscriber subscriber;
 
-	private OnErrorForwardAction(j_2 subscriber) {
+	private OnErrorForwardAction(Subscriber subscriber) {
 		this.subscriber = subscriber;
 	}
 
-	public static rx.c.b_2 create(j_2 subscriber) {
+	public static rx.functions.Action1 create(Subscriber subscriber) {
 		return new OnErrorForwardAction(subscriber);
 	}
 
 	@Override
-	public void a(Object arg0) {
-		subscriber.a((Throwable) arg0);
+	public void call(Object arg0) {
+		subscriber.onError((Throwable) arg0);
 	}
 }

@@ -1,25 +1,24 @@
 package com.evdaria.util.reactive;
 
-
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Passes errors of source in forwardUntilEvent to subscriber.a.
  */
-final class OnErrorRelayAction implements rx.c.b_2 {
+final class OnErrorRelayAction implements rx.functions.Action1 {
 
-	private final j_2 subscriber;
+	private final Subscriber subscriber;
 
-	private OnErrorRelayAction(j_2 subscriber) {
+	private OnErrorRelayAction(Subscriber subscriber) {
 		this.subscriber = subscriber;
 	}
 
-	public static rx.c.b_2 create(j_2 subscriber) {
+	public static rx.functions.Action1 create(Subscriber subscriber) {
 		return new OnErrorRelayAction(subscriber);
 	}
 
 	@Override
-	public void a(Object arg0) {
-		subscriber.a((Throwable) arg0);
+	public void call(Object arg0) {
+		subscriber.onError((Throwable) arg0);
 	}
 }

@@ -1,25 +1,24 @@
 package com.evdaria.util.reactive;
 
-
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Hands each value of source to subscriber.b_ in forwardUntilEvent.
  */
-final class OnNextForwardAction implements rx.c.b_2 {
+final class OnNextForwardAction implements rx.functions.Action1 {
 
-	private final j_2 subscriber;
+	private final Subscriber subscriber;
 
-	private OnNextForwardAction(j_2 subscriber) {
+	private OnNextForwardAction(Subscriber subscriber) {
 		this.subscriber = subscriber;
 	}
 
-	public static rx.c.b_2 create(j_2 subscriber) {
+	public static rx.functions.Action1 create(Subscriber subscriber) {
 		return new OnNextForwardAction(subscriber);
 	}
 
 	@Override
-	public void a(Object arg0) {
-		subscriber.b_(arg0);
+	public void call(Object arg0) {
+		subscriber.onNext(arg0);
 	}
 }

@@ -1,25 +1,24 @@
 package com.evdaria.util.reactive;
 
-
-import rx.d_2;
-import rx.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
- * Shared safely, because the previous-value state lives in each subscriber that a() creates.
+ * Shared safely, because the previous-value state lives in each subscriber that call() creates.
  */
-final class PairWithPreviousOperator implements d_2.b_2 {
+final class PairWithPreviousOperator implements Observable.Operator {
 
 	private static final PairWithPreviousOperator INSTANCE = new PairWithPreviousOperator();
 
 	private PairWithPreviousOperator() {
 	}
 
-	public static d_2.b_2 instance() {
+	public static Observable.Operator instance() {
 		return INSTANCE;
 	}
 
 	@Override
-	public Object a(Object arg0) {
-		return RxOperators.pairWithPreviousSubscriber((j_2) arg0);
+	public Object call(Object arg0) {
+		return RxOperators.pairWithPreviousSubscriber((Subscriber) arg0);
 	}
 }

@@ -1,6 +1,6 @@
 package com.evdaria.util.reactive;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Each create call makes a new factory, and every b() call asks the module again.
@@ -19,11 +19,11 @@ public final class ProvideComputationSchedulerFactory implements b.a.b_2 {
     this.module = module;
   }
 
-  public g_2 provideComputationScheduler() {
+  public Scheduler provideComputationScheduler() {
     return b.a.d_2.a(module.computationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<g_2> create(SchedulerModule module) {
+  public static b.a.b_2<Scheduler> create(SchedulerModule module) {
     return new ProvideComputationSchedulerFactory(module);
   }
 }

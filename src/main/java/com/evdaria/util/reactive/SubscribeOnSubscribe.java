@@ -1,27 +1,26 @@
 package com.evdaria.util.reactive;
 
-
-import rx.d_2;
-import rx.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Hands every subscriber straight to source.b. CompletionSafeObservable.of uses this to wrap an
  * existing source.
  */
-final class SubscribeOnSubscribe implements d_2.a_2 {
+final class SubscribeOnSubscribe implements Observable.OnSubscribe {
 
-	private final d_2 source;
+	private final Observable source;
 
-	private SubscribeOnSubscribe(d_2 source) {
+	private SubscribeOnSubscribe(Observable source) {
 		this.source = source;
 	}
 
-	public static d_2.a_2 create(d_2 source) {
+	public static Observable.OnSubscribe create(Observable source) {
 		return new SubscribeOnSubscribe(source);
 	}
 
 	@Override
-	public void a(Object arg0) {
-		source.b((j_2) arg0);
+	public void call(Object arg0) {
+		source.subscribe((Subscriber) arg0);
 	}
 }

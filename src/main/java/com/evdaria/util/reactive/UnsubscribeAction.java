@@ -1,25 +1,24 @@
 package com.evdaria.util.reactive;
 
-
-import rx.j_2;
+import rx.Subscriber;
 
 /**
- * Calls subscriber.c_(). It is passed to the c(...) step of the event chain.
+ * Calls subscriber.unsubscribe(). It is passed to the doOnUnsubscribe step of the event chain.
  */
-final class UnsubscribeAction implements rx.c.a_2 {
+final class UnsubscribeAction implements rx.functions.Action0 {
 
-	private final j_2 subscriber;
+	private final Subscriber subscriber;
 
-	private UnsubscribeAction(j_2 subscriber) {
+	private UnsubscribeAction(Subscriber subscriber) {
 		this.subscriber = subscriber;
 	}
 
-	public static rx.c.a_2 create(j_2 subscriber) {
+	public static rx.functions.Action0 create(Subscriber subscriber) {
 		return new UnsubscribeAction(subscriber);
 	}
 
 	@Override
-	public void a() {
-		subscriber.c_();
+	public void call() {
+		subscriber.unsubscribe();
 	}
 }

@@ -1,31 +1,30 @@
 package com.evdaria.util.reactive;
 
-
-import rx.d_2;
-import rx.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Runs subscribeUntilEvent once per subscriber, so each subscription builds its own event chain
  * over events.
  */
-final class UsingOnSubscribe implements d_2.a_2 {
+final class UsingOnSubscribe implements Observable.OnSubscribe {
 
-	private final d_2 events;
+	private final Observable events;
 	private final com.trello.rxlifecycle.android.ActivityEvent event;
-	private final d_2 source;
+	private final Observable source;
 
-	private UsingOnSubscribe(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event, d_2 source) {
+	private UsingOnSubscribe(Observable events, com.trello.rxlifecycle.android.ActivityEvent event, Observable source) {
 		this.events = events;
 		this.event = event;
 		this.source = source;
 	}
 
-	public static d_2.a_2 create(d_2 events, com.trello.rxlifecycle.android.ActivityEvent event, d_2 source) {
+	public static Observable.OnSubscribe create(Observable events, com.trello.rxlifecycle.android.ActivityEvent event, Observable source) {
 		return new UsingOnSubscribe(events, event, source);
 	}
 
 	@Override
-	public void a(Object arg0) {
-		RxOperators.subscribeUntilEvent(events, event, source, (j_2) arg0);
+	public void call(Object arg0) {
+		RxOperators.subscribeUntilEvent(events, event, source, (Subscriber) arg0);
 	}
 }

@@ -8,7 +8,7 @@ import com.evdaria.app.R;
 import com.evdaria.util.binding.snackbar.SnackbarMessage;
 
 /**
- * All three dispatchers end with a consumer that passes the error to f.a.a_2.a and shows
+ * All three dispatchers end with a consumer that passes the error to Timber and shows
  * error_unknown.
  */
 public class ErrorHandlers {

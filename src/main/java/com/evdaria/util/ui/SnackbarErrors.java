@@ -18,7 +18,7 @@ public class SnackbarErrors {
 	 * The consumer ignores the throwable's type and content; every error shows the same text with
 	 * a retry action.
 	 */
-	public static rx.c.b_2<Throwable> retryErrorConsumer(ObservableField<SnackbarMessage> field, int text, RetryCallback callback) {
+	public static rx.functions.Action1<Throwable> retryErrorConsumer(ObservableField<SnackbarMessage> field, int text, RetryCallback callback) {
 		return e -> showRetryError(field, text, callback, e);
 	}
 
@@ -53,7 +53,7 @@ public class SnackbarErrors {
 		void onRetry();
 	}
 
-	public static rx.c.b_2<Throwable> fieldErrorConsumer(ObservableField<SnackbarMessage> field, int text) {
+	public static rx.functions.Action1<Throwable> fieldErrorConsumer(ObservableField<SnackbarMessage> field, int text) {
 		return e -> showFieldError(field, text, e);
 	}
 
@@ -61,12 +61,12 @@ public class SnackbarErrors {
 		field.set(redSnackbar(text).build());
 	}
 
-	public static rx.c.b_2<Throwable> loggingErrorConsumer(ObservableField<SnackbarMessage> field, int text) {
+	public static rx.functions.Action1<Throwable> loggingErrorConsumer(ObservableField<SnackbarMessage> field, int text) {
 		return e -> logAndShowError(field, text, e);
 	}
 
 	/**
-	 * Only this variant passes the throwable to f.a.a_2.a; the other consumers drop it.
+	 * Only this variant passes the throwable to Timber; the other consumers drop it.
 	 */
 	static void logAndShowError(ObservableField<SnackbarMessage> field, int text, Throwable e) {
 		timber.log.Timber.d(e);

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import rx.Observable;
-import rx.d_2;
 import rx.observers.TestSubscriber;
 
 // RxJava 1 reads android.os.Build when it finds the Android classes on the class path, so it runs in Robolectric.
@@ -19,7 +18,7 @@ public class CompletionSafeObservableTest {
     @Test
     public void completionReachesSubscribersAsAnError() {
         TestSubscriber<String> ts = new TestSubscriber<>();
-        CompletionSafeObservable.of(d_2.a(Arrays.asList("a", "b"))).subscribe(ts);
+        CompletionSafeObservable.of(Observable.from(Arrays.asList("a", "b"))).subscribe(ts);
 
         ts.assertValues("a", "b");
         ts.assertNotCompleted();
@@ -31,7 +30,7 @@ public class CompletionSafeObservableTest {
     public void errorsPassThroughUnchanged() {
         RuntimeException failure = new RuntimeException("boom");
         TestSubscriber<String> ts = new TestSubscriber<>();
-        CompletionSafeObservable.of(d_2.wrap(Observable.<String>error(failure))).subscribe(ts);
+        CompletionSafeObservable.of(Observable.<String>error(failure)).subscribe(ts);
 
         ts.assertError(failure);
     }

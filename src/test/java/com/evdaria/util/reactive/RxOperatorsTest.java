@@ -19,8 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import rx.Observable;
-import rx.d_2;
-import rx.h_2;
+import rx.Single;
 import rx.observers.TestSubscriber;
 
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -32,7 +31,7 @@ public class RxOperatorsTest {
     @Test
     public void pairWithPreviousPairsEachValueWithTheOneBeforeIt() {
         TestSubscriber<Pair<Integer, Integer>> ts = new TestSubscriber<>();
-        d_2.a(Arrays.asList(1, 2, 3)).a(RxOperators.<Integer>pairWithPrevious()).subscribe(ts);
+        Observable.from(Arrays.asList(1, 2, 3)).lift(RxOperators.<Integer>pairWithPrevious()).subscribe(ts);
 
         List<Pair<Integer, Integer>> pairs = ts.getOnNextEvents();
         assertEquals(3, pairs.size());
@@ -47,7 +46,7 @@ public class RxOperatorsTest {
 
     @Test
     public void pairWithPreviousKeepsThePreviousValuePerSubscriber() {
-        d_2<Pair<Integer, Integer>> paired = d_2.a(Arrays.asList(7, 8)).a(RxOperators.<Integer>pairWithPrevious());
+        Observable<Pair<Integer, Integer>> paired = Observable.from(Arrays.asList(7, 8)).lift(RxOperators.<Integer>pairWithPrevious());
         TestSubscriber<Pair<Integer, Integer>> first = new TestSubscriber<>();
         TestSubscriber<Pair<Integer, Integer>> second = new TestSubscriber<>();
         paired.subscribe(first);
@@ -62,8 +61,8 @@ public class RxOperatorsTest {
     public void pairWithPreviousPassesUpstreamErrorsOn() {
         IllegalStateException failure = new IllegalStateException("source failed");
         TestSubscriber<Pair<Integer, Integer>> ts = new TestSubscriber<>();
-        d_2.wrap(Observable.just(1).concatWith(Observable.<Integer>error(failure)))
-                .a(RxOperators.<Integer>pairWithPrevious()).subscribe(ts);
+        Observable.just(1).concatWith(Observable.<Integer>error(failure))
+                .lift(RxOperators.<Integer>pairWithPrevious()).subscribe(ts);
 
         assertEquals(1, ts.getOnNextEvents().size());
         ts.assertError(failure);
@@ -73,7 +72,7 @@ public class RxOperatorsTest {
     public void onErrorIfNullReplacesTheFirstNullWithTheGivenError() {
         NullPointerException error = new NullPointerException("no value");
         TestSubscriber<String> ts = new TestSubscriber<>();
-        d_2.a(Arrays.asList("a", null, "b")).a(RxOperators.<String>onErrorIfNull(error)).subscribe(ts);
+        Observable.from(Arrays.asList("a", null, "b")).lift(RxOperators.<String>onErrorIfNull(error)).subscribe(ts);
 
         ts.assertValues("a");
         assertSame(error, ts.getOnErrorEvents().get(0));
@@ -82,8 +81,8 @@ public class RxOperatorsTest {
     @Test
     public void onEmptyCollectionErrorFailsOnAnEmptyCollectionOnly() {
         TestSubscriber<Collection<String>> ts = new TestSubscriber<>();
-        d_2.a(Arrays.<Collection<String>>asList(Collections.singletonList("x"), Collections.<String>emptyList()))
-                .a(RxOperators.<Collection<String>>onEmptyCollectionError()).subscribe(ts);
+        Observable.from(Arrays.<Collection<String>>asList(Collections.singletonList("x"), Collections.<String>emptyList()))
+                .lift(RxOperators.<Collection<String>>onEmptyCollectionError()).subscribe(ts);
 
         assertEquals(1, ts.getOnNextEvents().size());
         ts.assertError(ArrayIndexOutOfBoundsException.class);
@@ -92,8 +91,8 @@ public class RxOperatorsTest {
     @Test
     public void filteredListMapperKeepsOrderAndDropsUnwantedItems() {
         TestSubscriber<List<Integer>> ts = new TestSubscriber<>();
-        d_2.b(Arrays.asList(5, 2, 8, 3))
-                .f(RxOperators.filteredListMapper(n -> n > 2))
+        Observable.just(Arrays.asList(5, 2, 8, 3))
+                .map(RxOperators.filteredListMapper(n -> n > 2))
                 .subscribe(ts);
 
         List<Integer> filtered = ts.getOnNextEvents().get(0);
@@ -109,8 +108,8 @@ public class RxOperatorsTest {
     @Test
     public void mappedSetMapperCollapsesEqualMappedValues() {
         TestSubscriber<Set<Integer>> ts = new TestSubscriber<>();
-        d_2.b(Arrays.asList("a", "bb", "c"))
-                .f(RxOperators.mappedSetMapper(String::length))
+        Observable.just(Arrays.asList("a", "bb", "c"))
+                .map(RxOperators.mappedSetMapper(String::length))
                 .subscribe(ts);
 
         Set<Integer> lengths = ts.getOnNextEvents().get(0);
@@ -121,7 +120,7 @@ public class RxOperatorsTest {
     @Test
     public void retryWithPolicyEmitsTheSingleThenTheObservable() {
         TestSubscriber<String> ts = new TestSubscriber<>();
-        RxOperators.retryWithPolicy(h_2.a("cached"), endless("fresh"), error -> true).subscribe(ts);
+        RxOperators.retryWithPolicy(Single.just("cached"), endless("fresh"), error -> true).subscribe(ts);
 
         ts.assertValues("cached", "fresh");
         ts.assertNoErrors();
@@ -130,14 +129,14 @@ public class RxOperatorsTest {
     @Test
     public void retryWithPolicySkipsARecoverableSingleErrorAndStopsOnAnotherOne() {
         TestSubscriber<String> recovered = new TestSubscriber<>();
-        RxOperators.retryWithPolicy(h_2.<String>a(new RecoverableException()), endless("fresh"),
+        RxOperators.retryWithPolicy(Single.<String>error(new RecoverableException()), endless("fresh"),
                 error -> error instanceof RecoverableException).subscribe(recovered);
         recovered.assertValues("fresh");
         recovered.assertNoErrors();
 
         IllegalStateException fatal = new IllegalStateException("fatal");
         TestSubscriber<String> failed = new TestSubscriber<>();
-        RxOperators.retryWithPolicy(h_2.<String>a(fatal), endless("fresh"),
+        RxOperators.retryWithPolicy(Single.<String>error(fatal), endless("fresh"),
                 error -> error instanceof RecoverableException).subscribe(failed);
         failed.assertNoValues();
         failed.assertError(fatal);
@@ -146,11 +145,10 @@ public class RxOperatorsTest {
     @Test
     public void retryWithPolicyResubscribesTheObservableAtMostSevenTimes() {
         AtomicInteger subscriptions = new AtomicInteger();
-        CompletionSafeObservable<String> failing = CompletionSafeObservable.of(d_2.wrap(
-                Observable.<String>error(new RecoverableException())
-                        .doOnSubscribe(subscriptions::incrementAndGet)));
+        CompletionSafeObservable<String> failing = CompletionSafeObservable.of(Observable.<String>error(new RecoverableException())
+                        .doOnSubscribe(subscriptions::incrementAndGet));
         TestSubscriber<String> ts = new TestSubscriber<>();
-        RxOperators.retryWithPolicy(h_2.a("cached"), failing, error -> true).subscribe(ts);
+        RxOperators.retryWithPolicy(Single.just("cached"), failing, error -> true).subscribe(ts);
 
         assertEquals(7, subscriptions.get());
         ts.assertValues("cached");
@@ -159,30 +157,30 @@ public class RxOperatorsTest {
 
     @Test
     public void bindFromEventForwardsOnlyWhileResumedAndCompletesOnDestroy() {
-        rx.j.b_2<ActivityEvent> lifecycle = rx.j.b_2.q();
-        rx.j.c_2<String> source = rx.j.c_2.q();
+        rx.subjects.BehaviorSubject<ActivityEvent> lifecycle = rx.subjects.BehaviorSubject.create();
+        rx.subjects.PublishSubject<String> source = rx.subjects.PublishSubject.create();
         TestSubscriber<String> ts = new TestSubscriber<>();
-        source.a(RxOperators.<String>bindFromEvent(lifecycle, ActivityEvent.RESUME)).subscribe(ts);
+        source.to(RxOperators.<String>bindFromEvent(lifecycle, ActivityEvent.RESUME)).subscribe(ts);
 
-        source.b_("before resume");
-        lifecycle.b_(ActivityEvent.CREATE);
-        lifecycle.b_(ActivityEvent.START);
-        lifecycle.b_(ActivityEvent.RESUME);
-        source.b_("resumed");
-        lifecycle.b_(ActivityEvent.PAUSE);
-        source.b_("paused");
-        lifecycle.b_(ActivityEvent.RESUME);
-        source.b_("resumed again");
+        source.onNext("before resume");
+        lifecycle.onNext(ActivityEvent.CREATE);
+        lifecycle.onNext(ActivityEvent.START);
+        lifecycle.onNext(ActivityEvent.RESUME);
+        source.onNext("resumed");
+        lifecycle.onNext(ActivityEvent.PAUSE);
+        source.onNext("paused");
+        lifecycle.onNext(ActivityEvent.RESUME);
+        source.onNext("resumed again");
         ts.assertValues("resumed", "resumed again");
 
-        lifecycle.b_(ActivityEvent.PAUSE);
-        lifecycle.b_(ActivityEvent.STOP);
-        lifecycle.b_(ActivityEvent.DESTROY);
+        lifecycle.onNext(ActivityEvent.PAUSE);
+        lifecycle.onNext(ActivityEvent.STOP);
+        lifecycle.onNext(ActivityEvent.DESTROY);
         ts.assertCompleted();
     }
 
     private static CompletionSafeObservable<String> endless(String value) {
-        return CompletionSafeObservable.of(d_2.wrap(Observable.just(value).concatWith(Observable.<String>never())));
+        return CompletionSafeObservable.of(Observable.just(value).concatWith(Observable.<String>never()));
     }
 
     private static final class RecoverableException extends RuntimeException {

@@ -26,7 +26,7 @@ public class AboutFeedbackActivity extends BaseNavigationActivity<ActivityAboutF
 		// have run first, or both are null here.
 		binding.setFeedback(navigator);
 		setupToolbar(binding.toolbar.toolbar);
-		viewModel.stateSubject.a(bindToLifecycle()).a(this::runAction, rx.g.c_2::a);
+		viewModel.stateSubject.compose(bindToLifecycle()).subscribe(this::runAction, rx.plugins.RxJavaHooks::onError);
 	}
 
 	private void runAction(ActivityAction action) {

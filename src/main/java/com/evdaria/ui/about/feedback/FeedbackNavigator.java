@@ -35,7 +35,7 @@ public class FeedbackNavigator {
 	private void dispatchIntent(IntentFactory intentFactory) {
 		// The email intent is built only when the action is performed, using that activity's
 		// context.
-		viewModel.stateSubject.b_(IntentActions.forIntent(context -> createChooser(intentFactory, context)));
+		viewModel.stateSubject.onNext(IntentActions.forIntent(context -> createChooser(intentFactory, context)));
 	}
 
 	/**

@@ -5,7 +5,7 @@ import berlin.volders.intent.ActivityAction;
 /**
  * Keeps a strong reference to the activity for as long as this consumer is referenced.
  */
-final class ActivityResultAction implements rx.c.b_2 {
+final class ActivityResultAction implements rx.functions.Action1 {
 
     private final CategoriesSelectorActivity activity;
 
@@ -13,12 +13,12 @@ final class ActivityResultAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(CategoriesSelectorActivity activity) {
+    public static rx.functions.Action1 create(CategoriesSelectorActivity activity) {
         return new ActivityResultAction(activity);
     }
 
     @Override
-    public void a(Object action) {
+    public void call(Object action) {
         activity.handleResult((ActivityAction) action);
     }
 }

@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean;
  * Copies each value into the ObservableBoolean. A null value throws NullPointerException when
  * unboxed for set.
  */
-final class BooleanFieldSetter implements rx.c.b_2 {
+final class BooleanFieldSetter implements rx.functions.Action1 {
 
     private final ObservableBoolean observableFlag;
 
@@ -14,12 +14,12 @@ final class BooleanFieldSetter implements rx.c.b_2 {
         this.observableFlag = observableFlag;
     }
 
-    public static rx.c.b_2 create(ObservableBoolean observableFlag) {
+    public static rx.functions.Action1 create(ObservableBoolean observableFlag) {
         return new BooleanFieldSetter(observableFlag);
     }
 
     @Override
-    public void a(Object flag) {
+    public void call(Object flag) {
         observableFlag.set((Boolean) flag);
     }
 }

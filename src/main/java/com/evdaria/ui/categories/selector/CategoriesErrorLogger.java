@@ -4,11 +4,11 @@ package com.evdaria.ui.categories.selector;
  * Stateless shared instance. Each error must be a Throwable, or the cast throws
  * ClassCastException.
  */
-final class CategoriesErrorLogger implements rx.c.b_2 {
+final class CategoriesErrorLogger implements rx.functions.Action1 {
 
     private static final CategoriesErrorLogger INSTANCE = new CategoriesErrorLogger();
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
@@ -16,7 +16,7 @@ final class CategoriesErrorLogger implements rx.c.b_2 {
     }
 
     @Override
-    public void a(Object error) {
-        rx.g.c_2.a((Throwable) error);
+    public void call(Object error) {
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 }

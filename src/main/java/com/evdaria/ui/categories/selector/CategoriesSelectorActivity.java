@@ -16,8 +16,8 @@ import com.evdaria.app.BaseNavigationActivity;
 import com.evdaria.app.R;
 import com.evdaria.app.databinding.ActivityCategoriesBinding;
 
-import rx.g_2;
-import rx.k_2;
+import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Screen for picking categories. mainScheduler and viewModel stay null until onComponentReady
@@ -25,12 +25,12 @@ import rx.k_2;
  */
 public class CategoriesSelectorActivity extends BaseNavigationActivity<ActivityCategoriesBinding> {
 
-    g_2 mainScheduler;
+    Scheduler mainScheduler;
 
     CategoriesSelectorViewModel viewModel;
 
     private BadgeCounter.Delegate menuDelegate;
-    private k_2 menuSubscription = rx.k.e_2.a();
+    private Subscription menuSubscription = rx.subscriptions.Subscriptions.empty();
 
     public CategoriesSelectorActivity() {
         super(R.layout.activity_categories);
@@ -49,7 +49,7 @@ public class CategoriesSelectorActivity extends BaseNavigationActivity<ActivityC
         binding.setViewModel(viewModel);
         setupToolbar(binding.toolbarBinding.toolbar);
 
-        viewModel.selectionSubject.a(bindToLifecycle()).a(ActivityResultAction.create(this), CategoriesErrorLogger.getInstance());
+        viewModel.selectionSubject.compose(bindToLifecycle()).subscribe(ActivityResultAction.create(this), CategoriesErrorLogger.getInstance());
     }
 
     void handleResult(ActivityAction action) {
@@ -64,8 +64,8 @@ public class CategoriesSelectorActivity extends BaseNavigationActivity<ActivityC
 
         // The menu can be created more than once. The subscription from an earlier call is handled
         // before the field is replaced.
-        menuSubscription.c_();
-        menuSubscription = viewModel.selectedCount.a(com.f.a.d_2.a(lifecycle(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).a(mainScheduler).a(MenuCountConsumer.create(item, counter), SelectionErrorLogger.getInstance());
+        menuSubscription.unsubscribe();
+        menuSubscription = viewModel.selectedCount.compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).observeOn(mainScheduler).subscribe(MenuCountConsumer.create(item, counter), SelectionErrorLogger.getInstance());
         return true;
     }
 

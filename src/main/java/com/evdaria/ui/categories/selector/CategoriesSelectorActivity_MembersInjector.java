@@ -4,7 +4,7 @@ import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills the activity's fields from the given providers, calling b() on each provider once per
@@ -13,7 +13,7 @@ import rx.g_2;
 public final class CategoriesSelectorActivity_MembersInjector implements b.b_2<CategoriesSelectorActivity> {
   private final javax.a.a_2<ServiceRegistry> componentProvider;
   private final javax.a.a_2<AnalyticsLogger> eventTrackerProvider;
-  private final javax.a.a_2<g_2> schedulerProvider;
+  private final javax.a.a_2<Scheduler> schedulerProvider;
   private final javax.a.a_2<CategoriesSelectorViewModel> viewModelProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class CategoriesSelectorActivity_MembersInjector implements b.b_2<C
   public CategoriesSelectorActivity_MembersInjector(
       javax.a.a_2<ServiceRegistry> componentProvider,
       javax.a.a_2<AnalyticsLogger> eventTrackerProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<CategoriesSelectorViewModel> viewModelProvider) {  assert componentProvider != null;
     this.componentProvider = componentProvider;  assert eventTrackerProvider != null;
     this.eventTrackerProvider = eventTrackerProvider;  assert schedulerProvider != null;
@@ -34,7 +34,7 @@ public final class CategoriesSelectorActivity_MembersInjector implements b.b_2<C
   public static b.b_2<CategoriesSelectorActivity> create(
       javax.a.a_2<ServiceRegistry> componentProvider,
       javax.a.a_2<AnalyticsLogger> eventTrackerProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<CategoriesSelectorViewModel> viewModelProvider) {
     return new CategoriesSelectorActivity_MembersInjector(
         componentProvider, eventTrackerProvider, schedulerProvider, viewModelProvider);

@@ -7,7 +7,7 @@ import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import com.evdaria.util.app.ThemeResources;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires CategoriesSelectorActivity from an AppComponent and an ActivityState. Get an instance
@@ -18,11 +18,11 @@ public final class CategoriesSelectorComponent implements CategoriesSelectorInje
 
   private javax.a.a_2<AnalyticsLogger> analyticsLoggerProvider;
 
-  private javax.a.a_2<g_2> schedulerProvider;
+  private javax.a.a_2<Scheduler> schedulerProvider;
 
   private javax.a.a_2<ThemeResources> resourcesProvider;
 
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private javax.a.a_2<CategoriesSelectorViewModel> viewModelProvider;
 
@@ -71,11 +71,11 @@ public final class CategoriesSelectorComponent implements CategoriesSelectorInje
         };
 
     this.schedulerProvider =
-        new b.a.b_2<g_2>() {
+        new b.a.b_2<Scheduler>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public g_2 b() {
+          public Scheduler b() {
             return b.a.d_2.a(
                 appComponent.mainScheduler(),
                 "Cannot return null from a non-@Nullable component method");

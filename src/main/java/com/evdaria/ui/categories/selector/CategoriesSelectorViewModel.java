@@ -27,7 +27,7 @@ import com.evdaria.util.ui.SnackbarErrors;
 import java.util.List;
 import java.util.Set;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Backs the category selector screen: the item list, the selection counter, snackbar messages, and
@@ -39,44 +39,44 @@ public class CategoriesSelectorViewModel {
     public final VisibilityField selectionCounter = new VisibilityField(0);
     public final ObservableField<SnackbarMessage> selectedCategory = new ObservableField<>();
 
-    private final rx.d_2<Set<TypedStringId<ProductSelection>>> selectedIdsObservable;
-    private final rx.d_2<List<CategoryItemViewModel>> itemsObservable;
+    private final rx.Observable<Set<TypedStringId<ProductSelection>>> selectedIdsObservable;
+    private final rx.Observable<List<CategoryItemViewModel>> itemsObservable;
 
     final CompletionSafeObservable<Integer> selectedCount;
-    final rx.j.c_2<ActivityAction> selectionSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> selectionSubject = rx.subjects.PublishSubject.create();
 
     CategoriesSelectorViewModel(final ServiceRegistry component,
-                                final g_2 scheduler,
+                                final Scheduler scheduler,
                                 final ThemeResources resources,
-                                final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+                                final rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         // Delegates with a fresh ObservableList built with R.layout.category_item.
         this(component, scheduler, resources, lifecycle, new ObservableList<CategoryItemViewModel>(10, R.layout.category_item));
     }
 
     CategoriesSelectorViewModel(final ServiceRegistry component,
-                                final g_2 scheduler,
+                                final Scheduler scheduler,
                                 final ThemeResources resources,
-                                final rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
+                                final rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
                                 final ObservableList<CategoryItemViewModel> items) {
         this.items = items;
         // Selection state comes from the PaymentManager, while the product list comes from
         // getPaymentRemote.
         final PaymentManager repository = component.getPaymentManager();
-        this.selectedIdsObservable = repository.observeCards().a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+        this.selectedIdsObservable = repository.observeCards().compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         // ItemCountMapper turns each set into its size, so a set of three ids becomes 3. The cast
         // relies on the last step yielding the CompletionSafeObservable built by
         // ObservableFieldMapper.
-        this.selectedCount = (CompletionSafeObservable<Integer>) repository.observeMethods().f(ItemCountMapper.getInstance()).a(ObservableFieldMapper.getInstance());
+        this.selectedCount = (CompletionSafeObservable<Integer>) repository.observeMethods().map(ItemCountMapper.getInstance()).to(ObservableFieldMapper.getInstance());
         // ClearCounterAction shows selectionCounter and LoadingStateConsumer hides it. Each
         // fetched product becomes a CategoryItemViewModel through createItem.
         this.itemsObservable = component.getPaymentRemote()
                 .fetchAll()
-                .a(ClearCounterAction.create(selectionCounter))
-                .d(RxOperators.mappedListMapper(CategoryItemMapper.create(this, resources, repository)))
-                .a(scheduler)
-                .b(LoadingStateConsumer.create(this))
-                .a()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+                .doOnSubscribe(ClearCounterAction.create(selectionCounter))
+                .map(RxOperators.mappedListMapper(CategoryItemMapper.create(this, resources, repository)))
+                .observeOn(scheduler)
+                .doOnEach(LoadingStateConsumer.create(this))
+                .toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         // Must stay after selectedIdsObservable is assigned, because building items calls
         // createItem, which reads it.
@@ -85,7 +85,7 @@ public class CategoriesSelectorViewModel {
 
     final CategoryItemViewModel createItem(ThemeResources resources, PaymentManager repository, ProductSelection category) {
         // Each item gets its own Boolean stream derived from the shared selected-id set.
-        rx.d_2<Boolean> selected = selectedIdsObservable.f(CategoryFilterFunction.create(category));
+        rx.Observable<Boolean> selected = selectedIdsObservable.map(CategoryFilterFunction.create(category));
         return new CategoryItemViewModel(category, resources, selected, ItemSelectionBinder.create(repository));
     }
 
@@ -103,7 +103,7 @@ public class CategoriesSelectorViewModel {
     final void bindItems() {
         // Called again by ReloadAction on retry. Errors go to the network error consumer together
         // with selectedCategory.
-        itemsObservable.a(ListAdapterUpdater.create(items), ErrorHandlers.networkErrorConsumer(selectedCategory, ReloadAction.create(this)));
+        itemsObservable.subscribe(ListAdapterUpdater.create(items), ErrorHandlers.networkErrorConsumer(selectedCategory, ReloadAction.create(this)));
     }
 
     static Intent createSearchIntent(Context context) {
@@ -120,8 +120,8 @@ public class CategoriesSelectorViewModel {
 
     public void onConfirmClicked(View view) {
         selectedIdsObservable
-                .i()
-                .a(SelectionChangedConsumer.create(this), ToggleErrorLogger.getInstance());
+                .first()
+                .subscribe(SelectionChangedConsumer.create(this), ToggleErrorLogger.getInstance());
     }
 
     /**
@@ -140,6 +140,6 @@ public class CategoriesSelectorViewModel {
      * The activity receives the action through selectionSubject and performs it in handleResult.
      */
     void emitNavigation(IntentFactory factory) {
-        selectionSubject.b_(IntentActions.forIntent(factory));
+        selectionSubject.onNext(IntentActions.forIntent(factory));
     }
 }

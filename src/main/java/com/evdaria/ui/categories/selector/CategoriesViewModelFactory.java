@@ -3,7 +3,7 @@ package com.evdaria.ui.categories.selector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.app.ThemeResources;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Creates a new CategoriesSelectorViewModel on every get(), reading each provider once per call.
@@ -11,18 +11,18 @@ import rx.g_2;
 public final class CategoriesViewModelFactory implements b.a.b_2
 {
   private final javax.a.a_2<ServiceRegistry> componentProvider;
-  private final javax.a.a_2<g_2> schedulerProvider;
+  private final javax.a.a_2<Scheduler> schedulerProvider;
   private final javax.a.a_2<ThemeResources> resourceProvider;
-  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   /**
    * The asserts run only with assertions enabled. Otherwise null providers are stored unchecked.
    */
   public CategoriesViewModelFactory(
       javax.a.a_2<ServiceRegistry> componentProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<ThemeResources> resourceProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider)
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider)
   {
     assert componentProvider != null;
     this.componentProvider = componentProvider;
@@ -54,9 +54,9 @@ public final class CategoriesViewModelFactory implements b.a.b_2
 
   public static b.a.b_2<CategoriesSelectorViewModel> create(
       javax.a.a_2<ServiceRegistry> componentProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<ThemeResources> resourceProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider)
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider)
   {
     return
         new CategoriesViewModelFactory(

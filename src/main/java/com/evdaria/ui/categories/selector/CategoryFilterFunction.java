@@ -10,7 +10,7 @@ import java.util.Set;
  * Maps a selection set to whether this category's id is in it. For a set holding ids 1 and 3,
  * category 3 gives true.
  */
-final class CategoryFilterFunction implements rx.c.g {
+final class CategoryFilterFunction implements rx.functions.Func1 {
 
     private final ProductSelection category;
 
@@ -18,12 +18,12 @@ final class CategoryFilterFunction implements rx.c.g {
         this.category = category;
     }
 
-    public static rx.c.g create(ProductSelection category) {
+    public static rx.functions.Func1 create(ProductSelection category) {
         return new CategoryFilterFunction(category);
     }
 
     @Override
-    public Object a(Object selection) {
+    public Object call(Object selection) {
         return CategoriesSelectorViewModel.isCategorySelected(category, (Set<TypedStringId<ProductSelection>>) selection);
     }
 }

@@ -9,7 +9,7 @@ import com.evdaria.util.app.ThemeResources;
  * row's selection stream comes from the view model. Any other input type throws
  * ClassCastException.
  */
-final class CategoryItemMapper implements rx.c.g {
+final class CategoryItemMapper implements rx.functions.Func1 {
 
     private final CategoriesSelectorViewModel viewModel;
     private final ThemeResources resourceProvider;
@@ -21,12 +21,12 @@ final class CategoryItemMapper implements rx.c.g {
         this.categoryRepository = categoryRepository;
     }
 
-    public static rx.c.g create(CategoriesSelectorViewModel viewModel, ThemeResources resourceProvider, PaymentManager categoryRepository) {
+    public static rx.functions.Func1 create(CategoriesSelectorViewModel viewModel, ThemeResources resourceProvider, PaymentManager categoryRepository) {
         return new CategoryItemMapper(viewModel, resourceProvider, categoryRepository);
     }
 
     @Override
-    public Object a(Object category) {
+    public Object call(Object category) {
         return viewModel.createItem(resourceProvider, categoryRepository, (ProductSelection) category);
     }
 }

@@ -24,7 +24,7 @@ public class CategoryItemViewModel {
     public final String label;
     private final ItemClickListener listener;
 
-    CategoryItemViewModel(ProductSelection category, ThemeResources resources, rx.d_2<Boolean> selectedObservable, ItemClickListener listener) {
+    CategoryItemViewModel(ProductSelection category, ThemeResources resources, rx.Observable<Boolean> selectedObservable, ItemClickListener listener) {
         categoryId = category.getId();
         label = category.getCode();
         // The id must be a decimal integer string. Otherwise Integer.parseInt throws
@@ -32,7 +32,7 @@ public class CategoryItemViewModel {
         iconResId = resources.getDrawableId(resources.getSettingText(Integer.parseInt(category.getId().toString())), R.drawable.ic_subject_folder);
         folderIconColor = resources.getSettingColor(Integer.parseInt(category.getId().toString()));
         this.listener = listener;
-        selectedObservable.a(BooleanFieldSetter.create(selected), ProgressErrorLogger.getInstance());
+        selectedObservable.subscribe(BooleanFieldSetter.create(selected), ProgressErrorLogger.getInstance());
     }
 
     public void onClick(View view) {

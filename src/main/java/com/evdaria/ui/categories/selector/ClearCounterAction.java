@@ -5,7 +5,7 @@ import com.evdaria.util.observable.VisibilityField;
 /**
  * Makes the counter visible. LoadingStateConsumer later hides it through resetSelection.
  */
-final class ClearCounterAction implements rx.c.a_2 {
+final class ClearCounterAction implements rx.functions.Action0 {
 
     private final VisibilityField counter;
 
@@ -13,12 +13,12 @@ final class ClearCounterAction implements rx.c.a_2 {
         this.counter = counter;
     }
 
-    public static rx.c.a_2 create(VisibilityField counter) {
+    public static rx.functions.Action0 create(VisibilityField counter) {
         return new ClearCounterAction(counter);
     }
 
     @Override
-    public void a() {
+    public void call() {
         counter.makeVisible();
     }
 }

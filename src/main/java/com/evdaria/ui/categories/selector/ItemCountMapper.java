@@ -5,11 +5,11 @@ import java.util.Set;
 /**
  * Maps a Set to its size, so a two-element set gives 2. Non-Set input throws ClassCastException.
  */
-final class ItemCountMapper implements rx.c.g {
+final class ItemCountMapper implements rx.functions.Func1 {
 
     private static final ItemCountMapper INSTANCE = new ItemCountMapper();
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -17,7 +17,7 @@ final class ItemCountMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object selections) {
+    public Object call(Object selections) {
         return ((Set) selections).size();
     }
 }

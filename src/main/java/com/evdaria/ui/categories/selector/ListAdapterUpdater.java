@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Hands each emitted list to setItems. The cast does not check the element type.
  */
-final class ListAdapterUpdater implements rx.c.b_2 {
+final class ListAdapterUpdater implements rx.functions.Action1 {
 
     private final ObservableList<CategoryItemViewModel> adapter;
 
@@ -15,12 +15,12 @@ final class ListAdapterUpdater implements rx.c.b_2 {
         this.adapter = adapter;
     }
 
-    public static rx.c.b_2 create(ObservableList<CategoryItemViewModel> adapter) {
+    public static rx.functions.Action1 create(ObservableList<CategoryItemViewModel> adapter) {
         return new ListAdapterUpdater(adapter);
     }
 
     @Override
-    public void a(Object items) {
+    public void call(Object items) {
         adapter.setItems((List<CategoryItemViewModel>) items);
     }
 }

@@ -2,9 +2,9 @@ package com.evdaria.ui.categories.selector;
 
 /**
  * Passes the value to resetSelection, which hides the selection counter. The value must be an
- * rx.c_2.
+ * rx.Notification.
  */
-final class LoadingStateConsumer implements rx.c.b_2 {
+final class LoadingStateConsumer implements rx.functions.Action1 {
 
     private final CategoriesSelectorViewModel viewModel;
 
@@ -12,12 +12,12 @@ final class LoadingStateConsumer implements rx.c.b_2 {
         this.viewModel = viewModel;
     }
 
-    public static rx.c.b_2 create(CategoriesSelectorViewModel viewModel) {
+    public static rx.functions.Action1 create(CategoriesSelectorViewModel viewModel) {
         return new LoadingStateConsumer(viewModel);
     }
 
     @Override
-    public void a(Object subject) {
+    public void call(Object subject) {
         viewModel.resetSelection((rx.Notification) subject);
     }
 }

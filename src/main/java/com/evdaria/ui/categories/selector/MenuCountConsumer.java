@@ -8,7 +8,7 @@ import berlin.volders.badge.BadgeCounter;
  * Forwards each count to updateMenuBadge. A non-Integer fails the cast, and a null count fails
  * when unboxed there.
  */
-final class MenuCountConsumer implements rx.c.b_2 {
+final class MenuCountConsumer implements rx.functions.Action1 {
 
     private final MenuItem item;
     private final BadgeCounter counter;
@@ -18,12 +18,12 @@ final class MenuCountConsumer implements rx.c.b_2 {
         this.counter = counter;
     }
 
-    public static rx.c.b_2 create(MenuItem item, BadgeCounter counter) {
+    public static rx.functions.Action1 create(MenuItem item, BadgeCounter counter) {
         return new MenuCountConsumer(item, counter);
     }
 
     @Override
-    public void a(Object count) {
+    public void call(Object count) {
         CategoriesSelectorActivity.updateMenuBadge(item, counter, (Integer) count);
     }
 }

@@ -4,11 +4,11 @@ package com.evdaria.ui.categories.selector;
  * Wraps each incoming observable in CompletionSafeObservable. The view model's cast of
  * selectedCount depends on this.
  */
-final class ObservableFieldMapper implements rx.c.g {
+final class ObservableFieldMapper implements rx.functions.Func1 {
 
     private static final ObservableFieldMapper INSTANCE = new ObservableFieldMapper();
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -16,7 +16,7 @@ final class ObservableFieldMapper implements rx.c.g {
     }
 
     @Override
-    public Object a(Object observable) {
-        return com.evdaria.util.reactive.CompletionSafeObservable.of((rx.d_2) observable);
+    public Object call(Object observable) {
+        return com.evdaria.util.reactive.CompletionSafeObservable.of((rx.Observable) observable);
     }
 }

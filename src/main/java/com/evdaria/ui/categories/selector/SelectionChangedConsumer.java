@@ -10,7 +10,7 @@ import java.util.Set;
  * Passes the emitted set to onSelectionChanged. The cast does not check the element type, so wrong
  * elements only fail later.
  */
-final class SelectionChangedConsumer implements rx.c.b_2 {
+final class SelectionChangedConsumer implements rx.functions.Action1 {
 
     private final CategoriesSelectorViewModel viewModel;
 
@@ -18,12 +18,12 @@ final class SelectionChangedConsumer implements rx.c.b_2 {
         this.viewModel = viewModel;
     }
 
-    public static rx.c.b_2 create(CategoriesSelectorViewModel viewModel) {
+    public static rx.functions.Action1 create(CategoriesSelectorViewModel viewModel) {
         return new SelectionChangedConsumer(viewModel);
     }
 
     @Override
-    public void a(Object selection) {
+    public void call(Object selection) {
         viewModel.onSelectionChanged((Set<TypedStringId<ProductSelection>>) selection);
     }
 }

@@ -3,11 +3,11 @@ package com.evdaria.ui.categories.selector;
 /**
  * Stateless shared instance. A non-Throwable error makes the cast throw ClassCastException.
  */
-final class SelectionErrorLogger implements rx.c.b_2 {
+final class SelectionErrorLogger implements rx.functions.Action1 {
 
     private static final SelectionErrorLogger INSTANCE = new SelectionErrorLogger();
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
@@ -15,7 +15,7 @@ final class SelectionErrorLogger implements rx.c.b_2 {
     }
 
     @Override
-    public void a(Object error) {
-        rx.g.c_2.a((Throwable) error);
+    public void call(Object error) {
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 }

@@ -3,11 +3,11 @@ package com.evdaria.ui.categories.selector;
 /**
  * Stateless shared instance. Non-Throwable input makes the cast throw ClassCastException.
  */
-final class ToggleErrorLogger implements rx.c.b_2 {
+final class ToggleErrorLogger implements rx.functions.Action1 {
 
     private static final ToggleErrorLogger INSTANCE = new ToggleErrorLogger();
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
@@ -15,7 +15,7 @@ final class ToggleErrorLogger implements rx.c.b_2 {
     }
 
     @Override
-    public void a(Object e) {
-        rx.g.c_2.a((Throwable) e);
+    public void call(Object e) {
+        rx.plugins.RxJavaHooks.onError((Throwable) e);
     }
 }

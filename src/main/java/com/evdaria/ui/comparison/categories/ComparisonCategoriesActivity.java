@@ -31,7 +31,7 @@ public class ComparisonCategoriesActivity extends BaseNavigationActivity<Activit
         // Reads presenter, so injection in onComponentReady has to happen before content is bound,
         // or this throws. Emitted actions are tied to the activity lifecycle and run against this
         // activity.
-        presenter.selectionSubject.a(bindToLifecycle()).a(this::performAction, rx.g.c_2::a);
+        presenter.selectionSubject.compose(bindToLifecycle()).subscribe(this::performAction, rx.plugins.RxJavaHooks::onError);
     }
 
     private void performAction(ActivityAction action) {

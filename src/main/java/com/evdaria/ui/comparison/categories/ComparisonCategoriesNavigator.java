@@ -27,7 +27,7 @@ public class ComparisonCategoriesNavigator {
                 "comparison_opened_from_menu",
                 "category",
                 item.title);
-        presenter.selectionSubject.b_(
+        presenter.selectionSubject.onNext(
                 IntentActions.builder()
                         .setIntentFactory(context -> createWebIntent(item, context))
                         .finishActivity()

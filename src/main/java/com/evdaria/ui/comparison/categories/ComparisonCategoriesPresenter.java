@@ -21,18 +21,18 @@ public class ComparisonCategoriesPresenter {
      * The navigator emits actions here, and ComparisonCategoriesActivity subscribes in
      * onBindingReady.
      */
-    final rx.j.c_2<ActivityAction> selectionSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> selectionSubject = rx.subjects.PublishSubject.create();
 
     ComparisonCategoriesPresenter(Context context, AnalyticsLogger analytics, ObservableList<ComparisonCategoryItem> adapter) {
         this.adapter = adapter;
         final ComparisonCategoriesNavigator navigator = new ComparisonCategoriesNavigator(this, analytics);
         // Titles come from the given context, so the sort order follows that context's localized
         // labels.
-        rx.d_2.wrap(Observable.from(ProductType.values()))
-                .d(ComparisonCategoriesPresenter::isSelectable)
-                .f(productType -> createItem(context, navigator, productType))
-                .b(ComparisonCategoriesPresenter::compareItems)
-                .a(adapter::setItems, rx.g.c_2::a);
+        Observable.from(ProductType.values())
+                .filter(ComparisonCategoriesPresenter::isSelectable)
+                .map(productType -> createItem(context, navigator, productType))
+                .toSortedList(ComparisonCategoriesPresenter::compareItems)
+                .subscribe(adapter::setItems, rx.plugins.RxJavaHooks::onError);
     }
 
     ComparisonCategoriesPresenter(Context context, AnalyticsLogger analytics) {

@@ -6,7 +6,7 @@ import berlin.volders.intent.ActivityAction;
  * Casts every item to ActivityAction; any other type fails with ClassCastException before reaching
  * the activity.
  */
-final class ActivityActionCallback implements rx.c.b_2 {
+final class ActivityActionCallback implements rx.functions.Action1 {
 
     private final ComparisonWebActivity activity;
 
@@ -14,12 +14,12 @@ final class ActivityActionCallback implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(ComparisonWebActivity activity) {
+    public static rx.functions.Action1 create(ComparisonWebActivity activity) {
         return new ActivityActionCallback(activity);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         activity.applyAction((ActivityAction)o);
     }
 }

@@ -14,7 +14,7 @@ import com.evdaria.util.binding.snackbar.SnackbarMessage;
 public class ComparisonViewModel {
     public final VisibilityField progress = new VisibilityField();
     public final ObservableField<SnackbarMessage> error = new ObservableField<>();
-    final rx.j.c_2<ActivityAction> actions = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> actions = rx.subjects.PublishSubject.create();
     /**
      * Fixed at construction; the activity keeps its own separately built url.
      */

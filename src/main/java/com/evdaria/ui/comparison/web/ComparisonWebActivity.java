@@ -53,7 +53,7 @@ public class ComparisonWebActivity extends BaseNavigationActivity<ActivityCompar
 
         // ActivityActionCallback performs each emitted ActivityAction on this activity; Throwables
         // go to ErrorLogAction.
-        viewModel.actions.a(bindToLifecycle()).a(ActivityActionCallback.create(this), ErrorLogAction.getInstance());
+        viewModel.actions.compose(bindToLifecycle()).subscribe(ActivityActionCallback.create(this), ErrorLogAction.getInstance());
     }
 
     void applyAction(ActivityAction action) {

@@ -60,9 +60,9 @@ public class ContractDetailActivity extends BaseNavigationActivity<ActivityContr
     @Override
     protected void onBindingReady(ActivityContractDetailBinding binding) {
         binding.setViewModel(presenter);
-        presenter.navigationEvents.a(bindToLifecycle()).subscribe(ActivityStartAction.create(this), ThrowableLogAction.getInstance());
-        presenter.viewStateSubject.a(bindToLifecycle()).a(uiScheduler).subscribe(ContractConfigAction.create(this, binding), ThrowableReportAction.getInstance());
-        presenter.confirmClicks.a(bindToLifecycle()).e(PermissionRequestFunc.create(this)).subscribe(BooleanStateAction.create(presenter), LogErrorAction.getInstance());
+        presenter.navigationEvents.compose(bindToLifecycle()).subscribe(ActivityStartAction.create(this), ThrowableLogAction.getInstance());
+        presenter.viewStateSubject.compose(bindToLifecycle()).observeOn(uiScheduler).subscribe(ContractConfigAction.create(this, binding), ThrowableReportAction.getInstance());
+        presenter.confirmClicks.compose(bindToLifecycle()).flatMap(PermissionRequestFunc.create(this)).subscribe(BooleanStateAction.create(presenter), LogErrorAction.getInstance());
     }
 
     void launchFlow(ActivityAction action) {

@@ -6,7 +6,7 @@ import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import javax.a.a_2;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills the injected members of a ContractDetailActivity from four providers kept for the
@@ -20,9 +20,9 @@ public final class ContractDetailActivityMembersInjector implements b_2<Contract
 
     private final a_2<ContractDetailViewModel> viewModelProvider;
 
-    private final a_2<g_2> schedulerProvider;
+    private final a_2<Scheduler> schedulerProvider;
 
-    public ContractDetailActivityMembersInjector(a_2<ServiceRegistry> contractServiceProvider, a_2<AnalyticsLogger> trackerProvider, a_2<ContractDetailViewModel> viewModelProvider, a_2<g_2> schedulerProvider) {
+    public ContractDetailActivityMembersInjector(a_2<ServiceRegistry> contractServiceProvider, a_2<AnalyticsLogger> trackerProvider, a_2<ContractDetailViewModel> viewModelProvider, a_2<Scheduler> schedulerProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider is stored and
         // fails with NullPointerException on first injection.
         assert contractServiceProvider != null;
@@ -35,7 +35,7 @@ public final class ContractDetailActivityMembersInjector implements b_2<Contract
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static b_2<ContractDetailActivity> create(a_2<ServiceRegistry> contractServiceProvider, a_2<AnalyticsLogger> trackerProvider, a_2<ContractDetailViewModel> viewModelProvider, a_2<g_2> schedulerProvider) {
+    public static b_2<ContractDetailActivity> create(a_2<ServiceRegistry> contractServiceProvider, a_2<AnalyticsLogger> trackerProvider, a_2<ContractDetailViewModel> viewModelProvider, a_2<Scheduler> schedulerProvider) {
         return new ContractDetailActivityMembersInjector(contractServiceProvider, trackerProvider, viewModelProvider, schedulerProvider);
     }
 

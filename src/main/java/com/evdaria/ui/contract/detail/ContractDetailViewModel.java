@@ -50,11 +50,11 @@ import com.evdaria.util.app.FileShareIntentFactory;
 
 import java.io.File;
 
-import rx.d_2;
-import rx.g_2;
-import rx.h_2;
-import rx.j.b_2;
-import rx.j.c_2;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Single;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 /**
  * Observable state for the contract detail screen. The constructor starts loading the contract at
@@ -104,19 +104,19 @@ public class ContractDetailViewModel {
     /**
      * Package-private so other classes in this package can reach them.
      */
-    final c_2<ActivityAction> navigationEvents = c_2.q();
-    final b_2<Void> confirmClicks = b_2.q();
+    final PublishSubject<ActivityAction> navigationEvents = PublishSubject.create();
+    final BehaviorSubject<Void> confirmClicks = BehaviorSubject.create();
 
-    final b_2<ContractViewState> viewStateSubject = b_2.q();
+    final BehaviorSubject<ContractViewState> viewStateSubject = BehaviorSubject.create();
 
     private final TypedStringId<InsuranceContract> contractId;
     private final OrderRepository contractRepository;
-    private final h_2<TypedStringId<OfferItem>> offers;
+    private final Single<TypedStringId<OfferItem>> offers;
     private final DownloadClient downloadClient;
     private final String pdfDirectory;
-    private final d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
+    private final Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
 
-    private d_2<InsuranceContract> contractSubscription;
+    private Observable<InsuranceContract> contractSubscription;
     private InsuranceContract contract;
 
     /**
@@ -136,7 +136,7 @@ public class ContractDetailViewModel {
     public final ConvertedTextField primaryState;
     public final ConvertedTextField secondaryState;
 
-    private h_2<Boolean> progressSubscription;
+    private Single<Boolean> progressSubscription;
 
     /**
      * contract stays null until bindContract runs, so every handler that reads it needs a loaded
@@ -144,7 +144,7 @@ public class ContractDetailViewModel {
      */
     public ContractDetailViewModel(
             TerminationDateFormatter terminationDateFormatter, ServiceRegistry data, TypedStringId<InsuranceContract> contractId,
-            DownloadClient downloadClient, String pdfDirectory, d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+            DownloadClient downloadClient, String pdfDirectory, Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
 
         this.contractId = contractId;
         this.contractRepository = data.getPaymentSender();
@@ -157,7 +157,7 @@ public class ContractDetailViewModel {
 
         // Built before loadContract because bindContract reaches it through showTerminatedState.
         // It is bound to DESTROY of the same lifecycle.
-        progressSubscription = h_2.a(this::hasDownloadedPdf).a(com.f.a.d_2.a(lifecycle, DESTROY).forSingle());
+        progressSubscription = Single.fromCallable(this::hasDownloadedPdf).compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, DESTROY).forSingle());
 
         loadContract();
     }
@@ -167,10 +167,10 @@ public class ContractDetailViewModel {
      */
     public void loadContract() {
         contractSubscription = contractRepository.fetchOne(contractId)
-                .a(ForwardingAction.create(loadingVisible))
-                .b(PresenterResultAction.create(this))
-                .a()
-                .a(com.f.a.d_2.a(lifecycle, DESTROY));
+                .doOnSubscribe(ForwardingAction.create(loadingVisible))
+                .doOnEach(PresenterResultAction.create(this))
+                .toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, DESTROY));
 
         subscribeToContract();
     }
@@ -184,7 +184,7 @@ public class ContractDetailViewModel {
      * view model.
      */
     final void subscribeToContract() {
-        contractSubscription.a(ContractLoadedAction.create(this),
+        contractSubscription.subscribe(ContractLoadedAction.create(this),
                 networkErrorConsumer(contractError, PresenterRetryAction.create(this)));
     }
 
@@ -322,7 +322,7 @@ public class ContractDetailViewModel {
                 contractDetailConfiguration, contract.getCategory().getName(), contract.isActive(), highlightState);
 
         // Every bind emits a new view state, including reloads of the same contract.
-        viewStateSubject.b_(viewState);
+        viewStateSubject.onNext(viewState);
     }
 
     private void savingCosts() {
@@ -346,7 +346,7 @@ public class ContractDetailViewModel {
         terminatedVisible.makeVisible();
 
         isBusy.set(true);
-        progressSubscription.a(PresenterBooleanAction.create(this), ErrorLogAction.getInstance());
+        progressSubscription.subscribe(PresenterBooleanAction.create(this), ErrorLogAction.getInstance());
     }
 
     /**
@@ -362,7 +362,7 @@ public class ContractDetailViewModel {
     }
 
     public void onResearchClicked() {
-        navigationEvents.b_(forIntent(PresenterIntentFactory.create(this)));
+        navigationEvents.onNext(forIntent(PresenterIntentFactory.create(this)));
     }
 
     final Intent createResearchIntent(Context context) {
@@ -377,7 +377,7 @@ public class ContractDetailViewModel {
         final ProductType insurer = contract.getInsurer();
 
         analytics.logEventWithValue("comparison_opened_from_contract", "category", insurer.name());
-        navigationEvents.b_(forIntent(ContractIntentFactory.create(insurer)));
+        navigationEvents.onNext(forIntent(ContractIntentFactory.create(insurer)));
     }
 
     static Intent createComparisonIntent(ProductType insurer, Context context) {
@@ -386,7 +386,7 @@ public class ContractDetailViewModel {
     }
 
     public void onTerminationClicked() {
-        navigationEvents.b_(forIntent(context -> createTerminationIntent(context)));
+        navigationEvents.onNext(forIntent(context -> createTerminationIntent(context)));
     }
 
     private Intent createTerminationIntent(Context context) {
@@ -398,7 +398,7 @@ public class ContractDetailViewModel {
      * code alone.
      */
     private void navigateToEdit(boolean isEdit) {
-        navigationEvents.b_(IntentActions.builder()
+        navigationEvents.onNext(IntentActions.builder()
                 .setIntentFactory(context -> createEditIntent(isEdit, context))
                 .requestCode(666)
                 .build());
@@ -414,7 +414,7 @@ public class ContractDetailViewModel {
     public void onDownloadConfirmed() {
         analytics.logEvent("confirmation_download_tapped");
         isBusy.set(false);
-        confirmClicks.b_(null);
+        confirmClicks.onNext(null);
     }
 
     public void handleStoragePermission(boolean granted) {
@@ -426,10 +426,10 @@ public class ContractDetailViewModel {
             // pdfDirectory, so both must come from getPdfPath.
             downloadClient.
                     downloadPdf(uri, getPdfPath(), R.string.action_downloading_confirmation)
-                    .b(subscribeScheduler)
-                    .a(observeScheduler)
-                    .a(com.f.a.d_2.a(lifecycle, DESTROY).forSingle())
-                    .a(
+                    .subscribeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
+                    .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, DESTROY).forSingle())
+                    .subscribe(
                             (uri1) -> onDownloaded((Uri) uri1),
                             networkErrorConsumer(contractError, () -> onDownloadConfirmed())
                     );
@@ -465,7 +465,7 @@ public class ContractDetailViewModel {
     }
 
     void openPdf() {
-        navigationEvents.b_(IntentActions.builder()
+        navigationEvents.onNext(IntentActions.builder()
                 .setFallback(ContractDetailViewModel::showNoPdfAppDialog)
                 .setIntentFactory(this::createPdfIntent)
                 .build());
@@ -523,7 +523,7 @@ public class ContractDetailViewModel {
     void onContractDeleteTapped() {
         analytics.logEvent("contract_delete_tapped");
         contractRepository.fetchUpdated(contract.getId())
-                .a((updatedContract) -> showDeleted((InsuranceContract) updatedContract),
+                .subscribe((updatedContract) -> showDeleted((InsuranceContract) updatedContract),
                         defaultErrorConsumer(contractError));
     }
 
@@ -531,6 +531,6 @@ public class ContractDetailViewModel {
      * The updated contract is ignored; the navigation is the same whatever it holds.
      */
     private void showDeleted(InsuranceContract updatedContract) {
-        navigationEvents.b_(forIntent(ContractsIntentFactory.getInstance()));
+        navigationEvents.onNext(forIntent(ContractsIntentFactory.getInstance()));
     }
 }

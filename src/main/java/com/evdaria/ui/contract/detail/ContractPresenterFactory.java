@@ -32,7 +32,7 @@ public final class ContractPresenterFactory implements Factory<ContractDetailVie
 
   private final Provider<String> toolBarTitleProvider;
 
-  private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider;
+  private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider;
 
   public ContractPresenterFactory(
       MembersInjector<ContractDetailViewModel> membersInjector,
@@ -41,7 +41,7 @@ public final class ContractPresenterFactory implements Factory<ContractDetailVie
       Provider<TypedStringId<InsuranceContract>> contractIdProvider,
       Provider<DownloadClient> resourcesProvider,
       Provider<String> toolBarTitleProvider,
-      Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider) {
+      Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, at get.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -87,7 +87,7 @@ public final class ContractPresenterFactory implements Factory<ContractDetailVie
       Provider<TypedStringId<InsuranceContract>> contractIdProvider,
       Provider<DownloadClient> resourcesProvider,
       Provider<String> toolBarTitleProvider,
-      Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider) {
+      Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider) {
     return new ContractPresenterFactory(
         membersInjector,
         trackerProvider,

@@ -57,7 +57,7 @@ public final class DaggerContractDetailComponent
 
   private Provider<String> toolBarTitleProvider;
 
-  private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider;
+  private Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxPermissionsProvider;
 
   private Provider<ContractDetailViewModel> contractPresenterFactoryProvider;
 
@@ -170,7 +170,7 @@ public final class DaggerContractDetailComponent
             repositoryProvider::get,
             settingsProvider::get,
             contractPresenterFactoryProvider::get,
-            () -> (rx.g_2) uiSchedulerProvider.get());
+            () -> (rx.Scheduler) uiSchedulerProvider.get());
   }
 
   @Override

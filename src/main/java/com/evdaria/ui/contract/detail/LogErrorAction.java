@@ -1,24 +1,24 @@
 package com.evdaria.ui.contract.detail;
 
-import rx.c.b_2;
-import rx.g.c_2;
+import rx.functions.Action1;
+import rx.plugins.RxJavaHooks;
 
 /**
  * Stateless, so one shared instance serves every subscription that needs it.
  */
-final class LogErrorAction implements b_2<Throwable> {
+final class LogErrorAction implements Action1<Throwable> {
 
     private static final LogErrorAction instance = new LogErrorAction();
 
     private LogErrorAction() {
     }
 
-    public static b_2<Throwable> getInstance() {
+    public static Action1<Throwable> getInstance() {
         return instance;
     }
 
     @Override
-    public void a(Throwable throwable) {
-        c_2.a(throwable);
+    public void call(Throwable throwable) {
+        RxJavaHooks.onError(throwable);
     }
 }

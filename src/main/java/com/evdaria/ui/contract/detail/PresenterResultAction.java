@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.detail;
 import rx.functions.Action1;
 
 /**
- * Casts each event to rx.c_2 before hideLoading. Any other type throws ClassCastException.
+ * Casts each event to rx.Notification before hideLoading. Any other type throws ClassCastException.
  */
 final class PresenterResultAction implements Action1 {
 

@@ -17,6 +17,6 @@ final class ThrowableLogAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        rx.g.c_2.a((Throwable) throwable);
+        rx.plugins.RxJavaHooks.onError((Throwable) throwable);
     }
 }

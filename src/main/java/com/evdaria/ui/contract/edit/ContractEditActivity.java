@@ -15,7 +15,7 @@ import berlin.volders.intent.ActivityAction;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Screen for editing one contract. The contract id and the costs-focus flag arrive as intent
@@ -24,7 +24,7 @@ import rx.g_2;
 public class ContractEditActivity extends BaseNavigationActivity<ContractEditBinding> {
 
     @Inject ContractEditViewModel presenter;
-    @Inject g_2 uiScheduler;
+    @Inject Scheduler uiScheduler;
     /**
      * Comes from the "arg_costs_focus" extra and is false when that extra is absent.
      */
@@ -49,17 +49,17 @@ public class ContractEditActivity extends BaseNavigationActivity<ContractEditBin
         }
 
         // Each presenter stream is paired with its own result handler and its own error logger.
-        presenter.savedEvents.a(bindToLifecycle())
-                .a(ActivityResultAction.create(this), ErrorLogAction4.getInstance());
-        presenter.nameSubject.a(bindToLifecycle())
-                .a(uiScheduler)
-                .a(BindingTextAction.create(this, binding), ErrorLogAction5.getInstance());
-        presenter.savingSubject.a(bindToLifecycle())
-                .a(ProgressToggleAction.create(this), ErrorLogAction6.getInstance());
-        presenter.pickerSubject.a(bindToLifecycle())
-                .a(DatePickerAction.create(this), ErrorLogAction7.getInstance());
-        presenter.tooltipSubject.a(bindToLifecycle())
-                .a(OptionsDialogAction.create(this), ErrorLogAction3.getInstance());
+        presenter.savedEvents.compose(bindToLifecycle())
+                .subscribe(ActivityResultAction.create(this), ErrorLogAction4.getInstance());
+        presenter.nameSubject.compose(bindToLifecycle())
+                .observeOn(uiScheduler)
+                .subscribe(BindingTextAction.create(this, binding), ErrorLogAction5.getInstance());
+        presenter.savingSubject.compose(bindToLifecycle())
+                .subscribe(ProgressToggleAction.create(this), ErrorLogAction6.getInstance());
+        presenter.pickerSubject.compose(bindToLifecycle())
+                .subscribe(DatePickerAction.create(this), ErrorLogAction7.getInstance());
+        presenter.tooltipSubject.compose(bindToLifecycle())
+                .subscribe(OptionsDialogAction.create(this), ErrorLogAction3.getInstance());
     }
 
     void applyResult(ActivityAction action) {

@@ -7,7 +7,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills the activity's fields. Session and app info go through BindingMembersInjector, and the
@@ -17,10 +17,10 @@ public final class ContractEditActivity_MembersInjector implements MembersInject
     private final Provider<ServiceRegistry> trackerProvider;
     private final Provider<AnalyticsLogger> analyticsProvider;
     private final Provider<ContractEditViewModel> presenterProvider;
-    private final Provider<g_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
     private final Provider<Boolean> costsFocusProvider;
 
-    public ContractEditActivity_MembersInjector(Provider<ServiceRegistry> trackerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ContractEditViewModel> presenterProvider, Provider<g_2> schedulerProvider, Provider<Boolean> costsFocusProvider) {
+    public ContractEditActivity_MembersInjector(Provider<ServiceRegistry> trackerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ContractEditViewModel> presenterProvider, Provider<Scheduler> schedulerProvider, Provider<Boolean> costsFocusProvider) {
         assert trackerProvider != null;
         this.trackerProvider = trackerProvider;
         assert analyticsProvider != null;
@@ -33,7 +33,7 @@ public final class ContractEditActivity_MembersInjector implements MembersInject
         this.costsFocusProvider = costsFocusProvider;
     }
 
-    public static MembersInjector<ContractEditActivity> create(Provider<ServiceRegistry> trackerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ContractEditViewModel> presenterProvider, Provider<g_2> schedulerProvider, Provider<Boolean> costsFocusProvider) {
+    public static MembersInjector<ContractEditActivity> create(Provider<ServiceRegistry> trackerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ContractEditViewModel> presenterProvider, Provider<Scheduler> schedulerProvider, Provider<Boolean> costsFocusProvider) {
         return new ContractEditActivity_MembersInjector(trackerProvider, analyticsProvider, presenterProvider, schedulerProvider, costsFocusProvider);
     }
 

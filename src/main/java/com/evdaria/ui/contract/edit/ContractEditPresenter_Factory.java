@@ -21,14 +21,14 @@ public final class ContractEditPresenter_Factory implements Factory<ContractEdit
     private final Provider<ServiceRegistry> trackerProvider;
     private final Provider<TypedStringId<InsuranceContract>> contractIdProvider;
     private final Provider<ThemeResources> dispatcherProvider;
-    private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider;
+    private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider;
 
     @Override
     public ContractEditViewModel get() {
         return createPresenter();
     }
 
-    public ContractEditPresenter_Factory(MembersInjector<ContractEditViewModel> presenterInjector, Provider<TerminationDateFormatter> repositoryProvider, Provider<ServiceRegistry> trackerProvider, Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ThemeResources> dispatcherProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider) {
+    public ContractEditPresenter_Factory(MembersInjector<ContractEditViewModel> presenterInjector, Provider<TerminationDateFormatter> repositoryProvider, Provider<ServiceRegistry> trackerProvider, Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ThemeResources> dispatcherProvider, Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider surfaces
         // later, in createPresenter.
         assert presenterInjector != null;
@@ -64,7 +64,7 @@ public final class ContractEditPresenter_Factory implements Factory<ContractEdit
         );
     }
 
-    public static Factory<ContractEditViewModel> create(MembersInjector<ContractEditViewModel> presenterInjector, Provider<TerminationDateFormatter> repositoryProvider, Provider<ServiceRegistry> trackerProvider, Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ThemeResources> dispatcherProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider) {
+    public static Factory<ContractEditViewModel> create(MembersInjector<ContractEditViewModel> presenterInjector, Provider<TerminationDateFormatter> repositoryProvider, Provider<ServiceRegistry> trackerProvider, Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ThemeResources> dispatcherProvider, Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider) {
         return new ContractEditPresenter_Factory(presenterInjector, repositoryProvider, trackerProvider, contractIdProvider, dispatcherProvider, clientProvider);
     }
 }

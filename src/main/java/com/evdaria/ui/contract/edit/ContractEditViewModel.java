@@ -39,8 +39,8 @@ import com.evdaria.widget.DatePickerHelper;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Period;
 
-import rx.d_2;
-import rx.j.c_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 @SuppressWarnings("Convert2MethodRef")
 public class ContractEditViewModel {
@@ -67,17 +67,17 @@ public class ContractEditViewModel {
     public final ConvertedTextField startDate;
     public final ConvertedTextField repeatEndDate;
 
-    final c_2<ActivityAction> savedEvents = c_2.q();
-    final rx.j.a_2<String> nameSubject = rx.j.a_2.q();
-    final c_2<Pair<TextView, ObservableItemSelection>> pickerSubject = c_2.q();
-    final c_2<DatePickerHelper.DatePickerConfig> tooltipSubject = c_2.q();
-    final c_2<Boolean> savingSubject = c_2.q();
+    final PublishSubject<ActivityAction> savedEvents = PublishSubject.create();
+    final rx.subjects.AsyncSubject<String> nameSubject = rx.subjects.AsyncSubject.create();
+    final PublishSubject<Pair<TextView, ObservableItemSelection>> pickerSubject = PublishSubject.create();
+    final PublishSubject<DatePickerHelper.DatePickerConfig> tooltipSubject = PublishSubject.create();
+    final PublishSubject<Boolean> savingSubject = PublishSubject.create();
 
     private InsuranceContract contract;
     private OrderRepository contractStore;
     private ThemeResources resources;
-    private final d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
-    private final d_2<InsuranceContract> contractObservable;
+    private final Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle;
+    private final Observable<InsuranceContract> contractObservable;
     AnalyticsLogger analytics;
 
     ContractEditViewModel(
@@ -85,7 +85,7 @@ public class ContractEditViewModel {
             ServiceRegistry serviceRegistry,
             TypedStringId<InsuranceContract> contractId,
             ThemeResources resources,
-            d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+            Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
 
         this.lifecycle = lifecycle;
         this.resources = resources;
@@ -95,9 +95,9 @@ public class ContractEditViewModel {
         // Built once and shared: every bindViews call resubscribes to this same stream, and
         // emissions stop at the lifecycle's DESTROY event.
         contractObservable = contractStore.fetchOne(contractId)
-                .b(orderDetails -> { resetBusyState((rx.Notification) orderDetails); })
-                .a()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+                .doOnEach(orderDetails -> { resetBusyState((rx.Notification) orderDetails); })
+                .toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         bindViews();
     }
@@ -109,7 +109,7 @@ public class ContractEditViewModel {
     final void bindViews() {
         // On a network error the handler receives bindViews as its retry action, so retrying
         // subscribes to contractObservable again.
-        contractObservable.a(contract -> {
+        contractObservable.subscribe(contract -> {
                     onContractLoaded(contract);
                 }, ErrorHandlers.networkErrorConsumer(errorState,
                         () -> bindViews()));
@@ -117,14 +117,14 @@ public class ContractEditViewModel {
 
     private void onContractLoaded(InsuranceContract contract) {
         this.contract = contract;
-        nameSubject.b_(contract.getCategory().getName());
-        nameSubject.b_();
+        nameSubject.onNext(contract.getCategory().getName());
+        nameSubject.onCompleted();
 
         ObservableValueSource.create(startDate, 0,
                         field -> ((ConvertedTextField) field).getValue2())
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(value -> updateReminderText((Long) value),
-                        error -> rx.g.c_2.a((Throwable) error));
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(value -> updateReminderText((Long) value),
+                        error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
 
         // startDateSubject is filled from getEndDate and endDateSubject from getRenewalDate. An
         // empty period keeps each selection's default.
@@ -143,7 +143,7 @@ public class ContractEditViewModel {
         } else {
             isRecurring.set(contract.isCancelled());
         }
-        // With an empty start period the reminder selection falls back to m.b(1).
+        // With an empty start period the reminder selection falls back to Period.ofMonths(1).
         if (PeriodUtils.isEmptyPeriod(contract.getStartDate())) {
             reminderSubject.setSelectedValue(Period.ofMonths(1));
         } else {
@@ -173,20 +173,20 @@ public class ContractEditViewModel {
 
         ObservableValueSource.create(endDateSubject, 0,
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(period -> onStartDateSelected((Period) period),
-                        error -> rx.g.c_2.a((Throwable) error));
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(period -> onStartDateSelected((Period) period),
+                        error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
         ObservableValueSource.create(repeatEndDate, 0,
                         field -> ((ConvertedTextField) field).getValue2())
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(value -> onEndDateSelected((Long) value), error -> rx.g.c_2.a((Throwable) error));
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(value -> onEndDateSelected((Long) value), error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
         // Each selection is paired by pairWithPrevious, and onDatesPicked passes pair.a and pair.b
         // to convertAmount in that order.
         ObservableValueSource.create(reminderSubject, 0,
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
-                .a(RxOperators.pairWithPrevious())
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(pair -> onDatesPicked((Pair) pair), error -> rx.g.c_2.a((Throwable) error));
+                .lift(RxOperators.pairWithPrevious())
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(pair -> onDatesPicked((Pair) pair), error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
     }
 
     /**
@@ -250,7 +250,7 @@ public class ContractEditViewModel {
         if (hasFocus) {
             DatePickerHelper.DatePickerConfig config = DatePickerHelper.DatePickerConfig.create(
                     (TextView) v, repeatEndDate, 0, LocalDate.now().plusYears(2L));
-            tooltipSubject.b_(config);
+            tooltipSubject.onNext(config);
         }
     }
 
@@ -258,26 +258,26 @@ public class ContractEditViewModel {
         if (hasFocus) {
             // The focused view is paired with the selection it edits, so the chosen value is
             // written to that selection.
-            pickerSubject.b_(Pair.create((TextView) v, startDateSubject));
+            pickerSubject.onNext(Pair.create((TextView) v, startDateSubject));
         }
     }
 
     public void onEndDateFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            pickerSubject.b_(Pair.create((TextView) v, endDateSubject));
+            pickerSubject.onNext(Pair.create((TextView) v, endDateSubject));
         }
     }
 
     public void onReminderFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            pickerSubject.b_(Pair.create((TextView) v, reminderSubject));
+            pickerSubject.onNext(Pair.create((TextView) v, reminderSubject));
         }
     }
 
     public void onSaveClicked() {
         analytics.logEvent("contract_edit_save_tapped");
         InsuranceContract contract = buildContract();
-        savingSubject.b_(true);
+        savingSubject.onNext(true);
         contractStore.delete(contract).subscribe(() -> onSaveSucceeded(),
                 error -> onSaveFailed((Throwable) error));
     }
@@ -285,16 +285,16 @@ public class ContractEditViewModel {
     final void onSaveSucceeded() {
         // The store is reset before the result is sent. A result code of -1 is Activity.RESULT_OK.
         contractStore.reset();
-        savingSubject.b_(false);
+        savingSubject.onNext(false);
         analytics.logEvent("contract_edited");
-        savedEvents.b_(IntentActions.builder()
+        savedEvents.onNext(IntentActions.builder()
                 .setResultCode(-1).finishActivity().build());
     }
 
     private void onSaveFailed(Throwable error) {
         // savingSubject is cleared on both success and failure, so the saving state never stays on
         // after a save attempt.
-        savingSubject.b_(false);
+        savingSubject.onNext(false);
         errorState.set(SnackbarErrors.redSnackbar(
                 R.string.error_save_contract).build());
     }

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Object graph for one ContractEditActivity. onComponentReady builds it for each activity from an
@@ -33,9 +33,9 @@ public final class DaggerContractEditComponent implements ContractEditComponent 
     private Provider<Bundle> bundleProvider;
     private Provider<TypedStringId<InsuranceContract>> contractIdProvider;
     private Provider<ThemeResources> dispatcherProvider;
-    private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider;
+    private Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> clientProvider;
     private Provider<ContractEditViewModel> presenterProvider;
-    private Provider<g_2> schedulerProvider;
+    private Provider<Scheduler> schedulerProvider;
     private Provider<Boolean> costsFocusProvider;
     private MembersInjector<ContractEditActivity> activityInjector;
 
@@ -133,15 +133,15 @@ public final class DaggerContractEditComponent implements ContractEditComponent 
                         clientProvider
                 ));
 
-        this.schedulerProvider = new Factory<g_2>() {
+        this.schedulerProvider = new Factory<Scheduler>() {
             private final AppComponent component = builder.activityModule;
 
             @Override
-            public g_2 get() {
+            public Scheduler get() {
                 return provide();
             }
 
-            public g_2 provide() {
+            public Scheduler provide() {
                 return Preconditions.checkNotNull(component.mainScheduler(), "Cannot return null from a non-@Nullable component method");
             }
         };

@@ -15,6 +15,6 @@ final class ErrorLogAction4 implements Action1 {
 
     @Override
     public void call(Object o) {
-        rx.g.c_2.a((Throwable) o);
+        rx.plugins.RxJavaHooks.onError((Throwable) o);
     }
 }

@@ -6,17 +6,17 @@ import com.evdaria.contracts.InsuranceContract;
  * Stateless singleton wrapping ContractListViewModel.isCompleted. The input must be an
  * InsuranceContract.
  */
-final class CompletedPredicate implements com.google.a.a.j {
+final class CompletedPredicate implements com.google.common.base.Predicate {
     private static final CompletedPredicate instance = new CompletedPredicate();
 
     private CompletedPredicate() {}
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return instance;
     }
 
     @Override
-    public boolean a(Object input) {
+    public boolean apply(Object input) {
         return ContractListViewModel.isCompleted((InsuranceContract) input);
     }
 }

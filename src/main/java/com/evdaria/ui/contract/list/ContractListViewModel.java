@@ -35,8 +35,8 @@ import java.util.Collections;
 import java.util.List;
 
 import rx.Completable;
-import rx.g_2;
-import rx.j_2;
+import rx.Scheduler;
+import rx.Subscriber;
 
 /**
  * View model for the contract list screen. It builds the item list from repository data and
@@ -88,12 +88,12 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * refresh() emits here to re-run the load on the existing subscription instead of subscribing
      * again.
      */
-    private final rx.j.c_2<Void> refreshSignal = rx.j.c_2.q();
-    final rx.j.c_2<ActivityAction> navigation = rx.j.c_2.q();
+    private final rx.subjects.PublishSubject<Void> refreshSignal = rx.subjects.PublishSubject.create();
+    final rx.subjects.PublishSubject<ActivityAction> navigation = rx.subjects.PublishSubject.create();
     /**
      * Receives the number of recurring INCOMPLETE contracts each time buildItems runs.
      */
-    final rx.j.b_2<Integer> incompleteCount = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<Integer> incompleteCount = rx.subjects.BehaviorSubject.create();
     final CompletionSafeObservable<Integer> incompleteCounts;
     /**
      * Holds a copy of the last list passed to buildItems. All the filter helpers read from it, so
@@ -135,15 +135,15 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
      * Wires a new adapter with the five view types. The other constructor accepts an adapter
      * directly.
      */
-    ContractListViewModel(ServiceRegistry contractRepository, g_2 scheduler,
-            ThemeResources resources, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events) {
+    ContractListViewModel(ServiceRegistry contractRepository, Scheduler scheduler,
+            ThemeResources resources, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> events) {
         this(contractRepository, scheduler, resources, events,
                 new ObservableList<ContractItemModel>(statisticsType, incompleteType, activeType, terminatedType,
                         separatorType));
     }
 
-    ContractListViewModel(ServiceRegistry contractRepository, g_2 scheduler,
-            ThemeResources resources, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events, ObservableList<ContractItemModel> adapter) {
+    ContractListViewModel(ServiceRegistry contractRepository, Scheduler scheduler,
+            ThemeResources resources, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> events, ObservableList<ContractItemModel> adapter) {
         super();
 
         this.resources = resources;
@@ -154,23 +154,23 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         // result as a CompletionSafeObservable.
         incompleteCounts = (CompletionSafeObservable) contractRepository.getPaymentManager()
                 .observeMethods()
-                .f(SetSizeFunc.getInstance())
-                .a(ToPropertyFunc.getInstance());
+                .map(SetSizeFunc.getInstance())
+                .to(ToPropertyFunc.getInstance());
 
         OrderRepository orderRepository = contractRepository.getPaymentSender();
         // Repository change signals and refreshSignal feed the load. Each result is diffed against
         // the adapter's items and applied through ItemListSetter.
         dataLoad = ((DiffObservable) orderRepository.observeChanges()
-                .c((Void)null)
-                .g(this.refreshSignal)
-                .c(ContractRefreshAction.create(this))
-                .i(LoadContractsAction.create(this, orderRepository, contractRepository))
-                .a(scheduler)
-                .a(ContractsResultMapper.create(this))
-                .a(com.f.a.d_2.a(events, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(ContractsErrorAction.create(this))
-                .j()
-                .a(DiffObservable.forAdapter(adapter)))
+                .startWith((Void)null)
+                .mergeWith(this.refreshSignal)
+                .doOnNext(ContractRefreshAction.create(this))
+                .switchMap(LoadContractsAction.create(this, orderRepository, contractRepository))
+                .observeOn(scheduler)
+                .lift(ContractsResultMapper.create(this))
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(events, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .doOnEach(ContractsErrorAction.create(this))
+                .onBackpressureLatest()
+                .to(DiffObservable.forAdapter(adapter)))
                 .diff(ResultValueFunction.getInstance(), DiffCallbackFactory.getInstance())
                 .applyTo(ItemListSetter.getInstance());
 
@@ -186,33 +186,33 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     /**
      * Combines the fetched contracts with the return store's stream through ContractListCombiner.
      */
-    final rx.d_2 createLoadObservable(OrderRepository orderRepository,
+    final rx.Observable createLoadObservable(OrderRepository orderRepository,
             ServiceRegistry contractRepository, Void o) {
-        return orderRepository.fetchAll().a(
+        return orderRepository.fetchAll().zipWith(
                     contractRepository.getReturnStore().sync(),
                     ContractListCombiner.create(this)
             )
-            .a();
+            .toObservable();
     }
 
     // An EmptyResultException completes the stream with a navigation instead of failing it
-    j_2 createErrorSubscriber(j_2 actual) {
-        return new rx.f.c_2<List<ContractItemModel>>(actual) {
+    Subscriber createErrorSubscriber(Subscriber actual) {
+        return new rx.observers.SafeSubscriber<List<ContractItemModel>>(actual) {
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (e instanceof EmptyResultException) {
-                    navigation.b_(IntentActions.builder()
+                    navigation.onNext(IntentActions.builder()
                         .setIntentFactory(LoginIntentFactory.getInstance())
                         .requestCode(5678)
                         .build());
                     // The stream ends here, so an EmptyResultException never reaches the error
                     // consumer.
-                    b_();
+                    onCompleted();
 
                 } else {
                     // Any other error is passed on unchanged.
-                    super.a(e);
+                    super.onError(e);
                 }
             }
         };
@@ -502,7 +502,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
         }
 
         // Published after both loops, so it carries the full count for this batch.
-        incompleteCount.b_(incompleteCounter);
+        incompleteCount.onNext(incompleteCounter);
         com.google.common.collect.ImmutableList.Builder<ContractItemModel> builder = com.google.common.collect.ImmutableList.builder();
         // The summary always comes first, even for an empty list. It gets the limits and the first
         // section's size.
@@ -530,7 +530,7 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
 
         @Override
         public void onItemClicked(TypedStringId<InsuranceContract> contractId) {
-            navigation.b_(IntentActions.forIntent(ContractIntentFactory.create(contractId)));
+            navigation.onNext(IntentActions.forIntent(ContractIntentFactory.create(contractId)));
         }
     };
 
@@ -539,15 +539,15 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     }
 
     void openPriceComparison() {
-        navigation.b_(IntentActions.forIntent(ComparisonCategoriesNavigation.getInstance()));
+        navigation.onNext(IntentActions.forIntent(ComparisonCategoriesNavigation.getInstance()));
     }
 
     void openCreateAlarm() {
-        navigation.b_(IntentActions.forIntent(CategoriesSelectorNavigation.getInstance()));
+        navigation.onNext(IntentActions.forIntent(CategoriesSelectorNavigation.getInstance()));
     }
 
     void openCreatePhotoAlarm() {
-        navigation.b_(IntentActions.forIntent(CameraPickerNavigation.getInstance()));
+        navigation.onNext(IntentActions.forIntent(CameraPickerNavigation.getInstance()));
     }
 
     static Intent searchIntent(Context context) {
@@ -556,15 +556,15 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
 
     // Re-triggers the running load if it is subscribed, otherwise subscribes again
     public void refresh() {
-        if (refreshSignal.r()) {
-            refreshSignal.b_(null);
+        if (refreshSignal.hasObservers()) {
+            refreshSignal.onNext(null);
         } else {
             subscribeLoad();
         }
     }
 
     void openCreateTermination() {
-        navigation.b_(IntentActions.forIntent(ContractLaunchNavigation.getInstance()));
+        navigation.onNext(IntentActions.forIntent(ContractLaunchNavigation.getInstance()));
     }
 
     static Intent researchStartIntent(Context context) {
@@ -572,11 +572,11 @@ public class ContractListViewModel extends io.github.yavski.fabspeeddial.a_2 {
     }
 
     void openResearchStart() {
-        navigation.b_(IntentActions.forIntent(ContractExportNavigation.getInstance()));
+        navigation.onNext(IntentActions.forIntent(ContractExportNavigation.getInstance()));
     }
 
     void openContractSearch() {
-        navigation.b_(IntentActions.forIntent(VendorsSelectedNavigation.getInstance()));
+        navigation.onNext(IntentActions.forIntent(VendorsSelectedNavigation.getInstance()));
     }
 
     /**

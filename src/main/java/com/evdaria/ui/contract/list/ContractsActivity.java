@@ -18,8 +18,8 @@ import com.evdaria.app.R;
 import com.evdaria.app.databinding.ActivityContractsBinding;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
-import rx.k_2;
+import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Contract list screen. The fields without a private modifier are filled by Dagger in
@@ -29,7 +29,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
 
     ContractListViewModel viewModel;
     AnalyticsLogger analytics2;
-    g_2 uiScheduler;
+    Scheduler uiScheduler;
     private berlin.volders.badge.BadgeCounter.Delegate router;
 
     public ContractsActivity() {
@@ -55,7 +55,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         b.setViewModel(viewModel);
         setupToolbar(b.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
         setupRecycler(b.recyclerView);
-        viewModel.navigation.a(l()).a(
+        viewModel.navigation.compose(bindToLifecycle()).subscribe(
             ShowErrorAction.create(this),
             ErrorLogAction.getInstance());
 
@@ -63,7 +63,7 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         if (!viewModel.contractRepository.getInvoiceStore().getStore().isIntroShown()) {
             // The intro flag is written right after the navigation is queued, so the check above
             // fails on every later bind.
-            viewModel.navigation.b_(berlin.volders.intent.IntentActions.forIntent(CameraIntroIntentFactory.getInstance()));
+            viewModel.navigation.onNext(berlin.volders.intent.IntentActions.forIntent(CameraIntroIntentFactory.getInstance()));
             viewModel.contractRepository.getInvoiceStore().getStore().markIntroShown();
         }
 
@@ -90,23 +90,23 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
         berlin.volders.badge.BadgeCounter badgeSelection = berlin.volders.badge.BadgeFactory.create(itemSelection, router);
         // Menu creation can run more than once. Each run replaces the subscription fields below
         // instead of adding to them.
-        selectionSubscription.c_();
+        selectionSubscription.unsubscribe();
         selectionSubscription = viewModel.incompleteCounts
-            .a(com.f.a.d_2.a(k(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-            .a(uiScheduler)
-            .a(
+            .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+            .observeOn(uiScheduler)
+            .subscribe(
                 MenuItemSelectAction.create(itemSelection, badgeSelection),
                 ThrowableLogAction.getInstance());
 
         MenuItem itemResearch = menu.findItem(R.id.action_research);
         berlin.volders.badge.BadgeCounter badgeResearch = berlin.volders.badge.BadgeFactory.create(itemResearch, router);
-        researchSubscription.c_();
+        researchSubscription.unsubscribe();
         // The research badge observes incompleteCount, while the selection badge above observes
         // incompleteCounts.
         researchSubscription = viewModel.incompleteCount
-            .a(com.f.a.d_2.a(k(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-            .a(uiScheduler)
-            .a(
+            .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+            .observeOn(uiScheduler)
+            .subscribe(
                 MenuItemToggleAction.create(itemResearch, badgeResearch),
                 LogErrorHandler.getInstance());
 
@@ -190,9 +190,9 @@ public class ContractsActivity extends BaseNavigationActivity<ActivityContractsB
      * These start as non-null objects so the first onCreateOptionsMenu can call on them before any
      * real subscription exists.
      */
-    private k_2 selectionSubscription = rx.k.e_2.a();
-    private k_2 researchSubscription = rx.k.e_2.a();
-    private rx.Subscription syncSubscription = rx.k.e_2.a();
+    private Subscription selectionSubscription = rx.subscriptions.Subscriptions.empty();
+    private Subscription researchSubscription = rx.subscriptions.Subscriptions.empty();
+    private rx.Subscription syncSubscription = rx.subscriptions.Subscriptions.empty();
 
     /**
      * The item is hidden when total is 0. A null total throws on unboxing.

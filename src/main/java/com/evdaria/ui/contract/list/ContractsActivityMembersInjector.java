@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.list;
 import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills the activity's session, app info, analytics, view model and scheduler from providers.
@@ -13,10 +13,10 @@ public final class ContractsActivityMembersInjector implements b.b_2<ContractsAc
    private final javax.a.a_2<ServiceRegistry> contractRepositoryProvider;
    private final javax.a.a_2<AnalyticsLogger> utilProvider;
    private final javax.a.a_2<ContractListViewModel> presenterProvider;
-   private final javax.a.a_2<g_2> schedulerProvider;
+   private final javax.a.a_2<Scheduler> schedulerProvider;
 
 
-   public ContractsActivityMembersInjector(javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<AnalyticsLogger> utilProvider, javax.a.a_2<ContractListViewModel> presenterProvider, javax.a.a_2<g_2> schedulerProvider) {
+   public ContractsActivityMembersInjector(javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<AnalyticsLogger> utilProvider, javax.a.a_2<ContractListViewModel> presenterProvider, javax.a.a_2<Scheduler> schedulerProvider) {
 
       assert contractRepositoryProvider != null;
       this.contractRepositoryProvider = contractRepositoryProvider;
@@ -31,7 +31,7 @@ public final class ContractsActivityMembersInjector implements b.b_2<ContractsAc
       this.schedulerProvider = schedulerProvider;
    }
 
-   public static b.b_2<ContractsActivity> create(javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<AnalyticsLogger> utilProvider, javax.a.a_2<ContractListViewModel> presenterProvider, javax.a.a_2<g_2> schedulerProvider) {
+   public static b.b_2<ContractsActivity> create(javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<AnalyticsLogger> utilProvider, javax.a.a_2<ContractListViewModel> presenterProvider, javax.a.a_2<Scheduler> schedulerProvider) {
       return new ContractsActivityMembersInjector(contractRepositoryProvider, utilProvider, presenterProvider, schedulerProvider);
    }
 

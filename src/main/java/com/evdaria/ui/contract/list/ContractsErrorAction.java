@@ -1,10 +1,10 @@
 package com.evdaria.ui.contract.list;
 
 /**
- * Passes each incoming rx.c_2 to the view model's hideLoading; other types throw
+ * Passes each incoming rx.Notification to the view model's hideLoading; other types throw
  * ClassCastException.
  */
-final class ContractsErrorAction implements rx.c.b_2 {
+final class ContractsErrorAction implements rx.functions.Action1 {
 
    private final ContractListViewModel presenter;
 
@@ -13,12 +13,12 @@ final class ContractsErrorAction implements rx.c.b_2 {
       this.presenter = presenter;
    }
 
-   public static rx.c.b_2 create(ContractListViewModel presenter) {
+   public static rx.functions.Action1 create(ContractListViewModel presenter) {
       return new ContractsErrorAction(presenter);
    }
 
    @Override
-   public void a(Object arg) {
+   public void call(Object arg) {
       presenter.hideLoading((rx.Notification) arg);
    }
 }

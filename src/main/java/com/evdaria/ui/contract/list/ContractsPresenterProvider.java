@@ -2,7 +2,7 @@ package com.evdaria.ui.contract.list;
 
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.app.ThemeResources;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Builds the view model from four providers and passes it along with the members injector.
@@ -11,16 +11,16 @@ public final class ContractsPresenterProvider implements b.a.b_2 {
 
    private final b.b_2<ContractListViewModel> membersInjector;
    private final javax.a.a_2<ServiceRegistry> contractRepositoryProvider;
-   private final javax.a.a_2<g_2> schedulerProvider;
+   private final javax.a.a_2<Scheduler> schedulerProvider;
    private final javax.a.a_2<ThemeResources> resourcesProvider;
-   private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
+   private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
 
 
    /**
     * These asserts run only when Java assertions are enabled; otherwise null providers are stored
     * as given and fail at first use.
     */
-   public ContractsPresenterProvider(b.b_2<ContractListViewModel> membersInjector, javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<g_2> schedulerProvider, javax.a.a_2<ThemeResources> resourcesProvider, javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
+   public ContractsPresenterProvider(b.b_2<ContractListViewModel> membersInjector, javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<Scheduler> schedulerProvider, javax.a.a_2<ThemeResources> resourcesProvider, javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
 
       assert membersInjector != null;
       this.membersInjector = membersInjector;
@@ -46,7 +46,7 @@ public final class ContractsPresenterProvider implements b.a.b_2 {
       return b.a.c_2.a(this.membersInjector, new ContractListViewModel(this.contractRepositoryProvider.b(), this.schedulerProvider.b(), this.resourcesProvider.b(), this.eventsProvider.b()));
    }
 
-   public static b.a.b_2<ContractListViewModel> create(b.b_2<ContractListViewModel> membersInjector, javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<g_2> schedulerProvider, javax.a.a_2<ThemeResources> resourcesProvider, javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
+   public static b.a.b_2<ContractListViewModel> create(b.b_2<ContractListViewModel> membersInjector, javax.a.a_2<ServiceRegistry> contractRepositoryProvider, javax.a.a_2<Scheduler> schedulerProvider, javax.a.a_2<ThemeResources> resourcesProvider, javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
       return new ContractsPresenterProvider(membersInjector, contractRepositoryProvider, schedulerProvider, resourcesProvider, eventsProvider);
    }
 

@@ -3,7 +3,7 @@ package com.evdaria.ui.contract.list;
 /**
  * Takes no input; each call hides the activity's bottom navigation.
  */
-final class ContractsRefreshAction implements rx.c.a_2 {
+final class ContractsRefreshAction implements rx.functions.Action0 {
 
    private final ContractsActivity activity;
 
@@ -12,12 +12,12 @@ final class ContractsRefreshAction implements rx.c.a_2 {
       this.activity = activity;
    }
 
-   public static rx.c.a_2 create(ContractsActivity activity) {
+   public static rx.functions.Action0 create(ContractsActivity activity) {
       return new ContractsRefreshAction(activity);
    }
 
    @Override
-   public void a() {
+   public void call() {
       activity.hideBottomNav();
    }
 }

@@ -1,12 +1,12 @@
 package com.evdaria.ui.contract.list;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
- * Hands each j_2 it receives to the view model's createErrorSubscriber and returns what that
+ * Hands each Subscriber it receives to the view model's createErrorSubscriber and returns what that
  * builds.
  */
-final class ContractsResultMapper implements rx.d_2.b_2 {
+final class ContractsResultMapper implements rx.Observable.Operator {
 
    private final ContractListViewModel presenter;
 
@@ -15,12 +15,12 @@ final class ContractsResultMapper implements rx.d_2.b_2 {
       this.presenter = presenter;
    }
 
-   public static rx.d_2.b_2 create(ContractListViewModel presenter) {
+   public static rx.Observable.Operator create(ContractListViewModel presenter) {
       return new ContractsResultMapper(presenter);
    }
 
    @Override
-   public Object a(Object arg) {
-      return presenter.createErrorSubscriber((j_2) arg);
+   public Object call(Object arg) {
+      return presenter.createErrorSubscriber((Subscriber) arg);
    }
 }

@@ -6,7 +6,7 @@ import com.evdaria.app.LifecycleFactory;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import com.evdaria.util.app.ThemeResources;
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires the contract list screen from an ActivityState and an AppComponent; both must be set on
@@ -17,9 +17,9 @@ public final class DaggerContractsComponent implements ContractsActivityComponen
    private javax.a.a_2<ServiceRegistry> serviceRegistryProvider;
    private javax.a.a_2<AnalyticsLogger> analyticsProvider;
    private b.b_2<ContractListViewModel> presenterMembersInjector;
-   private javax.a.a_2<g_2> schedulerProvider;
+   private javax.a.a_2<Scheduler> schedulerProvider;
    private javax.a.a_2<ThemeResources> resourcesProvider;
-   private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
+   private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
    private javax.a.a_2<ContractListViewModel> presenterProvider;
    private b.b_2<ContractsActivity> activityMembersInjector;
 
@@ -77,7 +77,7 @@ public final class DaggerContractsComponent implements ContractsActivityComponen
             return a();
          }
 
-         public g_2 a() {
+         public Scheduler a() {
             return b.a.d_2.a(component.mainScheduler(), "Cannot return null from a non-@Nullable component method");
          }
       };

@@ -1,21 +1,21 @@
 package com.evdaria.ui.contract.list;
 
 /**
- * Shared stateless instance; passes each Throwable to rx.g.c_2.a.
+ * Shared stateless instance; passes each Throwable to RxJavaHooks.onError.
  */
-final class ErrorLogAction implements rx.c.b_2 {
+final class ErrorLogAction implements rx.functions.Action1 {
 
    private static final ErrorLogAction instance = new ErrorLogAction();
 
 
    private ErrorLogAction() {}
 
-   public static rx.c.b_2 getInstance() {
+   public static rx.functions.Action1 getInstance() {
       return instance;
    }
 
    @Override
-   public void a(Object arg) {
-      rx.g.c_2.a((Throwable) arg);
+   public void call(Object arg) {
+      rx.plugins.RxJavaHooks.onError((Throwable) arg);
    }
 }

@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for pendingContracts. It never matches a contract whose second date is unset.
  */
-final class ExpiredDatedPredicate implements com.google.a.a.j {
+final class ExpiredDatedPredicate implements com.google.common.base.Predicate {
 
     private static final ExpiredDatedPredicate INSTANCE = new ExpiredDatedPredicate();
 
@@ -13,12 +13,12 @@ final class ExpiredDatedPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.isExpiredDated((InsuranceContract) o);
     }
 }

@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for expiredDatedContracts, the exact complement of NotExpiredPredicate.
  */
-final class ExpiredPredicate implements com.google.a.a.j {
+final class ExpiredPredicate implements com.google.common.base.Predicate {
 
     private static final ExpiredPredicate INSTANCE = new ExpiredPredicate();
 
@@ -13,12 +13,12 @@ final class ExpiredPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.isExpired((InsuranceContract) o);
     }
 }

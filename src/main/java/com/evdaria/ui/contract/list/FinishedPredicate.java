@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for activeContracts. It is true only for cancelled contracts.
  */
-final class FinishedPredicate implements com.google.a.a.j {
+final class FinishedPredicate implements com.google.common.base.Predicate {
 
     private static final FinishedPredicate INSTANCE = new FinishedPredicate();
 
@@ -13,12 +13,12 @@ final class FinishedPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.isFinished((InsuranceContract) o);
     }
 }

@@ -4,19 +4,19 @@ package com.evdaria.ui.contract.list;
  * Shared stateless instance; each call casts its argument to ContractItemModel and returns
  * isTerminatedContract for it.
  */
-final class ItemFooterFunction implements rx.c.g {
+final class ItemFooterFunction implements rx.functions.Func1 {
 
    private static final ItemFooterFunction instance = new ItemFooterFunction();
 
 
    private ItemFooterFunction() {}
 
-   public static rx.c.g getInstance() {
+   public static rx.functions.Func1 getInstance() {
       return instance;
    }
 
    @Override
-   public Object a(Object arg) {
+   public Object call(Object arg) {
       return ContractListViewModel.isTerminatedContract((ContractItemModel) arg);
    }
 }

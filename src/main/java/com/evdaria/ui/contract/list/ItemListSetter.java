@@ -4,14 +4,14 @@ import com.evdaria.util.binding.list.ObservableList;
 
 import java.util.List;
 
-final class ItemListSetter implements rx.c.c_2 {
+final class ItemListSetter implements rx.functions.Action2 {
 
    private static final ItemListSetter instance = new ItemListSetter();
 
 
    private ItemListSetter() {}
 
-   public static rx.c.c_2 getInstance() {
+   public static rx.functions.Action2 getInstance() {
       return instance;
    }
 
@@ -20,7 +20,7 @@ final class ItemListSetter implements rx.c.c_2 {
     * argument, a List.
     */
    @Override
-   public void a(Object list, Object items) {
+   public void call(Object list, Object items) {
       ((ObservableList) list).replaceItems((List) items);
    }
 }

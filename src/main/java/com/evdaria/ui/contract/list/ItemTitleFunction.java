@@ -4,19 +4,19 @@ package com.evdaria.ui.contract.list;
  * Shared stateless instance; each call casts its argument to ContractItemModel and returns
  * isHeaderItem for it.
  */
-final class ItemTitleFunction implements rx.c.g {
+final class ItemTitleFunction implements rx.functions.Func1 {
 
    private static final ItemTitleFunction instance = new ItemTitleFunction();
 
 
    private ItemTitleFunction() {}
 
-   public static rx.c.g getInstance() {
+   public static rx.functions.Func1 getInstance() {
       return instance;
    }
 
    @Override
-   public Object a(Object arg) {
+   public Object call(Object arg) {
       return ContractListViewModel.isHeaderItem((ContractItemModel) arg);
    }
 }

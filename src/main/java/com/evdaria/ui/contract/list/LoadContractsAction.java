@@ -7,7 +7,7 @@ import com.evdaria.b.service.ServiceRegistry;
  * Holds the view model, repository and registry so that createLoadObservable can be called again
  * for each incoming value.
  */
-final class LoadContractsAction implements rx.c.g {
+final class LoadContractsAction implements rx.functions.Func1 {
 
    private final ContractListViewModel presenter;
    private final OrderRepository orderRepository;
@@ -20,7 +20,7 @@ final class LoadContractsAction implements rx.c.g {
       this.registry = registry;
    }
 
-   public static rx.c.g create(ContractListViewModel presenter, OrderRepository orderRepository, ServiceRegistry registry) {
+   public static rx.functions.Func1 create(ContractListViewModel presenter, OrderRepository orderRepository, ServiceRegistry registry) {
       return new LoadContractsAction(presenter, orderRepository, registry);
    }
 
@@ -29,7 +29,7 @@ final class LoadContractsAction implements rx.c.g {
     * ClassCastException.
     */
    @Override
-   public Object a(Object arg) {
+   public Object call(Object arg) {
       return presenter.createLoadObservable(orderRepository, registry, (Void) arg);
    }
 }

@@ -8,7 +8,7 @@ import berlin.volders.menu.MenuListener;
  * Binds a menu item and its listener so each Integer emitted updates the research badge on that
  * item.
  */
-final class MenuItemSelectAction implements rx.c.b_2 {
+final class MenuItemSelectAction implements rx.functions.Action1 {
 
    private final MenuItem item;
    private final MenuListener menuListener;
@@ -19,7 +19,7 @@ final class MenuItemSelectAction implements rx.c.b_2 {
       this.menuListener = menuListener;
    }
 
-   public static rx.c.b_2 create(MenuItem item, MenuListener menuListener) {
+   public static rx.functions.Action1 create(MenuItem item, MenuListener menuListener) {
       return new MenuItemSelectAction(item, menuListener);
    }
 
@@ -27,7 +27,7 @@ final class MenuItemSelectAction implements rx.c.b_2 {
     * A non-Integer argument throws ClassCastException; null is passed through as it is.
     */
    @Override
-   public void a(Object arg) {
+   public void call(Object arg) {
       ContractsActivity.updateResearchBadge(item, menuListener, (Integer) arg);
    }
 }

@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for currentDatedContracts. A contract with no second date counts as not expired.
  */
-final class NotExpiredPredicate implements com.google.a.a.j {
+final class NotExpiredPredicate implements com.google.common.base.Predicate {
 
     private static final NotExpiredPredicate INSTANCE = new NotExpiredPredicate();
 
@@ -13,12 +13,12 @@ final class NotExpiredPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.isNotExpired((InsuranceContract) o);
     }
 }

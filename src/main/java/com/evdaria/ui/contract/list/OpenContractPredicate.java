@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for datedContracts. It is true when the contract's first date is set.
  */
-final class OpenContractPredicate implements com.google.a.a.j {
+final class OpenContractPredicate implements com.google.common.base.Predicate {
 
     private static final OpenContractPredicate INSTANCE = new OpenContractPredicate();
 
@@ -13,12 +13,12 @@ final class OpenContractPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.hasStartDate((InsuranceContract) o);
     }
 }

@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for openContracts. An unset second date counts as open.
  */
-final class OpenPredicate implements com.google.a.a.j {
+final class OpenPredicate implements com.google.common.base.Predicate {
 
     private static final OpenPredicate INSTANCE = new OpenPredicate();
 
@@ -13,12 +13,12 @@ final class OpenPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.isOpen((InsuranceContract) o);
     }
 }

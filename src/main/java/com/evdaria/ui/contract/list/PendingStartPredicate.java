@@ -5,7 +5,7 @@ import com.evdaria.contracts.InsuranceContract;
 /**
  * Predicate for undatedPendingContracts: first date empty and contract not cancelled.
  */
-final class PendingStartPredicate implements com.google.a.a.j {
+final class PendingStartPredicate implements com.google.common.base.Predicate {
 
     private static final PendingStartPredicate INSTANCE = new PendingStartPredicate();
 
@@ -13,12 +13,12 @@ final class PendingStartPredicate implements com.google.a.a.j {
         super();
     }
 
-    public static com.google.a.a.j getInstance() {
+    public static com.google.common.base.Predicate getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean apply(Object o) {
         return ContractListViewModel.isPendingStart((InsuranceContract) o);
     }
 }

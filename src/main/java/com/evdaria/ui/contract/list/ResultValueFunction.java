@@ -5,19 +5,19 @@ import com.evdaria.util.binding.list.ObservableList;
 /**
  * Shared stateless instance that unwraps an ObservableList into its current items.
  */
-final class ResultValueFunction implements rx.c.g {
+final class ResultValueFunction implements rx.functions.Func1 {
 
    private static final ResultValueFunction instance = new ResultValueFunction();
 
 
    private ResultValueFunction() {}
 
-   public static rx.c.g getInstance() {
+   public static rx.functions.Func1 getInstance() {
       return instance;
    }
 
    @Override
-   public Object a(Object value) {
+   public Object call(Object value) {
       return ((ObservableList) value).getItems();
    }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Maps an emitted Set to its size; any other type fails the cast.
  */
-final class SetSizeFunc implements rx.c.g {
+final class SetSizeFunc implements rx.functions.Func1 {
 
     private static final SetSizeFunc INSTANCE = new SetSizeFunc();
 
@@ -13,12 +13,12 @@ final class SetSizeFunc implements rx.c.g {
         super();
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return ((Set) o).size();
     }
 }

@@ -6,7 +6,7 @@ import berlin.volders.intent.ActivityAction;
  * Launches every ActivityAction it receives on the held activity; other types throw
  * ClassCastException.
  */
-final class ShowErrorAction implements rx.c.b_2 {
+final class ShowErrorAction implements rx.functions.Action1 {
 
    private final ContractsActivity activity;
 
@@ -15,12 +15,12 @@ final class ShowErrorAction implements rx.c.b_2 {
       this.activity = activity;
    }
 
-   public static rx.c.b_2 create(ContractsActivity activity) {
+   public static rx.functions.Action1 create(ContractsActivity activity) {
       return new ShowErrorAction(activity);
    }
 
    @Override
-   public void a(Object arg) {
+   public void call(Object arg) {
       activity.launch((ActivityAction) arg);
    }
 }

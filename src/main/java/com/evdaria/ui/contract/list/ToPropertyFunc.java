@@ -5,7 +5,7 @@ import com.evdaria.util.reactive.CompletionSafeObservable;
 /**
  * Wraps the mapped stream so that the constructor's cast to CompletionSafeObservable holds.
  */
-final class ToPropertyFunc implements rx.c.g {
+final class ToPropertyFunc implements rx.functions.Func1 {
 
     private static final ToPropertyFunc INSTANCE = new ToPropertyFunc();
 
@@ -13,12 +13,12 @@ final class ToPropertyFunc implements rx.c.g {
         super();
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object o) {
-        return CompletionSafeObservable.of((rx.d_2) o);
+    public Object call(Object o) {
+        return CompletionSafeObservable.of((rx.Observable) o);
     }
 }

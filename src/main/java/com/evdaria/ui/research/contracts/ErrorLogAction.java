@@ -17,6 +17,6 @@ final class ErrorLogAction implements Action1 {
     }
 
     @Override public void call(Object __) {
-        rx.g.c_2.a((Throwable) __);
+        rx.plugins.RxJavaHooks.onError((Throwable) __);
     }
 }

@@ -26,8 +26,8 @@ public class ResearchContractsActivity extends BaseNavigationActivity<ActivityRe
         setupToolbar(binding.toolbarBinding.toolbar);
 
         viewModel.resultSubject
-                .a(bindToLifecycle())
-                .a(ContractSelectedAction.of(this), ErrorLogAction.getInstance());
+                .compose(bindToLifecycle())
+                .subscribe(ContractSelectedAction.of(this), ErrorLogAction.getInstance());
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ResearchContractsComponent implements ResearchContractsInject
     private Provider<AnalyticsLogger> appInfoProvider;
     private Provider<Bundle> bundleProvider;
     private Provider<TypedStringId<InsuranceContract>> contractIdProvider;
-    private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+    private Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
     private Provider<Scheduler> mainSchedulerProvider;
     private Provider<ThemeResources> themeResourcesProvider;
     private Provider<ResearchContractsViewModel> viewModelProvider;

@@ -36,16 +36,16 @@ public class ResearchContractsViewModel {
     public final ResearchContractsAdapter adapter;
     public final ObservableInt position = new ObservableInt();
 
-    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
 
-    private final rx.d_2<List<ContractItemViewModel>> subscription;
+    private final rx.Observable<List<ContractItemViewModel>> subscription;
 
     private boolean loaded = false;
 
     ResearchContractsViewModel(
             TypedStringId<InsuranceContract> contractId,
             ServiceRegistry serviceRegistry,
-            rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
+            rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
             Scheduler mainScheduler,
             ThemeResources repository) {
         this(contractId, serviceRegistry, lifecycle, mainScheduler, repository, new ResearchContractsAdapter());
@@ -54,7 +54,7 @@ public class ResearchContractsViewModel {
     ResearchContractsViewModel(
             TypedStringId<InsuranceContract> contractId,
             ServiceRegistry serviceRegistry,
-            rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
+            rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle,
             Scheduler mainScheduler,
             ThemeResources repository,
             ResearchContractsAdapter adapter) {
@@ -62,13 +62,13 @@ public class ResearchContractsViewModel {
 
         // The chain is built once here. loadContracts attaches consumers to this same chain on the
         // first load and again on every retry.
-        subscription = rx.h_2.wrap(serviceRegistry.getPaymentMethods()
-                .listPaymentMethods())
-                .d(ContractsMapFunc.create(this, contractId, repository))
-                .a(mainScheduler)
-                .b(RefreshSignalAction.create(loadingVisibility))
-                .a()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+        subscription = serviceRegistry.getPaymentMethods()
+                .listPaymentMethods()
+                .map(ContractsMapFunc.create(this, contractId, repository))
+                .observeOn(mainScheduler)
+                .doAfterTerminate(RefreshSignalAction.create(loadingVisibility))
+                .toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         loadContracts();
     }
@@ -79,7 +79,7 @@ public class ResearchContractsViewModel {
     }
 
     final void loadContracts() {
-        subscription.a(
+        subscription.subscribe(
                 ContractsListConsumer.create(this),
                 ErrorHandlers.networkErrorConsumer(snackbarMessage, ReloadAction.create(this)));
     }
@@ -137,7 +137,7 @@ public class ResearchContractsViewModel {
             if (newPosition < adapter.getCount())
                 position.set(newPosition);
             else
-                resultSubject.b_(buildResult());
+                resultSubject.onNext(buildResult());
         }
     }
 

@@ -20,7 +20,7 @@ public final class ResearchContractsViewModel_Factory implements Factory<Researc
 
   private final Provider<ServiceRegistry> apiProvider;
 
-  private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
@@ -30,7 +30,7 @@ public final class ResearchContractsViewModel_Factory implements Factory<Researc
    * Null providers are caught only when assertions are enabled; otherwise they fail on the first
    * get().
    */
-  public ResearchContractsViewModel_Factory(Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ServiceRegistry> apiProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ThemeResources> repositoryProvider) {  
+  public ResearchContractsViewModel_Factory(Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ServiceRegistry> apiProvider, Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ThemeResources> repositoryProvider) {  
     assert contractIdProvider != null;
     this.contractIdProvider = contractIdProvider;
     assert apiProvider != null;
@@ -52,7 +52,7 @@ public final class ResearchContractsViewModel_Factory implements Factory<Researc
     return new ResearchContractsViewModel(contractIdProvider.get(), apiProvider.get(), lifecycleProvider.get(), mainSchedulerProvider.get(), repositoryProvider.get());
   }
 
-  public static Factory<ResearchContractsViewModel> create(Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ServiceRegistry> apiProvider, Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ThemeResources> repositoryProvider) {  
+  public static Factory<ResearchContractsViewModel> create(Provider<TypedStringId<InsuranceContract>> contractIdProvider, Provider<ServiceRegistry> apiProvider, Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ThemeResources> repositoryProvider) {  
     return new ResearchContractsViewModel_Factory(contractIdProvider, apiProvider, lifecycleProvider, mainSchedulerProvider, repositoryProvider); 
   }
 }

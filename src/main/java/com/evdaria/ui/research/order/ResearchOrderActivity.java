@@ -20,7 +20,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Screen that shows and submits the research requests passed in through newIntent. The view model
@@ -29,7 +29,7 @@ import rx.g_2;
 public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResearchOrderBinding> {
 
 	ResearchOrderViewModel viewModel;
-	g_2 subscriptions;
+	Scheduler subscriptions;
 	private AlertDialog orderedDialog;
 	private AlertDialog progressDialog;
 
@@ -48,13 +48,13 @@ public class ResearchOrderActivity extends BaseNavigationActivity<ActivityResear
 
 		setupToolbar(binding.toolbarBinding.toolbar);
 
-		viewModel.submittedSubject.a(bindToLifecycle()).a(subscriptions)
-				.a(OrderedDialogVisibilityAction.create(this), ErrorLogAction.instance());
-		viewModel.navigationSubject.a(bindToLifecycle())
-				.a(EventDispatchAction.create(this), ContractErrorLogAction.instance());
+		viewModel.submittedSubject.compose(bindToLifecycle()).observeOn(subscriptions)
+				.subscribe(OrderedDialogVisibilityAction.create(this), ErrorLogAction.instance());
+		viewModel.navigationSubject.compose(bindToLifecycle())
+				.subscribe(EventDispatchAction.create(this), ContractErrorLogAction.instance());
 
-		viewModel.loadingSubject.a(bindToLifecycle())
-				.a(ProgressVisibilityAction.create(this), SubmitErrorLogAction.instance());
+		viewModel.loadingSubject.compose(bindToLifecycle())
+				.subscribe(ProgressVisibilityAction.create(this), SubmitErrorLogAction.instance());
 	}
 
 	void dispatchEvent(ActivityAction event) {

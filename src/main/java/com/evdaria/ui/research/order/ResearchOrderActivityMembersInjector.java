@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills every injected field of the activity, both those declared by the base class and those
@@ -21,13 +21,13 @@ public final class ResearchOrderActivityMembersInjector implements MembersInject
 
   private final Provider<ResearchOrderViewModel> viewModelProvider;
 
-  private final Provider<g_2> subscriptionsProvider;
+  private final Provider<Scheduler> subscriptionsProvider;
 
   public ResearchOrderActivityMembersInjector(
       Provider<ServiceRegistry> serviceProvider,
       Provider<AnalyticsLogger> analyticsProvider,
       Provider<ResearchOrderViewModel> viewModelProvider,
-      Provider<g_2> subscriptionsProvider) {
+      Provider<Scheduler> subscriptionsProvider) {
     // Null providers are caught here only when assertions are enabled. Otherwise the failure
     // surfaces later, inside injectMembers.
     assert serviceProvider != null;
@@ -44,7 +44,7 @@ public final class ResearchOrderActivityMembersInjector implements MembersInject
       Provider<ServiceRegistry> serviceProvider,
       Provider<AnalyticsLogger> analyticsProvider,
       Provider<ResearchOrderViewModel> viewModelProvider,
-      Provider<g_2> subscriptionsProvider) {
+      Provider<Scheduler> subscriptionsProvider) {
     return new ResearchOrderActivityMembersInjector(
         serviceProvider, analyticsProvider, viewModelProvider, subscriptionsProvider);
   }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Per-activity injector for the research order screen. App-wide objects come from the
@@ -31,7 +31,7 @@ public final class ResearchOrderComponent implements ActivityInjector {
 	private Provider<Bundle> extrasProvider;
 	private Provider<List<Request>> researchInformationProvider;
 	private Provider<ResearchOrderViewModel> viewModelProvider;
-	private Provider<g_2> subscriptionsProvider;
+	private Provider<Scheduler> subscriptionsProvider;
 	private MembersInjector<ResearchOrderActivity> activityMembersInjector;
 
 	private ResearchOrderComponent(Builder builder) {
@@ -73,11 +73,11 @@ public final class ResearchOrderComponent implements ActivityInjector {
 		researchInformationProvider = ResearchInformationFactory.create(builder.researchModule, extrasProvider);
 		viewModelProvider = b.a.a_2.a(ResearchOrderViewModelFactory.create(
 				viewModelMembersInjector, researchInformationProvider, serviceRegistryProvider));
-		subscriptionsProvider = new Factory<g_2>() {
+		subscriptionsProvider = new Factory<Scheduler>() {
 			private final AppComponent appComponent = builder.appComponent;
 
 			@Override
-			public g_2 get() {
+			public Scheduler get() {
 				return Preconditions.checkNotNull(appComponent.mainScheduler(),
 						"Cannot return null from a non-@Nullable component method");
 			}

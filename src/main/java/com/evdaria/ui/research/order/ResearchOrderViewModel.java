@@ -19,7 +19,7 @@ import com.evdaria.util.ui.ErrorHandlers;
 
 import java.util.List;
 
-import rx.j.c_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Holds the requests to submit. Dialog, navigation and loading state go out through three subjects
@@ -31,13 +31,13 @@ public class ResearchOrderViewModel {
     public final List<Request> researchItems;
     private final PaymentMethodsService submitService;
     private final OrderRepository navigator;
-    final c_2<Boolean> submittedSubject = c_2.q();
-    final c_2<ActivityAction> navigationSubject = c_2.q();
-    final c_2<Boolean> loadingSubject = c_2.q();
+    final PublishSubject<Boolean> submittedSubject = PublishSubject.create();
+    final PublishSubject<ActivityAction> navigationSubject = PublishSubject.create();
+    final PublishSubject<Boolean> loadingSubject = PublishSubject.create();
     public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
 
     final void hideLoading() {
-        loadingSubject.b_(false);
+        loadingSubject.onNext(false);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ResearchOrderViewModel {
      * resets the navigator.
      */
     final void onSubmitted() {
-        submittedSubject.b_(true);
+        submittedSubject.onNext(true);
 
         // For example, three submitted requests log num_submitted_contracts = 3.
         analytics.logEventWithValue("research_commissioned", "num_submitted_contracts",
@@ -56,7 +56,7 @@ public class ResearchOrderViewModel {
 
     void gotoContracts() {
         analytics.logEvent("research_goto_contracts_event");
-        navigationSubject.b_(IntentActions.forIntent(ContractsIntentFactory.instance()));
+        navigationSubject.onNext(IntentActions.forIntent(ContractsIntentFactory.instance()));
     }
 
     static Intent contractsIntent(Context context) {
@@ -80,7 +80,7 @@ public class ResearchOrderViewModel {
     }
 
     public void onDismissClicked(View view) {
-        navigationSubject.b_(IntentActions.finishAction());
+        navigationSubject.onNext(IntentActions.finishAction());
     }
 
     /**
@@ -88,7 +88,7 @@ public class ResearchOrderViewModel {
      * onSubmitted, and errors land in errorMessage.
      */
     public void submit() {
-        loadingSubject.b_(true);
+        loadingSubject.onNext(true);
         submitService.submitAll(researchItems).doOnTerminate(HideLoadingAction.create(this))
                 .subscribe(SubmitSuccessAction.create(this), ErrorHandlers.defaultErrorConsumer(errorMessage));
     }

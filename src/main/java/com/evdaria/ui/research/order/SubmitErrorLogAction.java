@@ -19,6 +19,6 @@ final class SubmitErrorLogAction implements Action1 {
 
 	@Override
 	public void call(Object o) {
-		rx.g.c_2.a((Throwable) o);
+		rx.plugins.RxJavaHooks.onError((Throwable) o);
 	}
 }

@@ -31,7 +31,7 @@ public class ResearchStartActivity extends BaseNavigationActivity<ActivityResear
         binding.setViewModel(presenter);
         // presenter is set only by injection, so onComponentReady must have run before this line.
         // Every emitted action goes to handleEvent.
-        presenter.resultSubject.a(l()).a(
+        presenter.resultSubject.compose(bindToLifecycle()).subscribe(
                 ResearchStartResultAction.create(this),
                 ResearchStartErrorAction.getInstance());
     }

@@ -4,11 +4,11 @@ package com.evdaria.ui.research.start;
  * Error callback for the presenter's result stream. One shared, stateless instance, and the value
  * must be a Throwable.
  */
-final class ResearchStartErrorAction implements rx.c.b_2 {
+final class ResearchStartErrorAction implements rx.functions.Action1 {
 
     private static final ResearchStartErrorAction INSTANCE = new ResearchStartErrorAction();
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
@@ -16,8 +16,8 @@ final class ResearchStartErrorAction implements rx.c.b_2 {
     }
 
     @Override
-    public void a(Object error) {
-        rx.g.c_2.a((Throwable) error);
+    public void call(Object error) {
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 
 }

@@ -16,17 +16,17 @@ public class ResearchStartPresenter {
     /**
      * Actions for the activity to perform. onStartClick and onContractsClick emit here.
      */
-    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
 
     public final VisibilityField itemAdapter = new VisibilityField(View.GONE);
 
     public void onContractsClick(View view) {
-        resultSubject.b_(IntentActions.finishAction());
+        resultSubject.onNext(IntentActions.finishAction());
     }
 
     public void onStartClick(View view) {
         // Request code 5678 must match ResearchStartActivity.onActivityResult.
-        resultSubject.b_(IntentActions.builder()
+        resultSubject.onNext(IntentActions.builder()
                 .setIntentFactory(ResearchContractsIntentFunc.create(this))
                 .requestCode(5678)
                 .build());

@@ -30,8 +30,8 @@ public class SettingsEmailActivity extends BaseNavigationActivity<ActivitySettin
 
         // Results are handled on the main scheduler because each action is performed against this
         // activity.
-        viewModel.resultSubject.a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(ont -> handleResult(ont), throwable -> rx.g.c_2.a(throwable));
+        viewModel.resultSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ont -> handleResult(ont), throwable -> rx.plugins.RxJavaHooks.onError(throwable));
     }
 
     private void handleResult(ActivityAction ont) {

@@ -25,6 +25,6 @@ public class SettingsEmailPresenter {
      * The activity's listener on resultSubject performs this finish action.
      */
     final void publishResult() {
-        viewModel.resultSubject.b_(IntentActions.finishAction());
+        viewModel.resultSubject.onNext(IntentActions.finishAction());
     }
 }

@@ -12,7 +12,7 @@ import com.evdaria.util.ui.SnackbarErrors;
 
 public class SettingsEmailViewModel {
 
-    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
 
     SettingsEmailViewModel() {
     }

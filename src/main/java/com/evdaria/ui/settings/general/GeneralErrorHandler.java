@@ -4,7 +4,7 @@ package com.evdaria.ui.settings.general;
  * Passes a stream failure to the presenter's showError. The value is cast, so it must be a
  * Throwable.
  */
-final class GeneralErrorHandler implements rx.c.b_2 {
+final class GeneralErrorHandler implements rx.functions.Action1 {
     private final GeneralSettingsPresenter presenter;
     
     private GeneralErrorHandler(GeneralSettingsPresenter presenter) {
@@ -12,12 +12,12 @@ final class GeneralErrorHandler implements rx.c.b_2 {
         this.presenter = presenter;
     }
     
-    public static rx.c.b_2 create(GeneralSettingsPresenter presenter) {
+    public static rx.functions.Action1 create(GeneralSettingsPresenter presenter) {
         return new GeneralErrorHandler(presenter);
     }
     
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         presenter.showError((Throwable) value);
     }
 }

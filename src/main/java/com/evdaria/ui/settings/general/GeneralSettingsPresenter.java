@@ -119,12 +119,12 @@ public class GeneralSettingsPresenter {
      */
     final void performLogout() {
         api.getPaymentManager().clearAll();
-        viewModel.resultSubject.i().b(RestartAction.create(this)).a(rx.functions.Actions.empty(), GeneralErrorLogger.getInstance());
+        viewModel.resultSubject.first().doOnTerminate(RestartAction.create(this)).subscribe(rx.functions.Actions.empty(), GeneralErrorLogger.getInstance());
         ActivityAction action = IntentActions.builder()
             .setIntentFactory(IntroRoute.getInstance())
             .finishActivity()
             .build();
-        viewModel.resultSubject.b_(action);
+        viewModel.resultSubject.onNext(action);
     }
     
     final void restartApp() {
@@ -139,7 +139,7 @@ public class GeneralSettingsPresenter {
     }
     
     final void startLoading() {
-        viewModel.dialogSubject.b_(true);
+        viewModel.dialogSubject.onNext(true);
     }
     
     /**
@@ -147,7 +147,7 @@ public class GeneralSettingsPresenter {
      * no state.
      */
     private void navigateTo(IntentFactory to) {
-        viewModel.resultSubject.b_(IntentActions.forIntent(to));
+        viewModel.resultSubject.onNext(IntentActions.forIntent(to));
     }
     
     SettingsGeneralViewModel viewModel;

@@ -4,7 +4,7 @@ package com.evdaria.ui.settings.general;
  * Callback that restarts the app through the presenter. It keeps the presenter reference for its
  * whole lifetime.
  */
-final class RestartAction implements rx.c.a_2 {
+final class RestartAction implements rx.functions.Action0 {
     private final GeneralSettingsPresenter presenter;
     
     private RestartAction(GeneralSettingsPresenter presenter) {
@@ -12,12 +12,12 @@ final class RestartAction implements rx.c.a_2 {
         this.presenter = presenter;
     }
     
-    public static rx.c.a_2 create(GeneralSettingsPresenter presenter) {
+    public static rx.functions.Action0 create(GeneralSettingsPresenter presenter) {
         return new RestartAction(presenter);
     }
     
     @Override
-    public void a() {
+    public void call() {
         presenter.restartApp();
     }
 }

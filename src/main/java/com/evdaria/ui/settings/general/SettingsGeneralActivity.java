@@ -32,12 +32,12 @@ public class SettingsGeneralActivity extends BaseNavigationActivity<ActivitySett
 
         setupToolbar(binding.toolbar.toolbar).setDisplayHomeAsUpEnabled(false);
 
-        viewModel.resultSubject.a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(ont -> handleResult(ont), throwable -> rx.g.c_2.a(throwable));
+        viewModel.resultSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ont -> handleResult(ont), throwable -> rx.plugins.RxJavaHooks.onError(throwable));
 
         // Each value from dialogSubject decides whether the deactivate dialog is shown.
-        viewModel.dialogSubject.a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(((Boolean ont) -> showDeactivateDialog(ont)), throwable -> rx.g.c_2.a(throwable));
+        viewModel.dialogSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(((Boolean ont) -> showDeactivateDialog(ont)), throwable -> rx.plugins.RxJavaHooks.onError(throwable));
     }
 
     private void handleResult(ActivityAction ont) {

@@ -11,8 +11,8 @@ import com.evdaria.util.binding.snackbar.SnackbarMessage;
 
 public class SettingsGeneralViewModel {
 
-    final rx.j.b_2<Boolean> dialogSubject = rx.j.b_2.q();
-    final rx.j.b_2<ActivityAction> resultSubject = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<Boolean> dialogSubject = rx.subjects.BehaviorSubject.create();
+    final rx.subjects.BehaviorSubject<ActivityAction> resultSubject = rx.subjects.BehaviorSubject.create();
 
     public final ObservableField<SnackbarMessage> snackbarMessage = new ObservableField<>();
 
@@ -21,7 +21,7 @@ public class SettingsGeneralViewModel {
         // request; a logged-in one sends nothing here.
         if (!session.getCartStore().hasSession()) {
             // the activity closes itself when this login request does not succeed
-            resultSubject.b_(IntentActions.builder()
+            resultSubject.onNext(IntentActions.builder()
                     .setIntentFactory((Context it) -> LoginActivity.createIntent(it))
                     .requestCode(5678)
                     .build());

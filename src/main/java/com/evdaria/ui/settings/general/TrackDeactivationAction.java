@@ -4,7 +4,7 @@ package com.evdaria.ui.settings.general;
  * Logs the account_deactivated event through the presenter. deactivateAccount attaches it to the
  * deactivate call.
  */
-final class TrackDeactivationAction implements rx.c.a_2 {
+final class TrackDeactivationAction implements rx.functions.Action0 {
     private final GeneralSettingsPresenter presenter;
     
     private TrackDeactivationAction(GeneralSettingsPresenter presenter) {
@@ -12,12 +12,12 @@ final class TrackDeactivationAction implements rx.c.a_2 {
         this.presenter = presenter;
     }
     
-    public static rx.c.a_2 create(GeneralSettingsPresenter presenter) {
+    public static rx.functions.Action0 create(GeneralSettingsPresenter presenter) {
         return new TrackDeactivationAction(presenter);
     }
     
     @Override
-    public void a() {
+    public void call() {
         presenter.trackAccountDeactivated();
     }
 }

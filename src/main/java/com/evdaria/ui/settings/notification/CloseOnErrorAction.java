@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.notification;
 /**
  * Turns a session failure into a login request via emitCloseResult. The value must be a Throwable.
  */
-final class CloseOnErrorAction implements rx.c.b_2 {
+final class CloseOnErrorAction implements rx.functions.Action1 {
     private final NotificationSettingsViewModel viewModel;
     
     private CloseOnErrorAction(NotificationSettingsViewModel viewModel) {
@@ -11,12 +11,12 @@ final class CloseOnErrorAction implements rx.c.b_2 {
         this.viewModel = viewModel;
     }
     
-    public static rx.c.b_2 create(NotificationSettingsViewModel viewModel) {
+    public static rx.functions.Action1 create(NotificationSettingsViewModel viewModel) {
         return new CloseOnErrorAction(viewModel);
     }
     
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         viewModel.emitCloseResult((Throwable) value);
     }
 }

@@ -104,7 +104,7 @@ public final class DaggerSettingsNotificationComponent implements NotificationSe
     
     private javax.a.a_2<ServiceRegistry> apiProvider;
     private javax.a.a_2<AnalyticsLogger> analyticsProvider;
-    private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+    private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
     private javax.a.a_2<NotificationSettingsViewModel> viewModelProvider;
     private b.b_2<NotificationSettingsPresenter> presenterInjector;
     private javax.a.a_2<NotificationSettingsPresenter> presenterProvider;

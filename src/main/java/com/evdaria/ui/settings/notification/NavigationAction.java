@@ -6,7 +6,7 @@ import berlin.volders.intent.ActivityAction;
  * Performs each ActivityAction from the view model on the activity. Any other value type fails the
  * cast.
  */
-final class NavigationAction implements rx.c.b_2 {
+final class NavigationAction implements rx.functions.Action1 {
     private final SettingsNotificationActivity activity;
     
     private NavigationAction(SettingsNotificationActivity activity) {
@@ -14,12 +14,12 @@ final class NavigationAction implements rx.c.b_2 {
         this.activity = activity;
     }
     
-    public static rx.c.b_2 create(SettingsNotificationActivity activity) {
+    public static rx.functions.Action1 create(SettingsNotificationActivity activity) {
         return new NavigationAction(activity);
     }
     
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         activity.showResult((ActivityAction) value);
     }
 }

@@ -3,19 +3,19 @@ package com.evdaria.ui.settings.notification;
 /**
  * Shared stateless error callback for the navigation stream. It expects a Throwable.
  */
-final class NavigationErrorLogger implements rx.c.b_2 {
+final class NavigationErrorLogger implements rx.functions.Action1 {
     private static final NavigationErrorLogger INSTANCE = new NavigationErrorLogger();
     
     private NavigationErrorLogger() {
         super();
     }
     
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
     
     @Override
-    public void a(Object value) {
-        rx.g.c_2.a((Throwable) value);
+    public void call(Object value) {
+        rx.plugins.RxJavaHooks.onError((Throwable) value);
     }
 }

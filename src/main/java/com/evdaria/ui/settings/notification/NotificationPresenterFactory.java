@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class NotificationPresenterFactory implements Factory<NotificationSettingsViewModel> {
   private final Provider<ServiceRegistry> sessionProvider;
 
-  private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
+  private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider;
 
   public NotificationPresenterFactory(Provider<ServiceRegistry> sessionProvider,
-      Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
+      Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
     // Asserts run only with assertions enabled, so otherwise a null provider fails later, at
     // get().
     assert sessionProvider != null;
@@ -31,7 +31,7 @@ public final class NotificationPresenterFactory implements Factory<NotificationS
 
   public static Factory<NotificationSettingsViewModel> create(
       Provider<ServiceRegistry> sessionProvider,
-      Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
+      Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventsProvider) {
     return new NotificationPresenterFactory(sessionProvider, eventsProvider);
   }
 

@@ -15,7 +15,7 @@ public class NotificationSettingsPresenter {
      * one call.
      */
     public void saveSettings() {
-        viewModel.progressSubject.b_(true);
+        viewModel.progressSubject.onNext(true);
         
         final boolean pushEnabled = viewModel.pushEnabled.get();
         final boolean emailEnabled = viewModel.emailEnabled.get();
@@ -40,11 +40,11 @@ public class NotificationSettingsPresenter {
     }
     
     final void onSaveError(Throwable error) {
-        viewModel.progressSubject.b_(false);
+        viewModel.progressSubject.onNext(false);
     }
     
     final void onSaveSuccess() {
-        viewModel.navigationSubject.b_(IntentActions.finishAction());
+        viewModel.navigationSubject.onNext(IntentActions.finishAction());
     }
     
     NotificationSettingsViewModel viewModel;

@@ -22,27 +22,27 @@ public class NotificationSettingsViewModel {
     public final ObservableBoolean pushEnabled = new ObservableBoolean();
     public final ObservableField<SnackbarMessage> account = new ObservableField<>();
     
-    final rx.j.b_2<ActivityAction> navigationSubject = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<ActivityAction> navigationSubject = rx.subjects.BehaviorSubject.create();
     
-    final rx.j.b_2<Boolean> progressSubject = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<Boolean> progressSubject = rx.subjects.BehaviorSubject.create();
     
     NotificationSettingsViewModel(ServiceRegistry api,
-        rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+        rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         super();
         // Progress is shown before loading starts. bindSettings turns it off when the flags
         // arrive.
-        progressSubject.b_(true);
+        progressSubject.onNext(true);
         
         // A session failure triggers CloseOnErrorAction, which asks for a login.
         settingsSource =
-            rx.h_2.wrap(api.getCartStore().fetchAll().a(RxOperators.onNullError())
-                .a(CloseOnErrorAction.create(this))
-                .b(api.getCartStore().getItem()
-                    .d(AccountPresenceFunction.getInstance())
-                    .i().a()).b()
-                .andThen(api.getInvoiceStore().observeItems()))
-                .a(PresenterErrorAction.create(this)).a()
-                .a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+            api.getCartStore().fetchAll().lift(RxOperators.onNullError())
+                .doOnError(CloseOnErrorAction.create(this))
+                .onErrorResumeNext(api.getCartStore().getItem()
+                    .filter(AccountPresenceFunction.getInstance())
+                    .first().toSingle()).toCompletable()
+                .andThen(api.getInvoiceStore().observeItems())
+                .doOnError(PresenterErrorAction.create(this)).toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         
         // Loading starts in the constructor, so the settings are requested as soon as the view
         // model exists.
@@ -52,7 +52,7 @@ public class NotificationSettingsViewModel {
     // Requests a login; the activity finishes unless it succeeds
     void emitCloseResult(Throwable error) {
         // Request code 5678 must match the case in SettingsNotificationActivity.onActivityResult.
-        navigationSubject.b_(IntentActions.builder()
+        navigationSubject.onNext(IntentActions.builder()
             .setIntentFactory(LoginIntentFactory.getInstance())
             .requestCode(5678).build());
     }
@@ -65,7 +65,7 @@ public class NotificationSettingsViewModel {
     }
     
     void hideProgress(Throwable error) {
-        progressSubject.b_(false);
+        progressSubject.onNext(false);
     }
 
     /**
@@ -73,7 +73,7 @@ public class NotificationSettingsViewModel {
      * model.
      */
     final void loadSettings() {
-        settingsSource.a(SettingsLoadedAction.create(this),
+        settingsSource.subscribe(SettingsLoadedAction.create(this),
             ErrorHandlers.networkErrorConsumer(account, RefreshAction.create(this)));
     }
     
@@ -83,8 +83,8 @@ public class NotificationSettingsViewModel {
         smsEnabled.set(flags.isRequired());
         emailEnabled.set(flags.isVisible());
         pushEnabled.set(flags.isEnabled());
-        progressSubject.b_(false);
+        progressSubject.onNext(false);
     }
     
-    private final rx.d_2<Flags> settingsSource;
+    private final rx.Observable<Flags> settingsSource;
 }

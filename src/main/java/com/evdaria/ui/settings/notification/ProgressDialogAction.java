@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.notification;
 /**
  * Forwards each progress flag to updateProgress. The value must be a Boolean for the cast.
  */
-final class ProgressDialogAction implements rx.c.b_2 {
+final class ProgressDialogAction implements rx.functions.Action1 {
     private final SettingsNotificationActivity activity;
     
     private ProgressDialogAction(SettingsNotificationActivity activity) {
@@ -11,12 +11,12 @@ final class ProgressDialogAction implements rx.c.b_2 {
         this.activity = activity;
     }
     
-    public static rx.c.b_2 create(SettingsNotificationActivity activity) {
+    public static rx.functions.Action1 create(SettingsNotificationActivity activity) {
         return new ProgressDialogAction(activity);
     }
     
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         activity.updateProgress((Boolean) value);
     }
 }

@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.notification;
 /**
  * Hides the progress dialog when saving fails. The value must be a Throwable.
  */
-final class SaveErrorAction implements rx.c.b_2 {
+final class SaveErrorAction implements rx.functions.Action1 {
     private final NotificationSettingsPresenter presenter;
     
     private SaveErrorAction(NotificationSettingsPresenter presenter) {
@@ -11,12 +11,12 @@ final class SaveErrorAction implements rx.c.b_2 {
         this.presenter = presenter;
     }
     
-    public static rx.c.b_2 create(NotificationSettingsPresenter presenter) {
+    public static rx.functions.Action1 create(NotificationSettingsPresenter presenter) {
         return new SaveErrorAction(presenter);
     }
     
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         presenter.onSaveError((Throwable) value);
     }
 }

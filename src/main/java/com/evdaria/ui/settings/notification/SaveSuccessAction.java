@@ -3,7 +3,7 @@ package com.evdaria.ui.settings.notification;
 /**
  * Finishes the notification settings screen once the save completes.
  */
-final class SaveSuccessAction implements rx.c.a_2 {
+final class SaveSuccessAction implements rx.functions.Action0 {
     private final NotificationSettingsPresenter presenter;
     
     private SaveSuccessAction(NotificationSettingsPresenter presenter) {
@@ -11,12 +11,12 @@ final class SaveSuccessAction implements rx.c.a_2 {
         this.presenter = presenter;
     }
     
-    public static rx.c.a_2 create(NotificationSettingsPresenter presenter) {
+    public static rx.functions.Action0 create(NotificationSettingsPresenter presenter) {
         return new SaveSuccessAction(presenter);
     }
     
     @Override
-    public void a() {
+    public void call() {
         presenter.onSaveSuccess();
     }
 }

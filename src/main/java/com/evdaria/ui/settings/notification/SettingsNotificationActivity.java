@@ -29,11 +29,11 @@ public class SettingsNotificationActivity extends BaseNavigationActivity<Notific
 
         // Navigation actions and progress updates both come from the view model. Each stream sends
         // its errors to its own logger.
-        viewModel.navigationSubject.a(l())
-            .a(NavigationAction.create(this), NavigationErrorLogger.getInstance());
+        viewModel.navigationSubject.compose(bindToLifecycle())
+            .subscribe(NavigationAction.create(this), NavigationErrorLogger.getInstance());
         
-        viewModel.progressSubject.a(l())
-            .a(ProgressDialogAction.create(this), DialogErrorLogger.getInstance());
+        viewModel.progressSubject.compose(bindToLifecycle())
+            .subscribe(ProgressDialogAction.create(this), DialogErrorLogger.getInstance());
     }
     
     void showResult(ActivityAction action) {

@@ -13,7 +13,7 @@ final class LogErrorAction implements Action1 {
 
   @Override
   public void call(Object error) {
-    rx.g.c_2.a((Throwable) error);
+    rx.plugins.RxJavaHooks.onError((Throwable) error);
   }
 
   public static Action1 create() {

@@ -16,7 +16,7 @@ public class PasswordViewModel {
     public final ObservableInt errorVisibility = new ObservableInt();
     public final ObservableText password = new ObservableText();
     public final ObservableText newPassword = new ObservableText();
-    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
     public final ObservableField<SnackbarMessage> errorMessage = new ObservableField<>();
 
     PasswordViewModel() {

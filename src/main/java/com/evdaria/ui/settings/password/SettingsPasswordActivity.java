@@ -42,7 +42,7 @@ public class SettingsPasswordActivity extends BaseNavigationActivity<PasswordSet
         setupToolbarWithTitle(binding.toolbar.toolbar, getString(R.string.title_settings_password));
         // Each ActivityAction from resultSubject is performed on this activity, and the
         // subscription is tied to its lifecycle. Stream errors are only logged.
-        viewModel.resultSubject.a(bindToLifecycle()).a(HandleResultAction.create(this), LogErrorAction.create());
+        viewModel.resultSubject.compose(bindToLifecycle()).subscribe(HandleResultAction.create(this), LogErrorAction.create());
     }
 
     // Package-visible so that HandleResultAction can call it.

@@ -30,6 +30,6 @@ public class SettingsPresenter {
     }
 
     final void notifyFinished() {
-        viewModel.resultSubject.b_(IntentActions.finishAction());
+        viewModel.resultSubject.onNext(IntentActions.finishAction());
     }
 }

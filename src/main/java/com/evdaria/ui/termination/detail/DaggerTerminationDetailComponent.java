@@ -22,7 +22,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires the termination detail screen from the AppComponent, the ActivityState and a
@@ -43,7 +43,7 @@ public final class DaggerTerminationDetailComponent implements TerminationDetail
 
   private Provider<AppPreferences> appConfigProvider;
 
-  private Provider<g_2> schedulerProvider;
+  private Provider<Scheduler> schedulerProvider;
 
   private Provider<TerminationFlowPreferences> connectionProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerTerminationDetailComponent implements TerminationDetail
 
   private Provider<TerminationDateFormatter> preferencesProvider;
 
-  private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider;
+  private Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider;
 
   private Provider<TerminationDetailViewModel> presenterProvider;
 
@@ -120,11 +120,11 @@ public final class DaggerTerminationDetailComponent implements TerminationDetail
           }
         };
     this.schedulerProvider =
-        new Factory<g_2>() {
+        new Factory<Scheduler>() {
           private final AppComponent component = builder.appComponent;
 
           @Override
-          public g_2 get() {
+          public Scheduler get() {
             return Preconditions.checkNotNull(component.mainScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }

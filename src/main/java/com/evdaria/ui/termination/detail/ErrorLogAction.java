@@ -17,6 +17,6 @@ final class ErrorLogAction implements Action1 {
 
     @Override
     public void call(Object object) {
-        rx.g.c_2.a((Throwable) object);
+        rx.plugins.RxJavaHooks.onError((Throwable) object);
     }
 }

@@ -20,7 +20,7 @@ import com.evdaria.widget.DatePickerHelper.DatePickerConfig;
 
 import berlin.volders.intent.ActivityAction;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Termination detail form. Its fields are injected by DaggerTerminationDetailComponent, and the
@@ -28,7 +28,7 @@ import rx.g_2;
  */
 public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTerminationDetailBinding> {
 
-    g_2 mainScheduler;
+    Scheduler mainScheduler;
     AppPreferences appConfig;
     TerminationDetailViewModel viewModel;
     private android.support.v7.app.AlertDialog progressDialog;
@@ -43,9 +43,9 @@ public class TerminationDetailActivity extends BaseNavigationActivity<ActivityTe
         setupToolbar(binding.toolbar.toolbar);
         // All three streams are bound to the activity lifecycle. Only the loading stream is also
         // given mainScheduler before subscribing.
-        viewModel.navigationRelay.a(bindToLifecycle()).a(NavigationAction.create(this), ErrorLogAction.getInstance());
+        viewModel.navigationRelay.compose(bindToLifecycle()).subscribe(NavigationAction.create(this), ErrorLogAction.getInstance());
         viewModel.loadingSubject.compose(bindToLifecycle()).observeOn(mainScheduler).subscribe(LoadingAction.create(this), ErrorLogAction.getInstance());
-        viewModel.fieldFocusRelay.a(bindToLifecycle()).a(FieldFocusAction.create(this), ErrorLogAction.getInstance());
+        viewModel.fieldFocusRelay.compose(bindToLifecycle()).subscribe(FieldFocusAction.create(this), ErrorLogAction.getInstance());
     }
 
     // The following handlers are package-visible so that the subscriber actions can call them.

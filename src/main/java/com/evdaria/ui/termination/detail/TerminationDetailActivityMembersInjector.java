@@ -8,7 +8,7 @@ import com.evdaria.util.analytics.AnalyticsLogger;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills session and app info through BindingMembersInjector, then the activity's own fields.
@@ -20,13 +20,13 @@ public final class TerminationDetailActivityMembersInjector implements MembersIn
 
   private final Provider<TerminationDetailViewModel> viewModelProvider;
 
-  private final Provider<g_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<AppPreferences> appConfigProvider;
 
   public TerminationDetailActivityMembersInjector(Provider<ServiceRegistry> sessionProvider,
       Provider<AnalyticsLogger> trackerProvider, Provider<TerminationDetailViewModel> viewModelProvider,
-      Provider<g_2> schedulerProvider, Provider<AppPreferences> appConfigProvider) {
+      Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appConfigProvider) {
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
     this.viewModelProvider = viewModelProvider;
@@ -36,7 +36,7 @@ public final class TerminationDetailActivityMembersInjector implements MembersIn
 
   public static MembersInjector<TerminationDetailActivity> create(Provider<ServiceRegistry> sessionProvider,
       Provider<AnalyticsLogger> trackerProvider, Provider<TerminationDetailViewModel> viewModelProvider,
-      Provider<g_2> schedulerProvider, Provider<AppPreferences> appConfigProvider) {
+      Provider<Scheduler> schedulerProvider, Provider<AppPreferences> appConfigProvider) {
     return new TerminationDetailActivityMembersInjector(sessionProvider, trackerProvider, viewModelProvider,
         schedulerProvider, appConfigProvider);
   }

@@ -78,11 +78,11 @@ public class TerminationDetailViewModel {
      * Receives the signature screen requests (request code 1 for a tap, 2 for auto-advance) and
      * the preview request.
      */
-    final rx.j.c_2<ActivityAction> navigationRelay = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> navigationRelay = rx.subjects.PublishSubject.create();
     /**
      * Receives date picker configs, and only when a date field gains focus.
      */
-    final rx.j.c_2<DatePickerHelper.DatePickerConfig> fieldFocusRelay = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<DatePickerHelper.DatePickerConfig> fieldFocusRelay = rx.subjects.PublishSubject.create();
 
     /**
      * Neither constructor assigns this, so it must be set before onSignatureClick or onAutoAdvance
@@ -151,29 +151,29 @@ public class TerminationDetailViewModel {
         // Contact errors become Contact.EMPTY, so a failed contact fetch does not fail the
         // combined load.
         Single<Contact> contact = serviceRegistry.getCartStore().observeBookings()
-                .d(ExtractDetailMapper.getInstance())
-                .e(ErrorFallbackMapper.getInstance());
+                .map(ExtractDetailMapper.getInstance())
+                .onErrorReturn(ErrorFallbackMapper.getInstance());
 
         Single<Offer> termination =
                 createTerminationObservable(terminationRequest, terminationId, serviceRegistry);
 
         // The country list fills widgetHolder, which applyDetailPayload, validateCountry and
         // buildTermination use to map between country ids and names.
-        rx.h_2<List<Country>> countries = serviceRegistry.getOrderManager().fetchInvoices();
+        rx.Single<List<Country>> countries = serviceRegistry.getOrderManager().fetchInvoices();
 
         // detail fetch
-        loadSubscription = rx.h_2.wrap(countries.a(scheduler)
-                .c(SuggestionsUpdateAction.create(this.widgetHolder))
-                .b().andThen(Single.zip(contact, termination, DetailPairFunction.getInstance())))
-                .a().a(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .a(scheduler);
+        loadSubscription = countries.observeOn(scheduler)
+                .doOnSuccess(SuggestionsUpdateAction.create(this.widgetHolder))
+                .toCompletable().andThen(Single.zip(contact, termination, DetailPairFunction.getInstance()))
+                .toObservable().compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .observeOn(scheduler);
 
         // Subscribes at once, so the detail fetch starts when the view model is built.
         bindDetailLoader();
 
         // field validations
         validationSubscription = buildFieldValidations()
-                .compose(com.f.a.d_2.a(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .observeOn(scheduler);
 
         // enable auto-advance right away or once the fields validate
@@ -250,8 +250,8 @@ public class TerminationDetailViewModel {
         } else {
             //noinspection unchecked
             return terminationRepository.fetchOne(terminationId)
-                    .c(SessionUpdateAction.create(this))
-                    .a(TerminationRequestMapper.create(terminationApi));
+                    .doOnSuccess(SessionUpdateAction.create(this))
+                    .flatMap(TerminationRequestMapper.create(terminationApi));
         }
     }
 
@@ -517,34 +517,34 @@ public class TerminationDetailViewModel {
         return Observable.merge(Arrays.<Observable<?>>asList(
                 ObservableValueSource
                         .create(firstIdentificationField, 0, FirstIdentificationStringMapper
-                                .getInstance()).h(),
+                                .getInstance()).distinctUntilChanged(),
                 ObservableValueSource
                         .create(secondIdentificationField, 0, SecondIdentificationStringMapper
-                                .getInstance()).h(),
+                                .getInstance()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(messageField, 0, TextFieldStringMapper.getInstance()).h(),
+                        .create(messageField, 0, TextFieldStringMapper.getInstance()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(subjectField, 0, TextValueToString1.create()).h(),
+                        .create(subjectField, 0, TextValueToString1.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(cityField, 0, TextValueToString2.create()).h(),
+                        .create(cityField, 0, TextValueToString2.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(zipCodeField, 0, TextValueToString3.create()).h(),
+                        .create(zipCodeField, 0, TextValueToString3.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(addressField, 0, TextValueToString4.create()).h(),
+                        .create(addressField, 0, TextValueToString4.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(birthdayField, 0, WrappedTextValueToString1.create()).h(),
+                        .create(birthdayField, 0, WrappedTextValueToString1.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(phoneField, 0, TextValueToString5.create()).h(),
+                        .create(phoneField, 0, TextValueToString5.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(lastNameField, 0, TextValueToString6.create()).h(),
+                        .create(lastNameField, 0, TextValueToString6.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(firstNameField, 0, TextValueToString7.create()).h(),
+                        .create(firstNameField, 0, TextValueToString7.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(dateField, 0, WrappedTextValueToString2.create()).h(),
+                        .create(dateField, 0, WrappedTextValueToString2.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(cityField, 0, TextValueToString8.create()).h(),
+                        .create(cityField, 0, TextValueToString8.create()).distinctUntilChanged(),
                 ObservableValueSource
-                        .create(countryField, 0, TextFieldStringMapper.getInstance()).h()
+                        .create(countryField, 0, TextFieldStringMapper.getInstance()).distinctUntilChanged()
         )).map(FormCompleteMapper.create(this));
     }
 

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Builds a new view model from the providers' current values, then injects its members.
@@ -30,7 +30,7 @@ public final class TerminationDetailViewModelFactory implements Factory<Terminat
 
   private final Provider<AppPreferences> appConfigProvider;
 
-  private final Provider<g_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<TerminationFlowPreferences> storeProvider;
 
@@ -38,7 +38,7 @@ public final class TerminationDetailViewModelFactory implements Factory<Terminat
 
   private final Provider<TerminationDateFormatter> dateFormatterProvider;
 
-  private final Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+  private final Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
 
   public TerminationDetailViewModelFactory(
       MembersInjector<TerminationDetailViewModel> membersInjector,
@@ -46,11 +46,11 @@ public final class TerminationDetailViewModelFactory implements Factory<Terminat
       Provider<TypedStringId<InsuranceContract>> contractIdProvider,
       Provider<ServiceRegistry> sessionProvider,
       Provider<AppPreferences> appConfigProvider,
-      Provider<g_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<TerminationFlowPreferences> storeProvider,
       Provider<String> firstIdentificationProvider,
       Provider<TerminationDateFormatter> dateFormatterProvider,
-      Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
+      Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
     this.membersInjector = membersInjector;
     this.categoryProvider = categoryProvider;
     this.contractIdProvider = contractIdProvider;
@@ -83,11 +83,11 @@ public final class TerminationDetailViewModelFactory implements Factory<Terminat
       Provider<TypedStringId<InsuranceContract>> contractIdProvider,
       Provider<ServiceRegistry> sessionProvider,
       Provider<AppPreferences> appConfigProvider,
-      Provider<g_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<TerminationFlowPreferences> storeProvider,
       Provider<String> firstIdentificationProvider,
       Provider<TerminationDateFormatter> dateFormatterProvider,
-      Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
+      Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider) {
     return new TerminationDetailViewModelFactory(membersInjector, categoryProvider, contractIdProvider,
         sessionProvider, appConfigProvider, schedulerProvider, storeProvider, firstIdentificationProvider,
         dateFormatterProvider, lifecycleProvider);

@@ -4,7 +4,7 @@ package com.evdaria.ui.termination.preview;
  * Hands each preview result to applyPreview; a value that is not a j fails the cast with
  * ClassCastException.
  */
-final class PresenterResultAction implements rx.c.b_2 {
+final class PresenterResultAction implements rx.functions.Action1 {
 
     private final TerminationPreviewPresenter presenter;
 
@@ -12,12 +12,12 @@ final class PresenterResultAction implements rx.c.b_2 {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2 create(TerminationPreviewPresenter presenter) {
+    public static rx.functions.Action1 create(TerminationPreviewPresenter presenter) {
         return new PresenterResultAction(presenter);
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         presenter.applyPreview((android.support.v4.util.Pair) result);
     }
 

@@ -6,7 +6,7 @@ import berlin.volders.intent.ActivityAction;
  * Forwards each result to the activity; a value that is not an ActivityAction fails with
  * ClassCastException.
  */
-final class PreviewResultAction implements rx.c.b_2 {
+final class PreviewResultAction implements rx.functions.Action1 {
 
     private final TerminationPreviewActivity activity;
 
@@ -14,12 +14,12 @@ final class PreviewResultAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(TerminationPreviewActivity activity) {
+    public static rx.functions.Action1 create(TerminationPreviewActivity activity) {
         return new PreviewResultAction(activity);
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         activity.performAction((ActivityAction) result);
     }
 

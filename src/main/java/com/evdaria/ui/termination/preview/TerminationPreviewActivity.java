@@ -34,7 +34,7 @@ public class TerminationPreviewActivity extends BaseNavigationActivity<Terminati
 
         // Each ActivityAction the presenter emits is performed against this activity, and errors
         // go to ErrorLogAction.
-        presenter.resultSubject.a(bindToLifecycle()).a(PreviewResultAction.create(this), ErrorLogAction.instance());
+        presenter.resultSubject.compose(bindToLifecycle()).subscribe(PreviewResultAction.create(this), ErrorLogAction.instance());
     }
 
     void performAction(ActivityAction action) {

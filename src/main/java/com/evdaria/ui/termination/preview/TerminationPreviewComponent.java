@@ -24,7 +24,7 @@ public final class TerminationPreviewComponent implements ActivityInjector {
     private javax.a.a_2<Offer> previewData;
     private javax.a.a_2<TypedStringId<InsuranceContract>> contractId;
     private javax.a.a_2<String> signature;
-    private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable;
+    private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable;
     private javax.a.a_2<TerminationPreviewPresenter> presenter;
     private b.b_2<com.evdaria.ui.termination.preview.TerminationPreviewActivity> membersInjector;
 

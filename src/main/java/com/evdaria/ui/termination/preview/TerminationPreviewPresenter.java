@@ -26,9 +26,9 @@ public class TerminationPreviewPresenter {
     public final ObservableField<String> title = new ObservableField<>();
     public final VisibilityField loader = new VisibilityField(0);
     public final ObservableField<SnackbarMessage> viewState = new ObservableField<>();
-    final rx.j.c_2<ActivityAction> resultSubject = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
     private final VendorCategory account;
-    private final rx.d_2<android.support.v4.util.Pair<Offer, String>> previewObservable;
+    private final rx.Observable<android.support.v4.util.Pair<Offer, String>> previewObservable;
 
     TypedStringId<Offer> contract;
     String signature;
@@ -36,15 +36,15 @@ public class TerminationPreviewPresenter {
     TerminationPreviewPresenter(
             Offer previewData, TypedStringId<InsuranceContract> contractId, String signature,
             ServiceRegistry shippingStoreSession,
-            rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycleObservable) {
+            rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycleObservable) {
 
         // account comes from the offer passed in, not from the preview result, and is later handed
         // to the product screen.
         this.account = previewData.getProduct();
         // the preview request is dropped once the activity is destroyed
         this.previewObservable =
-                shippingStoreSession.getShippingStore().updateBooking(previewData, contractId, signature).a()
-                        .a(com.f.a.d_2.a(lifecycleObservable, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+                shippingStoreSession.getShippingStore().updateBooking(previewData, contractId, signature).toObservable()
+                        .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycleObservable, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         // The request starts from the constructor, so creating a presenter always issues it.
         subscribe();
     }
@@ -54,7 +54,7 @@ public class TerminationPreviewPresenter {
      * network error.
      */
     final void subscribe() {
-        previewObservable.a(PresenterResultAction.create(this),
+        previewObservable.subscribe(PresenterResultAction.create(this),
                 ErrorHandlers.networkErrorConsumer(viewState, PresenterRefreshAction.create(this)));
     }
 
@@ -73,7 +73,7 @@ public class TerminationPreviewPresenter {
     public void onContinueClick(View view) {
         // Clicks before a preview result arrives are ignored.
         if (contract != null) {
-            resultSubject.b_(IntentActions.forIntent(ProductIntentProvider.create(this)));
+            resultSubject.onNext(IntentActions.forIntent(ProductIntentProvider.create(this)));
         }
     }
 

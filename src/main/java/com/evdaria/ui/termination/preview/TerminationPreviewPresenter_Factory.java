@@ -14,14 +14,14 @@ public final class TerminationPreviewPresenter_Factory implements b.a.b_2<Termin
     private final javax.a.a_2<TypedStringId<InsuranceContract>> contractId;
     private final javax.a.a_2<String> signature;
     private final javax.a.a_2<ServiceRegistry> serviceRegistry;
-    private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable;
+    private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable;
 
     public TerminationPreviewPresenter_Factory(
             javax.a.a_2<Offer> offer,
             javax.a.a_2<TypedStringId<InsuranceContract>> contractId,
             javax.a.a_2<String> signature,
             javax.a.a_2<ServiceRegistry> serviceRegistry,
-            javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable) {
+            javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable) {
         // These asserts run only when assertions are enabled; otherwise a null provider fails only
         // at its first b() call.
         assert offer != null;
@@ -59,7 +59,7 @@ public final class TerminationPreviewPresenter_Factory implements b.a.b_2<Termin
             javax.a.a_2<TypedStringId<InsuranceContract>> contractId,
             javax.a.a_2<String> signature,
             javax.a.a_2<ServiceRegistry> serviceRegistry,
-            javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable) {
+            javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleObservable) {
         return new TerminationPreviewPresenter_Factory(
                 offer, contractId, signature, serviceRegistry, lifecycleObservable);
     }

@@ -16,7 +16,7 @@ public class SignatureController implements SignaturePad.OnSignedListener {
      */
     public final VisibilityField buffer = new VisibilityField(View.GONE);
 
-    final rx.j.c_2<Boolean> result = rx.j.c_2.q();
+    final rx.subjects.PublishSubject<Boolean> result = rx.subjects.PublishSubject.create();
 
     SignatureController() {
     }
@@ -39,10 +39,10 @@ public class SignatureController implements SignaturePad.OnSignedListener {
      * False leaves the activity open; true makes it save and finish.
      */
     public void onCancel(View v) {
-        result.b_(false);
+        result.onNext(false);
     }
 
     public void onConfirm(View v) {
-        result.b_(true);
+        result.onNext(true);
     }
 }

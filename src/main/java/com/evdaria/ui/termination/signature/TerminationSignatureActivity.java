@@ -34,8 +34,8 @@ public class TerminationSignatureActivity extends BaseNavigationActivity<Termina
 
         // The controller's confirm and cancel values come in here as true or false and go to
         // saveSignature.
-        controller.result.a(bindToLifecycle())
-                .a(SignatureSaveAction.create(this), ErrorLogAction.create());
+        controller.result.compose(bindToLifecycle())
+                .subscribe(SignatureSaveAction.create(this), ErrorLogAction.create());
     }
 
     @Override

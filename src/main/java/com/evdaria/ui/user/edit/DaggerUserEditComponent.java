@@ -28,7 +28,7 @@ public final class DaggerUserEditComponent implements UserEditInjector {
     private Provider<Intent> nextIntentProvider;
     private MembersInjector<UserEditViewModel> userEditViewModelMembersInjector;
     private Provider<TerminationDateFormatter> dateFormatterProvider;
-    private Provider<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
+    private Provider<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> lifecycleProvider;
     private Provider<UserEditViewModel> userEditViewModelProvider;
     private Provider<Integer> contractTypeProvider;
     private MembersInjector<UserEditActivity> userEditActivityMembersInjector;

@@ -15,7 +15,7 @@ public final class EditViewModelFactory implements b.a.b_2<UserEditViewModel> {
 
 	private final javax.a.a_2<TerminationDateFormatter> settingsProvider;
 
-	private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> subscriptionsProvider;
+	private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> subscriptionsProvider;
 
 	@Override()
 	public UserEditViewModel b() {
@@ -25,7 +25,7 @@ public final class EditViewModelFactory implements b.a.b_2<UserEditViewModel> {
 	public EditViewModelFactory(b.b_2<UserEditViewModel> viewModelMembersInjector_,
 	javax.a.a_2<ServiceRegistry> userRepositoryProvider_,
 	javax.a.a_2<TerminationDateFormatter> settingsProvider_,
-	javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> subscriptionsProvider_) {
+	javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> subscriptionsProvider_) {
 		// These checks only run with assertions enabled. Otherwise a null provider is stored and
 		// fails on first use.
 		assert viewModelMembersInjector_ != null;
@@ -49,7 +49,7 @@ public final class EditViewModelFactory implements b.a.b_2<UserEditViewModel> {
 	public static b.a.b_2<UserEditViewModel> create(b.b_2<UserEditViewModel> viewModelMembersInjector_,
 	javax.a.a_2<ServiceRegistry> userRepositoryProvider_,
 	javax.a.a_2<TerminationDateFormatter> settingsProvider_,
-	javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> subscriptionsProvider_) {
+	javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> subscriptionsProvider_) {
 		return new EditViewModelFactory(viewModelMembersInjector_, userRepositoryProvider_, settingsProvider_, subscriptionsProvider_);
 	}
 

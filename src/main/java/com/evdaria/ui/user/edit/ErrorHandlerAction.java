@@ -3,7 +3,7 @@ package com.evdaria.ui.user.edit;
 import rx.functions.Action1;
 
 /**
- * Stateless shared instance for the focus stream. Errors go to rx.g.c_2.a.
+ * Stateless shared instance for the focus stream. Errors go to RxJavaHooks.onError.
  */
 final class ErrorHandlerAction implements Action1<Throwable> {
 
@@ -18,6 +18,6 @@ final class ErrorHandlerAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        rx.g.c_2.a(throwable);
+        rx.plugins.RxJavaHooks.onError(throwable);
     }
 }

@@ -40,12 +40,12 @@ public class UserEditActivity extends BaseNavigationActivity<ActivityUserEditBin
 
         // Three streams, each bound to the lifecycle with its own error action: results, saving
         // progress and date picker requests.
-        presenter.resultSubject.a(bindToLifecycle())
-                .a(UserEditResultAction.create(this), ErrorLogAction.create());
-        presenter.savingSubject.a(bindToLifecycle())
-                .a(ProgressAction.create(this), ErrorReportAction.create());
-        presenter.focusSubject.a(bindToLifecycle())
-                .a(DialogAction.create(this), ErrorHandlerAction.create());
+        presenter.resultSubject.compose(bindToLifecycle())
+                .subscribe(UserEditResultAction.create(this), ErrorLogAction.create());
+        presenter.savingSubject.compose(bindToLifecycle())
+                .subscribe(ProgressAction.create(this), ErrorReportAction.create());
+        presenter.focusSubject.compose(bindToLifecycle())
+                .subscribe(DialogAction.create(this), ErrorHandlerAction.create());
     }
 
     void performAction(ActivityAction action) {

@@ -31,7 +31,7 @@ import com.evdaria.widget.SuggestionAdapter;
 
 import java.util.List;
 
-import rx.k_2;
+import rx.Subscription;
 
 /**
  * View model for the user edit form. Fields are bound by the layout, and the activity reacts to
@@ -61,30 +61,30 @@ public class UserEditViewModel {
     Intent intent;
     AnalyticsLogger analytics;
 
-    final rx.j.b_2<ActivityAction> resultSubject = rx.j.b_2.q();
-    final rx.j.c_2<DatePickerHelper.DatePickerConfig> focusSubject = rx.j.c_2.q();
-    final rx.j.b_2<Boolean> savingSubject = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<ActivityAction> resultSubject = rx.subjects.BehaviorSubject.create();
+    final rx.subjects.PublishSubject<DatePickerHelper.DatePickerConfig> focusSubject = rx.subjects.PublishSubject.create();
+    final rx.subjects.BehaviorSubject<Boolean> savingSubject = rx.subjects.BehaviorSubject.create();
 
     private final OrderManager repository;
 
-    private final rx.d_2<OfferItem> subscription;
+    private final rx.Observable<OfferItem> subscription;
 
     /**
      * loadUser is called here, before the factory applies member injection.
      */
     UserEditViewModel(ServiceRegistry api, TerminationDateFormatter settings,
-                      rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> subscriptions) {
+                      rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> subscriptions) {
         birthday = new ConvertedTextField(settings);
         repository = api.getCartStore();
         // countryPicker gets its items from this chain. bindUser and buildUser need them to map
         // between country ids and names.
-        subscription = rx.h_2.wrap(api.getOrderManager().fetchInvoices()
-                .c(operand -> { countryPicker.setItems((List<Country>) operand); })
-                .b().andThen(repository.observeBookings()))
-                .a(this::showLoading)
-                .b(this::hideLoading)
-                .a()
-                .a(com.f.a.d_2.a(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+        subscription = api.getOrderManager().fetchInvoices()
+                .doOnSuccess(operand -> { countryPicker.setItems((List<Country>) operand); })
+                .toCompletable().andThen(repository.observeBookings())
+                .doOnSubscribe(this::showLoading)
+                .doOnEach(this::hideLoading)
+                .toObservable()
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
         loadUser();
     }
 
@@ -136,15 +136,15 @@ public class UserEditViewModel {
     }
 
     private void showSaving(rx.Subscription observable) {
-        savingSubject.b_(true);
+        savingSubject.onNext(true);
     }
 
     final void hideSaving() {
-        savingSubject.b_(false);
+        savingSubject.onNext(false);
     }
 
     final void publishResult() {
-        resultSubject.b_(buildResult());
+        resultSubject.onNext(buildResult());
     }
 
     // True when no follow-up intent is set or every field is filled in.
@@ -206,7 +206,7 @@ public class UserEditViewModel {
         if (hasFocus) {
             DatePickerHelper.DatePickerConfig config = DatePickerHelper.DatePickerConfig.create((TextView) view, birthday, 1,
                     org.threeten.bp.LocalDate.now().withYear(1973));
-            focusSubject.b_(config);
+            focusSubject.onNext(config);
         }
     }
 
@@ -214,7 +214,7 @@ public class UserEditViewModel {
      * The retry action on the snackbar calls loadUser again and re-runs the same chain.
      */
     public void loadUser() {
-        subscription.a(this::handleUserLoaded,
+        subscription.subscribe(this::handleUserLoaded,
                 SnackbarErrors.retryErrorConsumer(error, R.string.error_unknown, this::loadUser));
     }
 }

@@ -10,12 +10,12 @@ import com.evdaria.util.time.TerminationDateFormatter;
 public final class ProfilePresenterFactory implements b.a.b_2<UserProfileViewModel> {
     private final javax.a.a_2<ServiceRegistry> userManagerProvider;
     private final javax.a.a_2<TerminationDateFormatter> preferencesProvider;
-    private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxBusProvider;
+    private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxBusProvider;
 
     public ProfilePresenterFactory(
             javax.a.a_2<ServiceRegistry> userManagerProvider,
             javax.a.a_2<TerminationDateFormatter> preferencesProvider,
-            javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxBusProvider) {
+            javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxBusProvider) {
         // These asserts run only when assertions are enabled; otherwise a null provider fails
         // later, when createPresenter runs.
         assert userManagerProvider != null;
@@ -41,7 +41,7 @@ public final class ProfilePresenterFactory implements b.a.b_2<UserProfileViewMod
     public static b.a.b_2<UserProfileViewModel> create(
             javax.a.a_2<ServiceRegistry> userManagerProvider,
             javax.a.a_2<TerminationDateFormatter> preferencesProvider,
-            javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxBusProvider) {
+            javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxBusProvider) {
         return new ProfilePresenterFactory(userManagerProvider, preferencesProvider, rxBusProvider);
     }
 }

@@ -29,8 +29,8 @@ public class UserProfileActivity extends BaseNavigationActivity<ActivityUserProf
         setupToolbar(binding.toolbarBinding.toolbar).setDisplayHomeAsUpEnabled(false);
 
         // Actions are only taken while bound to this activity's lifecycle.
-        viewModel.resultSubject.a(bindToLifecycle())
-                .a(this::showResult, throwable -> rx.g.c_2.a(throwable));
+        viewModel.resultSubject.compose(bindToLifecycle())
+                .subscribe(this::showResult, throwable -> rx.plugins.RxJavaHooks.onError(throwable));
     }
 
     private void showResult(ActivityAction result) {

@@ -18,7 +18,7 @@ public final class UserProfileComponent implements ActivityInjector {
 
   private javax.a.a_2<TerminationDateFormatter> settingsProvider;
 
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> contextProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> contextProvider;
 
   private javax.a.a_2<UserProfileViewModel> viewModelProvider;
 

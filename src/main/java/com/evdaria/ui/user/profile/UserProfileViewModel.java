@@ -25,7 +25,7 @@ import com.evdaria.util.ui.ErrorHandlers;
 import com.evdaria.util.ui.SnackbarErrors;
 import com.evdaria.widget.SuggestionAdapter;
 
-import rx.k_2;
+import rx.Subscription;
 
 /**
  * Read-only profile view model. It loads the contact and emits navigation actions through
@@ -45,27 +45,27 @@ public class UserProfileViewModel {
     public final ObservableField<SnackbarMessage> error = new ObservableField<>();
     public final SuggestionAdapter countryPicker = new SuggestionAdapter();
 
-    final rx.j.b_2<ActivityAction> resultSubject = rx.j.b_2.q();
+    final rx.subjects.BehaviorSubject<ActivityAction> resultSubject = rx.subjects.BehaviorSubject.create();
 
     private final OrderManager repository;
 
-    private final rx.d_2<OfferItem> subscription;
+    private final rx.Observable<OfferItem> subscription;
 
     UserProfileViewModel(ServiceRegistry api,
                          TerminationDateFormatter settings,
-                         rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> subscriptions) {
+                         rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> subscriptions) {
         birthday = new ConvertedTextField(settings);
         repository = api.getCartStore();
         // Errors in the bookings stream go through handleApiError under the retry policy. An
         // EmptyResultException turns into a login request.
-        rx.d_2<OfferItem> stream = RxOperators.retryWithPolicy(repository.observeBookings(),
+        rx.Observable<OfferItem> stream = RxOperators.retryWithPolicy(repository.observeBookings(),
                 repository.getItem(), this::handleApiError);
 
         // countryPicker is filled from this chain so bindProfile can map the country id to a name.
-        subscription = rx.d_2.wrap(api.getOrderManager().fetchInvoices()
-                .c(countryPicker::setItems)
-                .b().andThen(stream))
-                .a(com.f.a.d_2.a(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
+        subscription = api.getOrderManager().fetchInvoices()
+                .doOnSuccess(countryPicker::setItems)
+                .toCompletable().andThen(stream)
+                .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(subscriptions, com.trello.rxlifecycle.android.ActivityEvent.DESTROY));
 
         // Loading starts in the constructor, before the activity's injector assigns the view
         // model.
@@ -73,7 +73,7 @@ public class UserProfileViewModel {
     }
 
     final void loadProfile() {
-        subscription.a(this::onProfileLoaded,
+        subscription.subscribe(this::onProfileLoaded,
                 SnackbarErrors.retryErrorConsumer(error, R.string.error_unknown, this::loadProfile));
     }
 
@@ -105,7 +105,7 @@ public class UserProfileViewModel {
     // Requests the login screen on an EmptyResultException; returns whether the error was handled.
     boolean handleApiError(Throwable error) {
         if (error instanceof EmptyResultException) {
-            resultSubject.b_(IntentActions.builder()
+            resultSubject.onNext(IntentActions.builder()
                     .setIntentFactory(LoginActivity::createIntent)
                     .requestCode(5678)
                     .build());
@@ -115,7 +115,7 @@ public class UserProfileViewModel {
     }
 
     public void onEditClicked(View view) {
-        resultSubject.b_(IntentActions.forIntent(UserEditActivity::createIntent));
+        resultSubject.onNext(IntentActions.forIntent(UserEditActivity::createIntent));
     }
 
     /**
@@ -124,7 +124,7 @@ public class UserProfileViewModel {
      */
     public void subscribe() {
         repository.deferFetch()
-                .b().doOnSubscribe(this::showLoading)
+                .toCompletable().doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .subscribe(rx.functions.Actions.empty(), ErrorHandlers.networkErrorConsumer(error, this::subscribe));
     }

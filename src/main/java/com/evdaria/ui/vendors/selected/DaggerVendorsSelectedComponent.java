@@ -7,7 +7,7 @@ import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import com.evdaria.util.app.ThemeResources;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires the selected-vendors screen from an AppComponent and an ActivityState; every provider is
@@ -18,10 +18,10 @@ public final class DaggerVendorsSelectedComponent implements VendorsSelectedComp
     private javax.a.a_2<ThemeResources> utilProvider;
     private javax.a.a_2<SelectedVendorsViewModel> viewModelProvider;
     private javax.a.a_2<AnalyticsLogger> analyticsProvider;
-    private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> schedulerProvider;
+    private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> schedulerProvider;
     private b.b_2<VendorsSelectedPresenter> presenterProvider;
     private javax.a.a_2<VendorsSelectedPresenter> presenterInstanceProvider;
-    private javax.a.a_2<g_2> subscriptionsProvider;
+    private javax.a.a_2<Scheduler> subscriptionsProvider;
     private b.b_2<VendorsSelectedActivity> injector;
 
     private DaggerVendorsSelectedComponent(Builder builder) {
@@ -69,11 +69,11 @@ public final class DaggerVendorsSelectedComponent implements VendorsSelectedComp
         // passes a null.
         this.presenterProvider = PresenterMembersInjector.create(viewModelProvider, appComponent, analyticsProvider);
         this.presenterInstanceProvider = b.a.a_2.a(PresenterFactory.create(presenterProvider));
-        this.subscriptionsProvider = new b.a.b_2<g_2>() {
+        this.subscriptionsProvider = new b.a.b_2<Scheduler>() {
             private final AppComponent component = builder.appComponent;
 
             @Override
-            public g_2 b() {
+            public Scheduler b() {
                 return b.a.d_2.a(component.mainScheduler(), "Cannot return null from a non-@Nullable component method");
             }
         };

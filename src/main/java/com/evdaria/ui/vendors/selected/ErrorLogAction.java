@@ -1,18 +1,18 @@
 package com.evdaria.ui.vendors.selected;
 
-final class ErrorLogAction implements rx.c.b_2 {
+final class ErrorLogAction implements rx.functions.Action1 {
     private static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
     private ErrorLogAction() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(final Object error) {
+    public void call(final Object error) {
         // One shared stateless instance; the value must be a Throwable, or the cast throws.
-        rx.g.c_2.a((Throwable) error);
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 }

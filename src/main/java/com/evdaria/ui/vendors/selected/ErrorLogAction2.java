@@ -1,18 +1,18 @@
 package com.evdaria.ui.vendors.selected;
 
-final class ErrorLogAction2 implements rx.c.b_2 {
+final class ErrorLogAction2 implements rx.functions.Action1 {
     private static final ErrorLogAction2 INSTANCE = new ErrorLogAction2();
 
     private ErrorLogAction2() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(final Object error) {
+    public void call(final Object error) {
         // One shared stateless instance; the value must be a Throwable, or the cast throws.
-        rx.g.c_2.a((Throwable) error);
+        rx.plugins.RxJavaHooks.onError((Throwable) error);
     }
 }

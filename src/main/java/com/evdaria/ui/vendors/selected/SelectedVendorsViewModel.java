@@ -27,16 +27,16 @@ import java.util.Set;
 public class SelectedVendorsViewModel {
   public final ObservableList<VendorRowViewModel> adapter;
   public final ObservableField<SnackbarMessage> vendor = new ObservableField<>();
-  final rx.j.c_2<Boolean> resumeSubject = rx.j.c_2.q();
-  final rx.j.c_2<Boolean> pauseSubject = rx.j.c_2.q();
-  final rx.j.c_2<ActivityAction> selectionSubject = rx.j.c_2.q();
+  final rx.subjects.PublishSubject<Boolean> resumeSubject = rx.subjects.PublishSubject.create();
+  final rx.subjects.PublishSubject<Boolean> pauseSubject = rx.subjects.PublishSubject.create();
+  final rx.subjects.PublishSubject<ActivityAction> selectionSubject = rx.subjects.PublishSubject.create();
   final VendorRowViewModel.Navigator itemListener;
   ThemeResources imageLoader;
 
   SelectedVendorsViewModel(
       ServiceRegistry services,
       ThemeResources resources,
-      rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events
+      rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> events
   ) {
     // Builds its own row list, bound to the item_vendor_selected row layout.
     this(services, resources, events,
@@ -46,7 +46,7 @@ public class SelectedVendorsViewModel {
   SelectedVendorsViewModel(
       ServiceRegistry services,
       ThemeResources resources,
-      rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events,
+      rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> events,
       final ObservableList<VendorRowViewModel> adapter
   ) {
     this.adapter = adapter;
@@ -66,20 +66,20 @@ public class SelectedVendorsViewModel {
     // and the whole list replaces the adapter contents. The chain is bound to events through
     // RxOperators.bindFromEvent with RESUME.
     methodManager.observeMethods()
-        .h(resumeSubject)
-        .a(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
-        .c(new rx.c.b_2<Set<VendorCategory>>() {
+        .takeUntil(resumeSubject)
+        .to(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
+        .doOnNext(new rx.functions.Action1<Set<VendorCategory>>() {
           @Override
-          public void a(Set<VendorCategory> categoryIds) {
+          public void call(Set<VendorCategory> categoryIds) {
             // Runs before mapping, so an empty set still sends the finish action even though it
             // yields no rows.
             SelectedVendorsViewModel.this.onSelectionChanged(categoryIds);
           }
         })
-        .f(RxOperators.mappedListMapper(itemMapper(repository, notificationManager)))
-        .a(new rx.c.b_2<List<VendorRowViewModel>>() {
+        .map(RxOperators.mappedListMapper(itemMapper(repository, notificationManager)))
+        .subscribe(new rx.functions.Action1<List<VendorRowViewModel>>() {
           @Override
-          public void a(List<VendorRowViewModel> items) {
+          public void call(List<VendorRowViewModel> items) {
             // Replaces all rows at once. Errors in the chain go to ErrorLogger instead of being
             // thrown.
             adapter.setItems(items);
@@ -94,13 +94,13 @@ public class SelectedVendorsViewModel {
     manager.storeOrRemove(category, false);
   }
 
-  rx.c.g<VendorCategory, VendorRowViewModel> itemMapper(
+  rx.functions.Func1<VendorCategory, VendorRowViewModel> itemMapper(
       final ContractRepository contracts,
       final TransactionRepository manager) {
 
-    return new rx.c.g<VendorCategory, VendorRowViewModel>() {
+    return new rx.functions.Func1<VendorCategory, VendorRowViewModel>() {
       @Override
-      public VendorRowViewModel a(VendorCategory category) {
+      public VendorRowViewModel call(VendorCategory category) {
         return loadItem(contracts, manager, category);
       }
     };
@@ -116,7 +116,7 @@ public class SelectedVendorsViewModel {
       VendorCategory category) {
 
     return (VendorRowViewModel) contracts.fetchContract(category.getVendor())
-        .a(manager.fetchOne(category.getCategory()), SelectedVendorSortFunction.create(this))
+        .zipWith(manager.fetchOne(category.getCategory()), SelectedVendorSortFunction.create(this))
         .toBlocking()
         .value();
   }
@@ -130,7 +130,7 @@ public class SelectedVendorsViewModel {
    */
   void onSelectionChanged(Set<VendorCategory> categories) {
     if (categories.isEmpty()) {
-      selectionSubject.b_(IntentActions.finishAction());
+      selectionSubject.onNext(IntentActions.finishAction());
     }
   }
 }

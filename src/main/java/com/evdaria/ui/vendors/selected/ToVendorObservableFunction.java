@@ -2,20 +2,20 @@ package com.evdaria.ui.vendors.selected;
 
 import java.util.Set;
 
-final class ToVendorObservableFunction implements rx.c.g {
+final class ToVendorObservableFunction implements rx.functions.Func1 {
     private static final ToVendorObservableFunction INSTANCE = new ToVendorObservableFunction();
 
     private ToVendorObservableFunction() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(final Object vendors) {
+    public Object call(final Object vendors) {
         // The value must be a Set, or the cast throws ClassCastException; its elements go on as an
         // Iterable.
-        return rx.d_2.a((Iterable) (Set) vendors);
+        return rx.Observable.from((Iterable) (Set) vendors);
     }
 }

@@ -12,10 +12,10 @@ import com.evdaria.app.R;
 import com.evdaria.app.databinding.ActivitySelectedVendorsBinding;
 import com.evdaria.widget.DatePickerHelper;
 
-import rx.g_2;
+import rx.Scheduler;
 
 public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySelectedVendorsBinding> {
-    g_2 subscription;
+    Scheduler subscription;
     SelectedVendorsViewModel vendorsViewModel;
     VendorsSelectedPresenter presenter;
 
@@ -38,17 +38,17 @@ public class VendorsSelectedActivity extends BaseNavigationActivity<ActivitySele
         // Resume values switch the contracts-created dialog, pause values switch the progress
         // dialog, and selection values are navigation actions to perform.
         vendorsViewModel.resumeSubject
-                .a(bindToLifecycle())
-                .a(subscription)
-                .a(ActivityMethodReference.create(this), ErrorLogAction.getInstance());
+                .compose(bindToLifecycle())
+                .observeOn(subscription)
+                .subscribe(ActivityMethodReference.create(this), ErrorLogAction.getInstance());
 
         vendorsViewModel.pauseSubject
-                .a(bindToLifecycle())
-                .a(SubscriptionMethodReference.create(this), ErrorLogAction2.getInstance());
+                .compose(bindToLifecycle())
+                .subscribe(SubscriptionMethodReference.create(this), ErrorLogAction2.getInstance());
 
         vendorsViewModel.selectionSubject
-                .a(bindToLifecycle())
-                .a(NavigationAction.create(this), ErrorLogAction3.getInstance());
+                .compose(bindToLifecycle())
+                .subscribe(NavigationAction.create(this), ErrorLogAction3.getInstance());
     }
 
     /**

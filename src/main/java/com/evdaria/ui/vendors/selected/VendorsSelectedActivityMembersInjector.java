@@ -4,7 +4,7 @@ import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills the activity: session and app info through BindingMembersInjector, then presenter, view
@@ -15,14 +15,14 @@ public final class VendorsSelectedActivityMembersInjector implements b.b_2<Vendo
     private final javax.a.a_2<AnalyticsLogger> analyticsProvider;
     private final javax.a.a_2<VendorsSelectedPresenter> presenterProvider;
     private final javax.a.a_2<SelectedVendorsViewModel> viewModelProvider;
-    private final javax.a.a_2<g_2> subscriptionsProvider;
+    private final javax.a.a_2<Scheduler> subscriptionsProvider;
 
     public VendorsSelectedActivityMembersInjector(
             javax.a.a_2<ServiceRegistry> appComponent,
             javax.a.a_2<AnalyticsLogger> analyticsProvider,
             javax.a.a_2<VendorsSelectedPresenter> presenterProvider,
             javax.a.a_2<SelectedVendorsViewModel> viewModelProvider,
-            javax.a.a_2<g_2> subscriptionsProvider) {
+            javax.a.a_2<Scheduler> subscriptionsProvider) {
         // These asserts run only with assertions enabled; without them a null provider fails on
         // the first injection.
         assert appComponent != null;
@@ -42,7 +42,7 @@ public final class VendorsSelectedActivityMembersInjector implements b.b_2<Vendo
             javax.a.a_2<AnalyticsLogger> analyticsProvider,
             javax.a.a_2<VendorsSelectedPresenter> presenterProvider,
             javax.a.a_2<SelectedVendorsViewModel> viewModelProvider,
-            javax.a.a_2<g_2> subscriptionsProvider) {
+            javax.a.a_2<Scheduler> subscriptionsProvider) {
         return new VendorsSelectedActivityMembersInjector(
             appComponent, analyticsProvider, presenterProvider, viewModelProvider, subscriptionsProvider);
     }

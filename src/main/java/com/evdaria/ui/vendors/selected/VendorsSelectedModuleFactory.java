@@ -10,12 +10,12 @@ import com.evdaria.util.app.ThemeResources;
 public final class VendorsSelectedModuleFactory implements b.a.b_2<SelectedVendorsViewModel> {
     private final javax.a.a_2<ServiceRegistry> sessionProvider;
     private final javax.a.a_2<ThemeResources> utilProvider;
-    private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider;
+    private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider;
 
     public VendorsSelectedModuleFactory(
             javax.a.a_2<ServiceRegistry> sessionProvider,
             javax.a.a_2<ThemeResources> utilProvider,
-            javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider) {
+            javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider) {
         // These asserts fire only with assertions enabled; otherwise a null provider shows up when
         // createModule runs.
         assert sessionProvider != null;
@@ -43,7 +43,7 @@ public final class VendorsSelectedModuleFactory implements b.a.b_2<SelectedVendo
     public static b.a.b_2<SelectedVendorsViewModel> create(
             javax.a.a_2<ServiceRegistry> sessionProvider,
             javax.a.a_2<ThemeResources> utilProvider,
-            javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider) {
+            javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> eventBusProvider) {
         return new VendorsSelectedModuleFactory(sessionProvider, utilProvider, eventBusProvider);
     }
 }

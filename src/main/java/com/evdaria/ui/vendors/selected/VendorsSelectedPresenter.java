@@ -32,33 +32,33 @@ public class VendorsSelectedPresenter {
             final OrderRepository orders = this.userManager.getPaymentSender();
             // The progress dialog is shown first; an error hides it through onAddContractError,
             // and on success updateContractsDialog replaces it because both share one field.
-            this.selectionManager.pauseSubject.b_(true);
+            this.selectionManager.pauseSubject.onNext(true);
             // The set of selected categories is split so that each category goes to addContract on
             // its own.
             this.userManager.getPaymentManager().observeMethods()
-                    .i()
-                    .e(ToVendorObservableFunction.getInstance())
-                    .e(AddContractFunction.create(orders))
-                    .b(PresenterErrorAction.create(this))
-                    .a(PresenterContractCreatedAction.create(this), ErrorHandlers.defaultErrorConsumer(this.selectionManager.vendor));
+                    .first()
+                    .flatMap(ToVendorObservableFunction.getInstance())
+                    .flatMap(AddContractFunction.create(orders))
+                    .doOnError(PresenterErrorAction.create(this))
+                    .subscribe(PresenterContractCreatedAction.create(this), ErrorHandlers.defaultErrorConsumer(this.selectionManager.vendor));
         } else
             // not logged in yet: ask for login and retry on success
-            this.selectionManager.selectionSubject.b_(IntentActions.builder()
+            this.selectionManager.selectionSubject.onNext(IntentActions.builder()
                     .setIntentFactory(LoginIntentProvider.getInstance())
                     .requestCode(5678)
                     .build());
     }
 
-    static rx.d_2 addContract(final OrderRepository orders, final VendorCategory vendor) {
-        return orders.fetchByPayment(vendor).a();
+    static rx.Observable addContract(final OrderRepository orders, final VendorCategory vendor) {
+        return orders.fetchByPayment(vendor).toObservable();
     }
 
     void onAddContractError(final Throwable error) {
-        this.selectionManager.pauseSubject.b_(false);
+        this.selectionManager.pauseSubject.onNext(false);
     }
 
     void onContractCreated(final InsuranceContract contract) {
-        this.selectionManager.resumeSubject.b_(true);
+        this.selectionManager.resumeSubject.onNext(true);
         this.analytics.logEventWithParams("contract_created", buildContractBundle(contract));
 
         // Runs once per created contract; on error neither the payment manager nor the sender is
@@ -78,7 +78,7 @@ public class VendorsSelectedPresenter {
 
     void onContractsNavigated() {
         this.analytics.logEvent("alarms_goto_contracts_event");
-        this.selectionManager.selectionSubject.b_(IntentActions.builder()
+        this.selectionManager.selectionSubject.onNext(IntentActions.builder()
                 .setIntentFactory(ContractsIntentProvider.getInstance())
                 .build());
     }

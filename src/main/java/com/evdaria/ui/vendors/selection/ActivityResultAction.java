@@ -6,19 +6,19 @@ import berlin.volders.intent.IntentFactory;
  * Keeps a strong reference to the activity. Each IntentFactory is passed to
  * VendorsActivity.startNavigation for that activity.
  */
-final class ActivityResultAction implements rx.c.b_2 {
+final class ActivityResultAction implements rx.functions.Action1 {
     private final VendorsActivity activity;
 
     private ActivityResultAction(VendorsActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(VendorsActivity activity) {
+    public static rx.functions.Action1 create(VendorsActivity activity) {
         return new ActivityResultAction(activity);
     }
 
     @Override
-    public void a(final Object object) {
+    public void call(final Object object) {
         activity.startNavigation((IntentFactory) object);
     }
 }

@@ -7,7 +7,7 @@ import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 import com.evdaria.util.app.ThemeResources;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Wires the VendorsActivity members from an AppComponent and an ActivityState. All providers are
@@ -16,9 +16,9 @@ import rx.g_2;
 public final class DaggerVendorsComponent implements ActivityMembersInjector {
   private javax.a.a_2<ServiceRegistry> appModule;
   private javax.a.a_2<AnalyticsLogger> resultsProvider;
-  private javax.a.a_2<g_2> schedulerProvider;
+  private javax.a.a_2<Scheduler> schedulerProvider;
   private javax.a.a_2<ThemeResources> resourceProvider;
-  private javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> subjectProvider;
+  private javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> subjectProvider;
   private javax.a.a_2<VendorsPresenter> sourceProvider;
   private javax.a.a_2<VendorsViewModel> presenterProvider;
   private b.b_2<VendorsActivity> injector;
@@ -64,15 +64,15 @@ public final class DaggerVendorsComponent implements ActivityMembersInjector {
             "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.schedulerProvider = new b.a.b_2<g_2>() {
+    this.schedulerProvider = new b.a.b_2<Scheduler>() {
       private final AppComponent component = builder.appComponent;
 
       @Override
-      public g_2 b() {
+      public Scheduler b() {
         return provide();
       }
 
-      public g_2 provide() {
+      public Scheduler provide() {
         return b.a.d_2.a(
             component.mainScheduler(),
             "Cannot return null from a non-@Nullable component method");

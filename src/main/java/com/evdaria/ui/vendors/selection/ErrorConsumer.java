@@ -3,18 +3,18 @@ package com.evdaria.ui.vendors.selection;
 /**
  * Shared stateless error handler. Each value it receives must be a Throwable.
  */
-final class ErrorConsumer implements rx.c.b_2 {
+final class ErrorConsumer implements rx.functions.Action1 {
   private static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
   private ErrorConsumer() {
   }
 
-  public static rx.c.b_2 instance() {
+  public static rx.functions.Action1 instance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(Object t) {
-    rx.g.c_2.a((Throwable) t);
+  public void call(Object t) {
+    rx.plugins.RxJavaHooks.onError((Throwable) t);
   }
 }

@@ -3,18 +3,18 @@ package com.evdaria.ui.vendors.selection;
 /**
  * Shared and stateless. Input must be Iterable or the cast throws.
  */
-final class ListToObservableFunc implements rx.c.g {
+final class ListToObservableFunc implements rx.functions.Func1 {
     private static final ListToObservableFunc INSTANCE = new ListToObservableFunc();
 
     private ListToObservableFunc() {
     }
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(final Object object) {
-        return rx.d_2.a((Iterable) object);
+    public Object call(final Object object) {
+        return rx.Observable.from((Iterable) object);
     }
 }

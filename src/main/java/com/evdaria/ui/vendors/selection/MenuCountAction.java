@@ -8,7 +8,7 @@ import berlin.volders.badge.BadgeCounter;
  * Passes each count to updateSelectionBadge with the held menu item and badge. The input must be
  * an Integer.
  */
-final class MenuCountAction implements rx.c.b_2 {
+final class MenuCountAction implements rx.functions.Action1 {
     private final MenuItem item;
     private final BadgeCounter tracker;
 
@@ -17,12 +17,12 @@ final class MenuCountAction implements rx.c.b_2 {
         this.tracker = tracker;
     }
 
-    public static rx.c.b_2 create(MenuItem item, BadgeCounter tracker) {
+    public static rx.functions.Action1 create(MenuItem item, BadgeCounter tracker) {
         return new MenuCountAction(item, tracker);
     }
 
     @Override
-    public void a(final Object object) {
+    public void call(final Object object) {
         VendorsActivity.updateSelectionBadge(item, tracker, (Integer) object);
     }
 }

@@ -6,7 +6,7 @@ import com.evdaria.contracts.ProductSelection;
  * The field named category holds the presenter. Each incoming ProductSelection is passed with it
  * to the view model's loadVendorsForCategory.
  */
-final class SelectionCategoryFunc implements rx.c.g {
+final class SelectionCategoryFunc implements rx.functions.Func1 {
     private final VendorsViewModel viewModel;
     private final VendorsPresenter category;
 
@@ -15,12 +15,12 @@ final class SelectionCategoryFunc implements rx.c.g {
         this.category = category;
     }
 
-    public static rx.c.g create(VendorsViewModel viewModel, VendorsPresenter category) {
+    public static rx.functions.Func1 create(VendorsViewModel viewModel, VendorsPresenter category) {
         return new SelectionCategoryFunc(viewModel, category);
     }
 
     @Override
-    public Object a(final Object object) {
+    public Object call(final Object object) {
         return viewModel.loadVendorsForCategory(category, (ProductSelection) object);
     }
 }

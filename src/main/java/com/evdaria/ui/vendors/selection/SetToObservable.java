@@ -6,18 +6,18 @@ import java.util.Set;
  * Shared stateless function turning each category set into a stream of its elements. Its input
  * must be a Set.
  */
-final class SetToObservable implements rx.c.g {
+final class SetToObservable implements rx.functions.Func1 {
   private static final SetToObservable INSTANCE = new SetToObservable();
 
   private SetToObservable() {
   }
 
-  public static rx.c.g instance() {
+  public static rx.functions.Func1 instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(Object arg) {
-    return rx.d_2.a((Set) arg);
+  public Object call(Object arg) {
+    return rx.Observable.from((Set) arg);
   }
 }

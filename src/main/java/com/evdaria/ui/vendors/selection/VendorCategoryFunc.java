@@ -8,7 +8,7 @@ import java.util.List;
  * The product group and both listeners are captured once. Every call passes these same instances
  * to buildRows, so using different listeners needs a new instance.
  */
-final class VendorCategoryFunc implements rx.c.g {
+final class VendorCategoryFunc implements rx.functions.Func1 {
     private final VendorsPresenter interactor;
     private final ProductSelection group;
     private final VendorItem.VendorClickListener searchListener;
@@ -21,12 +21,12 @@ final class VendorCategoryFunc implements rx.c.g {
         this.toggleListener = toggleListener;
     }
 
-    public static rx.c.g create(VendorsPresenter interactor, ProductSelection group, VendorItem.VendorClickListener searchListener, VendorItemViewModel.ToggleListener toggleListener) {
+    public static rx.functions.Func1 create(VendorsPresenter interactor, ProductSelection group, VendorItem.VendorClickListener searchListener, VendorItemViewModel.ToggleListener toggleListener) {
         return new VendorCategoryFunc(interactor, group, searchListener, toggleListener);
     }
 
     @Override
-    public Object a(final Object object) {
+    public Object call(final Object object) {
         return interactor.buildRows(group, searchListener, toggleListener, (List) object);
     }
 }

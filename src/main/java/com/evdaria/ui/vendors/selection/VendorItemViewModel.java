@@ -6,13 +6,13 @@ import android.view.View;
 import com.evdaria.contracts.Vendor;
 import com.evdaria.contracts.VendorCategory;
 
-import rx.k_2;
+import rx.Subscription;
 
 public class VendorItemViewModel implements VendorListItem {
     public final String name;
     public final ObservableBoolean selected = new ObservableBoolean();
 
-    private final k_2 subscription;
+    private final Subscription subscription;
     private final VendorCategory vendor;
     private final ToggleListener toggleListener;
 
@@ -20,12 +20,12 @@ public class VendorItemViewModel implements VendorListItem {
      * name is read once here and never refreshed. selected follows selectionState from
      * construction on, and errors go to ErrorLogAction.
      */
-    VendorItemViewModel(Vendor vendorItem, VendorCategory vendor, rx.d_2<Boolean> selectionState, ToggleListener toggleListener) {
+    VendorItemViewModel(Vendor vendorItem, VendorCategory vendor, rx.Observable<Boolean> selectionState, ToggleListener toggleListener) {
         this.name = vendorItem.getName();
         this.vendor = vendor;
         this.toggleListener = toggleListener;
 
-        subscription = selectionState.a(BooleanSetAction.create(selected), ErrorLogAction.instance());
+        subscription = selectionState.subscribe(BooleanSetAction.create(selected), ErrorLogAction.instance());
     }
 
     /**
@@ -38,7 +38,7 @@ public class VendorItemViewModel implements VendorListItem {
     // Releases the selection subscription once the item is collected
     @Override
     protected void finalize() throws Throwable {
-        subscription.c_();
+        subscription.unsubscribe();
         super.finalize();
     }
 

@@ -7,19 +7,19 @@ import java.util.List;
 /**
  * Each received value replaces every row of adapter. Values must be a List or the cast fails.
  */
-final class VendorListConsumer implements rx.c.b_2 {
+final class VendorListConsumer implements rx.functions.Action1 {
   private final ObservableList adapter;
 
   private VendorListConsumer(ObservableList adapter) {
     this.adapter = adapter;
   }
 
-  public static rx.c.b_2 create(ObservableList adapter) {
+  public static rx.functions.Action1 create(ObservableList adapter) {
     return new VendorListConsumer(adapter);
   }
 
   @Override
-  public void a(Object t) {
+  public void call(Object t) {
     adapter.setItems((List) t);
   }
 }

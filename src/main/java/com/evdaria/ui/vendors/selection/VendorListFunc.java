@@ -9,7 +9,7 @@ import java.util.List;
  * Holds a presenter, a repository and a product group fixed at creation. Each incoming List is
  * handed to VendorsPresenter.fetchVendorContracts along with those three.
  */
-final class VendorListFunc implements rx.c.g {
+final class VendorListFunc implements rx.functions.Func1 {
     private final VendorsPresenter interactor;
     private final ContractRepository dataSource;
     private final ProductSelection group;
@@ -20,12 +20,12 @@ final class VendorListFunc implements rx.c.g {
         this.group = group;
     }
 
-    public static rx.c.g create(VendorsPresenter interactor, ContractRepository dataSource, ProductSelection group) {
+    public static rx.functions.Func1 create(VendorsPresenter interactor, ContractRepository dataSource, ProductSelection group) {
         return new VendorListFunc(interactor, dataSource, group);
     }
 
     @Override
-    public Object a(final Object object) {
+    public Object call(final Object object) {
         return interactor.fetchVendorContracts(dataSource, group, (List) object);
     }
 }

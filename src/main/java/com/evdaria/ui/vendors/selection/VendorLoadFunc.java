@@ -6,7 +6,7 @@ import java.util.List;
  * The list is kept by reference and not copied, so any change made to it before a call is seen by
  * mergeVendors.
  */
-final class VendorLoadFunc implements rx.c.g {
+final class VendorLoadFunc implements rx.functions.Func1 {
     private final VendorsPresenter interactor;
     private final List vendors;
 
@@ -15,12 +15,12 @@ final class VendorLoadFunc implements rx.c.g {
         this.vendors = vendors;
     }
 
-    public static rx.c.g create(VendorsPresenter interactor, List list) {
+    public static rx.functions.Func1 create(VendorsPresenter interactor, List list) {
         return new VendorLoadFunc(interactor, list);
     }
 
     @Override
-    public Object a(final Object object) {
+    public Object call(final Object object) {
         return interactor.combineVendors(vendors, (List) object);
     }
 }

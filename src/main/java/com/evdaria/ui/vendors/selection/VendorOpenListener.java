@@ -28,6 +28,6 @@ class VendorOpenListener implements VendorItem.VendorClickListener {
 
     @Override
     public void onVendorOpen(TypedStringId<ProductSelection> category, String vendor) {
-        viewModel.openSelectedSubject.b_(VendorNavigator.create(category, vendor));
+        viewModel.openSelectedSubject.onNext(VendorNavigator.create(category, vendor));
     }
 }

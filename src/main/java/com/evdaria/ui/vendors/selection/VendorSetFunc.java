@@ -9,7 +9,7 @@ import java.util.Set;
  * Each incoming Set goes to the static isVendorSelected together with the captured vendor and
  * product group. The input must be a Set.
  */
-final class VendorSetFunc implements rx.c.g {
+final class VendorSetFunc implements rx.functions.Func1 {
     private final Vendor category;
     private final ProductSelection group;
 
@@ -18,12 +18,12 @@ final class VendorSetFunc implements rx.c.g {
         this.group = group;
     }
 
-    public static rx.c.g create(Vendor category, ProductSelection group) {
+    public static rx.functions.Func1 create(Vendor category, ProductSelection group) {
         return new VendorSetFunc(category, group);
     }
 
     @Override
-    public Object a(final Object object) {
+    public Object call(final Object object) {
         return VendorsPresenter.isVendorSelected(category, group, (Set) object);
     }
 }

@@ -15,8 +15,8 @@ import berlin.volders.badge.BadgeFactory;
 import berlin.volders.badge.BadgeCounter;
 import berlin.volders.intent.IntentFactory;
 
-import rx.g_2;
-import rx.k_2;
+import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Vendor category screen. Its toolbar item shows a badge with the selected count and opens the
@@ -24,9 +24,9 @@ import rx.k_2;
  */
 public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBinding> {
   VendorsViewModel presenter;
-  g_2 scheduler;
+  Scheduler scheduler;
   private BadgeCounter.Delegate selectionBadge;
-  private k_2 menuSubscription = rx.k.e_2.a();
+  private Subscription menuSubscription = rx.subscriptions.Subscriptions.empty();
 
   public VendorsActivity() {
     super(R.layout.activity_vendors);
@@ -44,8 +44,8 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
     binding.setViewModel(presenter);
     setupToolbar(binding.toolbarBinding.toolbar);
     presenter.openSelectedSubject
-        .a(l())
-        .a(ActivityResultAction.create(this), ErrorLogAction2.instance());
+        .compose(bindToLifecycle())
+        .subscribe(ActivityResultAction.create(this), ErrorLogAction2.instance());
   }
 
   void startNavigation(IntentFactory factory) {
@@ -66,13 +66,13 @@ public class VendorsActivity extends BaseNavigationActivity<ActivityVendorsBindi
     final BadgeCounter badge = BadgeFactory.create(item, selectionBadge);
     // The menu can be created more than once. The previous count subscription is ended before it
     // is replaced, and the initial empty subscription gives the first call something to end.
-    menuSubscription.c_();
+    menuSubscription.unsubscribe();
     // Count updates are bound to the DESTROY lifecycle event and delivered on the injected
     // scheduler.
     menuSubscription = presenter.selectedCount
-        .a(com.f.a.d_2.a(k(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-        .a(scheduler)
-        .a(MenuCountAction.create(item, badge), ErrorLogAction3.instance());
+        .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle(), com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+        .observeOn(scheduler)
+        .subscribe(MenuCountAction.create(item, badge), ErrorLogAction3.instance());
     return true;
   }
 

@@ -4,7 +4,7 @@ import com.evdaria.app.BindingMembersInjector;
 import com.evdaria.b.service.ServiceRegistry;
 import com.evdaria.util.analytics.AnalyticsLogger;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Fills a VendorsActivity from four providers. Every injection asks each provider again rather
@@ -13,10 +13,10 @@ import rx.g_2;
 public final class VendorsActivityInjector implements b.b_2<VendorsActivity> {
     private final javax.a.a_2<ServiceRegistry> appComponent;
     private final javax.a.a_2<AnalyticsLogger> trackerProvider;
-    private final javax.a.a_2<g_2> schedulerProvider;
+    private final javax.a.a_2<Scheduler> schedulerProvider;
     private final javax.a.a_2<VendorsViewModel> presenterProvider;
 
-    public VendorsActivityInjector(javax.a.a_2<ServiceRegistry> appComponent, javax.a.a_2<AnalyticsLogger> trackerProvider, javax.a.a_2<g_2> schedulerProvider, javax.a.a_2<VendorsViewModel> presenterProvider) {
+    public VendorsActivityInjector(javax.a.a_2<ServiceRegistry> appComponent, javax.a.a_2<AnalyticsLogger> trackerProvider, javax.a.a_2<Scheduler> schedulerProvider, javax.a.a_2<VendorsViewModel> presenterProvider) {
         // Checked only when assertions are enabled.
         assert appComponent != null;
         this.appComponent = appComponent;
@@ -28,7 +28,7 @@ public final class VendorsActivityInjector implements b.b_2<VendorsActivity> {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b.b_2<VendorsActivity> create(javax.a.a_2<ServiceRegistry> appComponent, javax.a.a_2<AnalyticsLogger> trackerProvider, javax.a.a_2<g_2> schedulerProvider, javax.a.a_2<VendorsViewModel> presenterProvider) {
+    public static b.b_2<VendorsActivity> create(javax.a.a_2<ServiceRegistry> appComponent, javax.a.a_2<AnalyticsLogger> trackerProvider, javax.a.a_2<Scheduler> schedulerProvider, javax.a.a_2<VendorsViewModel> presenterProvider) {
         return new VendorsActivityInjector(appComponent, trackerProvider, schedulerProvider, presenterProvider);
     }
 

@@ -4,18 +4,18 @@ package com.evdaria.ui.vendors.selection;
  * Shared stateless function applying VendorsViewModel.isVendor. Its input must be a
  * VendorListItem.
  */
-final class VendorsCountMapper implements rx.c.g {
+final class VendorsCountMapper implements rx.functions.Func1 {
   private static final VendorsCountMapper INSTANCE = new VendorsCountMapper();
 
   private VendorsCountMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(Object event) {
+  public Object call(Object event) {
     return VendorsViewModel.isVendor((VendorListItem) event);
   }
 }

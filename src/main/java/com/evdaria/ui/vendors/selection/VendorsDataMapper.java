@@ -4,20 +4,20 @@ import com.evdaria.util.reactive.CompletionSafeObservable;
 
 /**
  * Shared stateless function wrapping each input in CompletionSafeObservable. Its input must be an
- * rx.d_2.
+ * rx.Observable.
  */
-final class VendorsDataMapper implements rx.c.g {
+final class VendorsDataMapper implements rx.functions.Func1 {
   private static final VendorsDataMapper INSTANCE = new VendorsDataMapper();
 
   private VendorsDataMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(Object input) {
-    return CompletionSafeObservable.of((rx.d_2) input);
+  public Object call(Object input) {
+    return CompletionSafeObservable.of((rx.Observable) input);
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the view model and the VendorsPresenter so each received list can be handed to
  * loadVendors. Values must be a List.
  */
-final class VendorsLoader implements rx.c.g {
+final class VendorsLoader implements rx.functions.Func1 {
   private final VendorsViewModel presenter;
   private final VendorsPresenter provider;
 
@@ -15,12 +15,12 @@ final class VendorsLoader implements rx.c.g {
     this.provider = provider;
   }
 
-  public static rx.c.g create(VendorsViewModel presenter, VendorsPresenter provider) {
+  public static rx.functions.Func1 create(VendorsViewModel presenter, VendorsPresenter provider) {
     return new VendorsLoader(presenter, provider);
   }
 
   @Override
-  public Object a(Object t) {
+  public Object call(Object t) {
     return presenter.loadVendorsForCategories(provider, (List) t);
   }
 }

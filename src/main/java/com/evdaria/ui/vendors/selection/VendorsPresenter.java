@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import rx.h_2;
+import rx.Single;
 
 /**
  * Supplies the rows for one product selection. They come from the payment manager's observed set
@@ -25,35 +25,35 @@ import rx.h_2;
 class VendorsPresenter {
   private final ContractRepository repository;
   private final ThemeResources resources;
-  private final rx.d_2<Set<VendorCategory>> selectedVendors;
+  private final rx.Observable<Set<VendorCategory>> selectedVendors;
 
-  VendorsPresenter(ServiceRegistry services, ThemeResources resources, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> events) {
+  VendorsPresenter(ServiceRegistry services, ThemeResources resources, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> events) {
     this.repository = services.getNotificationStore();
     this.resources = resources;
     // This one stream feeds both loadVendors and every row's observeSelected.
     this.selectedVendors = services.getPaymentManager().observeMethods()
-        .a(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
+        .to(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
   }
 
-  h_2<List<VendorListItem>> loadVendors(
+  Single<List<VendorListItem>> loadVendors(
       final ProductSelection selection,
       VendorItem.VendorClickListener itemListener,
       VendorItemViewModel.ToggleListener toggleListener) {
     // Takes the current category set and keeps the categories of this selection. It maps them to
     // vendors, collects them into one list, then builds the header and vendor rows. Filtering must
     // come before VendorSelectFunc so only matching categories are loaded.
-    return selectedVendors.i()
-        .e(SetToObservable.instance())
-        .d(new rx.c.g<VendorCategory, Boolean>() {
+    return selectedVendors.first()
+        .flatMap(SetToObservable.instance())
+        .filter(new rx.functions.Func1<VendorCategory, Boolean>() {
           @Override
-          public Boolean a(VendorCategory category) {
+          public Boolean call(VendorCategory category) {
             return matchesSelection(selection, category);
           }
         })
-        .e(VendorSelectFunc.create(this))
-        .p().a()
-        .a(vendorListFunc(selection, repository))
-        .d(vendorsForCategory(selection, itemListener, toggleListener));
+        .flatMap(VendorSelectFunc.create(this))
+        .toList().toSingle()
+        .flatMap(vendorListFunc(selection, repository))
+        .map(vendorsForCategory(selection, itemListener, toggleListener));
   }
 
   private static Boolean matchesSelection(ProductSelection selection, VendorCategory category) {
@@ -61,11 +61,11 @@ class VendorsPresenter {
     return category.getCategory().equals(selection.getId());
   }
 
-  final rx.d_2 observeSelection(VendorCategory category) {
-    return repository.fetchContract(category.getVendor()).a();
+  final rx.Observable observeSelection(VendorCategory category) {
+    return repository.fetchContract(category.getVendor()).toObservable();
   }
 
-  private rx.c.g<List<Vendor>, h_2<List<Vendor>>> vendorListFunc(
+  private rx.functions.Func1<List<Vendor>, Single<List<Vendor>>> vendorListFunc(
       ProductSelection selection,
       ContractRepository repository) {
     return VendorListFunc.create(this, repository, selection);
@@ -75,12 +75,12 @@ class VendorsPresenter {
    * Loads all contracts for the selection id and passes them, with categoryKeys, to
    * VendorLoadFunc.
    */
-  h_2 fetchVendorContracts(
+  Single fetchVendorContracts(
       ContractRepository repository,
       final ProductSelection productId,
       final List categoryKeys) {
     return repository.fetchContracts(productId.getId())
-        .d(VendorLoadFunc.create(this, categoryKeys));
+        .map(VendorLoadFunc.create(this, categoryKeys));
   }
 
   List combineVendors(List history, List missing) {
@@ -122,7 +122,7 @@ class VendorsPresenter {
     return new ArrayList<>(uniqueVendors.values());
   }
 
-  private rx.c.g<List<Vendor>, List<VendorListItem>> vendorsForCategory(
+  private rx.functions.Func1<List<Vendor>, List<VendorListItem>> vendorsForCategory(
       ProductSelection selection,
       VendorItem.VendorClickListener itemListener,
       VendorItemViewModel.ToggleListener toggleListener) {
@@ -146,8 +146,8 @@ class VendorsPresenter {
     return builder.build();
   }
 
-  private rx.d_2<Boolean> observeSelected(Vendor vendor, ProductSelection selection) {
-    return selectedVendors.f(VendorSetFunc.create(vendor, selection));
+  private rx.Observable<Boolean> observeSelected(Vendor vendor, ProductSelection selection) {
+    return selectedVendors.map(VendorSetFunc.create(vendor, selection));
   }
 
   /**

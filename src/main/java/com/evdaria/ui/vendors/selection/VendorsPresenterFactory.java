@@ -2,16 +2,16 @@ package com.evdaria.ui.vendors.selection;
 
 import com.evdaria.b.service.ServiceRegistry;
 
-import rx.g_2;
+import rx.Scheduler;
 
 /**
  * Every get call builds a new VendorsViewModel from fresh provider values.
  */
 public final class VendorsPresenterFactory implements b.a.b_2 {
   private final javax.a.a_2<ServiceRegistry> activityProvider;
-  private final javax.a.a_2<g_2> schedulerProvider;
+  private final javax.a.a_2<Scheduler> schedulerProvider;
   private final javax.a.a_2<VendorsPresenter> sourceProvider;
-  private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider;
+  private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider;
 
   @Override
   public Object b() {
@@ -20,9 +20,9 @@ public final class VendorsPresenterFactory implements b.a.b_2 {
 
   public VendorsPresenterFactory(
       javax.a.a_2<ServiceRegistry> activityProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<VendorsPresenter> sourceProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider
   ) {
     // These checks run only when Java assertions are enabled; otherwise a null provider surfaces
     // later, in get.
@@ -43,9 +43,9 @@ public final class VendorsPresenterFactory implements b.a.b_2 {
 
   public static b.a.b_2<VendorsViewModel> create(
       javax.a.a_2<ServiceRegistry> activityProvider,
-      javax.a.a_2<g_2> schedulerProvider,
+      javax.a.a_2<Scheduler> schedulerProvider,
       javax.a.a_2<VendorsPresenter> sourceProvider,
-      javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider
+      javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> resultsProvider
   ) {
     return new VendorsPresenterFactory(activityProvider, schedulerProvider, sourceProvider, resultsProvider);
   }

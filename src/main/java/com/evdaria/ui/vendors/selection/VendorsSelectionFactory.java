@@ -10,9 +10,9 @@ import com.evdaria.util.app.ThemeResources;
 public final class VendorsSelectionFactory implements b.a.b_2 {
     private final javax.a.a_2<ServiceRegistry> appComponentProvider;
     private final javax.a.a_2<ThemeResources> utilProvider;
-    private final javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxProvider;
+    private final javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxProvider;
 
-    public VendorsSelectionFactory(javax.a.a_2<ServiceRegistry> appComponentProvider, javax.a.a_2<ThemeResources> utilProvider, javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxProvider) {
+    public VendorsSelectionFactory(javax.a.a_2<ServiceRegistry> appComponentProvider, javax.a.a_2<ThemeResources> utilProvider, javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxProvider) {
         // These null checks run only when assertions are enabled. Otherwise a null provider goes
         // unnoticed until createInteractor uses it.
         assert appComponentProvider != null;
@@ -33,7 +33,7 @@ public final class VendorsSelectionFactory implements b.a.b_2 {
         return createInteractor();
     }
 
-    public static b.a.b_2<VendorsPresenter> create(javax.a.a_2<ServiceRegistry> appComponentProvider, javax.a.a_2<ThemeResources> utilProvider, javax.a.a_2<rx.d_2<com.trello.rxlifecycle.android.ActivityEvent>> rxProvider) {
+    public static b.a.b_2<VendorsPresenter> create(javax.a.a_2<ServiceRegistry> appComponentProvider, javax.a.a_2<ThemeResources> utilProvider, javax.a.a_2<rx.Observable<com.trello.rxlifecycle.android.ActivityEvent>> rxProvider) {
         return new VendorsSelectionFactory(appComponentProvider, utilProvider, rxProvider);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import berlin.volders.support.binding.adapter.ItemViewType;
 import berlin.volders.intent.IntentFactory;
-import rx.g_2;
+import rx.Scheduler;
 
 public class VendorsViewModel {
     /**
@@ -32,24 +32,24 @@ public class VendorsViewModel {
     public final VisibilityField selectionState;
     public final ObservableField<SnackbarMessage> errorMessage;
     final CompletionSafeObservable<Integer> selectedCount;
-    final rx.j.c_2<IntentFactory> openSelectedSubject;
+    final rx.subjects.PublishSubject<IntentFactory> openSelectedSubject;
     final VendorItem.VendorClickListener searchListener;
     final VendorItemViewModel.ToggleListener toggleListener;
     private final PaymentManager store;
-    private final rx.d_2<List<VendorListItem>> vendorsObservable;
+    private final rx.Observable<List<VendorListItem>> vendorsObservable;
 
     /**
      * The default list is a new ObservableList holding the category and vendor item types in that
      * order.
      */
-    VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
+    VendorsViewModel(ServiceRegistry service, Scheduler scheduler, VendorsPresenter interactor, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle) {
         this(service, scheduler, interactor, lifecycle, new ObservableList<VendorListItem>(new ItemViewType[]{categoryViewType, vendorViewType}));
     }
 
-    VendorsViewModel(ServiceRegistry service, g_2 scheduler, VendorsPresenter interactor, rx.d_2<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, ObservableList<VendorListItem> items) {
+    VendorsViewModel(ServiceRegistry service, Scheduler scheduler, VendorsPresenter interactor, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, ObservableList<VendorListItem> items) {
         this.selectionState = new VisibilityField(0);
         this.errorMessage = new ObservableField<>();
-        this.openSelectedSubject = rx.j.c_2.q();
+        this.openSelectedSubject = rx.subjects.PublishSubject.create();
         this.searchListener = new VendorOpenListener(this);
         // Reads store when a toggle arrives, not now. So creating it before store is assigned is
         // fine, as long as no toggle fires during construction.
@@ -62,12 +62,12 @@ public class VendorsViewModel {
         this.items = items;
         this.store = service.getPaymentManager();
         // Needs store from the line above. Emits the size of each set from observeMethods.
-        this.selectedCount = (CompletionSafeObservable) this.store.observeMethods().f(SetSizeFunc.instance()).a(VendorsDataMapper.getInstance());
+        this.selectedCount = (CompletionSafeObservable) this.store.observeMethods().map(SetSizeFunc.instance()).to(VendorsDataMapper.getInstance());
         items.setNotifying(true);
         // Also needs store, so it must come after it. Each list from listCards is mapped via
         // mapCategories. SelectionStateConsumer receives this view model before the constructor
         // finishes.
-        this.vendorsObservable = this.store.listCards().a(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).j().b(this.mapCategories(interactor)).a(scheduler).a(SelectionStateConsumer.create(this));
+        this.vendorsObservable = this.store.listCards().to(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).onBackpressureLatest().concatMap(this.mapCategories(interactor)).observeOn(scheduler).doOnEach(SelectionStateConsumer.create(this));
         // Must be the last step, since it subscribes to vendorsObservable, which is assigned just
         // above.
         this.bindItems();
@@ -93,36 +93,36 @@ public class VendorsViewModel {
      * Errors go to errorMessage, with a RefreshCallback built on this view model.
      */
     final void bindItems() {
-        this.vendorsObservable.a(VendorListConsumer.create(this.items), ErrorHandlers.networkErrorConsumer(this.errorMessage, RefreshCallback.create(this)));
+        this.vendorsObservable.subscribe(VendorListConsumer.create(this.items), ErrorHandlers.networkErrorConsumer(this.errorMessage, RefreshCallback.create(this)));
     }
 
-    private rx.c.g<List<ProductSelection>, rx.d_2<List<VendorListItem>>> mapCategories(VendorsPresenter interactor) {
+    private rx.functions.Func1<List<ProductSelection>, rx.Observable<List<VendorListItem>>> mapCategories(VendorsPresenter interactor) {
         return VendorsLoader.create(this, interactor);
     }
 
     /**
      * Runs loadVendorsForCategory for each selection in the given list.
      */
-    rx.d_2 loadVendorsForCategories(VendorsPresenter interactor, List selections) {
-        return rx.d_2.a(selections).b(SelectionCategoryFunc.create(this, interactor)).p();
+    rx.Observable loadVendorsForCategories(VendorsPresenter interactor, List selections) {
+        return rx.Observable.from(selections).concatMap(SelectionCategoryFunc.create(this, interactor)).toList();
     }
 
     /**
      * Every list the presenter emits passes through ListToObservableFunc, so it must be Iterable.
      */
-    final rx.d_2 loadVendorsForCategory(VendorsPresenter interactor, ProductSelection category) {
-        return interactor.loadVendors(category, this.searchListener, this.toggleListener).b(ListToObservableFunc.instance());
+    final rx.Observable loadVendorsForCategory(VendorsPresenter interactor, ProductSelection category) {
+        return interactor.loadVendors(category, this.searchListener, this.toggleListener).flatMapObservable(ListToObservableFunc.instance());
     }
 
     public void onSearch() {
-        this.openSelectedSubject.b_(SelectedVendorsNavigator.instance());
+        this.openSelectedSubject.onNext(SelectedVendorsNavigator.instance());
     }
 
     /**
      * Reads selectedCount. Errors go to ErrorConsumer, not to errorMessage.
      */
     public void onSelectionChanged() {
-        this.selectedCount.i().a(CountConsumer.create(this), ErrorConsumer.instance());
+        this.selectedCount.first().subscribe(CountConsumer.create(this), ErrorConsumer.instance());
     }
 
     /**
@@ -133,7 +133,7 @@ public class VendorsViewModel {
         if (count == 0) {
             this.errorMessage.set(SnackbarErrors.redSnackbar(R.string.error_no_product_selected).build());
         } else {
-            this.openSelectedSubject.b_(SelectedIntentProvider.instance());
+            this.openSelectedSubject.onNext(SelectedIntentProvider.instance());
         }
 
     }
