@@ -28,13 +28,13 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
     @NonNull
     private final android.widget.LinearLayout sectionLayout;
     @NonNull
-    public final android.widget.EditText cvvInput;
-    @NonNull
-    public final android.support.design.widget.TextInputEditText expiryInput;
+    public final android.widget.EditText monthInput;
     @NonNull
     public final android.support.design.widget.TextInputEditText holderNameInput;
     @NonNull
-    public final android.widget.EditText postalCodeInput;
+    public final android.support.design.widget.TextInputEditText cvvInput;
+    @NonNull
+    public final android.widget.EditText yearInput;
     private com.evdaria.ui.order.CreditCardPayment viewModel;
     private AfterTextWatcher afterTextWatcher;
     @Nullable
@@ -80,19 +80,19 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
 
 
-                    viewModelCardNumber.set(((java.lang.String) (inputCardNumberandroidTextAttrChanged)));
+                    viewModelCardNumber.set(inputCardNumberandroidTextAttrChanged);
                 }
             }
         }
     };
     /**
-     * Writes the text of cvvInput into viewModel.month, the field cvvInput displays. A null view
+     * Writes the text of monthInput into viewModel.month, the field monthInput displays. A null view
      * model or field drops the text.
      */
     private InverseBindingListener editTextBListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String cvvInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(cvvInput);
+            java.lang.String monthInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(monthInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.month != null
@@ -117,19 +117,19 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
 
 
-                    viewModelMonth.set(((java.lang.String) (cvvInputandroidTextAttrChanged)));
+                    viewModelMonth.set(monthInputandroidTextAttrChanged);
                 }
             }
         }
     };
     /**
-     * Writes the text of expiryInput into viewModel.holderName, the field expiryInput displays. A
+     * Writes the text of holderNameInput into viewModel.holderName, the field holderNameInput displays. A
      * null view model or field drops the text.
      */
     private InverseBindingListener editTextCListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String expiryInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(expiryInput);
+            java.lang.String holderNameInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(holderNameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.holderName != null
@@ -154,19 +154,19 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
 
 
-                    viewModelHolderName.set(((java.lang.String) (expiryInputandroidTextAttrChanged)));
+                    viewModelHolderName.set(holderNameInputandroidTextAttrChanged);
                 }
             }
         }
     };
     /**
-     * Writes the text of holderNameInput into viewModel.cvv, the field holderNameInput displays. A
+     * Writes the text of cvvInput into viewModel.cvv, the field cvvInput displays. A
      * null view model or field drops the text.
      */
     private InverseBindingListener editTextDListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String holderNameInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(holderNameInput);
+            java.lang.String cvvInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(cvvInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cvv != null
@@ -191,19 +191,19 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
 
 
-                    viewModelCvv.set(((java.lang.String) (holderNameInputandroidTextAttrChanged)));
+                    viewModelCvv.set(cvvInputandroidTextAttrChanged);
                 }
             }
         }
     };
     /**
-     * Writes the text of postalCodeInput into viewModel.year, the field postalCodeInput displays.
+     * Writes the text of yearInput into viewModel.year, the field yearInput displays.
      * A null view model or field drops the text.
      */
     private InverseBindingListener editTextEListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String postalCodeInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(postalCodeInput);
+            java.lang.String yearInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(yearInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.year != null
@@ -228,7 +228,7 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
 
 
-                    viewModelYear.set(((java.lang.String) (postalCodeInputandroidTextAttrChanged)));
+                    viewModelYear.set(yearInputandroidTextAttrChanged);
                 }
             }
         }
@@ -253,9 +253,9 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
         // 6 is the number of observable fields tracked, matching local ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6);
-        // Looks up 11 views. Index 0 is scrollView, 1 sectionLayout, 2 firstRow, 3 expiryInput, 4
-        // secondRow, 5 cardNumberInput, 6 thirdRow, 7 holderNameInput, 8 fourthRow, 9 cvvInput and
-        // 10 postalCodeInput.
+        // Looks up 11 views. Index 0 is scrollView, 1 sectionLayout, 2 firstRow, 3 holderNameInput, 4
+        // secondRow, 5 cardNumberInput, 6 thirdRow, 7 cvvInput, 8 fourthRow, 9 monthInput and
+        // 10 yearInput.
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.cardNumberInput = ((android.support.design.widget.TextInputEditText) (bindings[5]));
         // Each view's binding tag is cleared once it has been mapped.
@@ -272,19 +272,19 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
         this.thirdRow.setTag(null);
         this.fourthRow = ((android.widget.LinearLayout) (bindings[8]));
         this.fourthRow.setTag(null);
-        this.cvvInput = ((android.widget.EditText) (bindings[9]));
-        this.cvvInput.setTag(null);
-        this.expiryInput = ((android.support.design.widget.TextInputEditText) (bindings[3]));
-        this.expiryInput.setTag(null);
-        this.holderNameInput = ((android.support.design.widget.TextInputEditText) (bindings[7]));
+        this.monthInput = ((android.widget.EditText) (bindings[9]));
+        this.monthInput.setTag(null);
+        this.holderNameInput = ((android.support.design.widget.TextInputEditText) (bindings[3]));
         this.holderNameInput.setTag(null);
-        this.postalCodeInput = ((android.widget.EditText) (bindings[10]));
-        this.postalCodeInput.setTag(null);
+        this.cvvInput = ((android.support.design.widget.TextInputEditText) (bindings[7]));
+        this.cvvInput.setTag(null);
+        this.yearInput = ((android.widget.EditText) (bindings[10]));
+        this.yearInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The second argument is the source id handed back to the callbacks. Ids 1 to 4 are the
-        // click listeners of firstRow to fourthRow; 5 is the after-text callback of cvvInput.
+        // click listeners of firstRow to fourthRow; 5 is the after-text callback of monthInput.
         mCallback12 = new android.databinding.generated.callback.OnClickListener(this, 4);
         mCallback33 = new android.databinding.generated.callback.AfterTextChanged(this, 5);
         mCallback10 = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -550,7 +550,7 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
             TextViewBindingAdapter.setText(this.cardNumberInput, viewModelCardNumberJavaLangObjectNull);
         }
         // This runs only on a full rebind. The listeners read this.viewModel when they fire and
-        // need no reinstalling when the view model changes. The after-text callback on cvvInput
+        // need no reinstalling when the view model changes. The after-text callback on monthInput
         // goes through mCallback33 to formatMonth.
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -559,9 +559,9 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
             this.secondRow.setOnClickListener(mCallback10);
             this.thirdRow.setOnClickListener(mCallback11);
             this.fourthRow.setOnClickListener(mCallback12);
-            TextViewBindingAdapter.setTextWatcher(this.cvvInput, (null), (null), mCallback33, editTextBListener);
-            TextViewBindingAdapter.setTextWatcher(this.expiryInput, (null), (null), (null), editTextCListener);
-            TextViewBindingAdapter.setTextWatcher(this.holderNameInput, (null), (null), (null), editTextDListener);
+            TextViewBindingAdapter.setTextWatcher(this.monthInput, (null), (null), mCallback33, editTextBListener);
+            TextViewBindingAdapter.setTextWatcher(this.holderNameInput, (null), (null), (null), editTextCListener);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, (null), (null), (null), editTextDListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -569,29 +569,29 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // cvvInput shows viewModel.month.
-            TextViewBindingAdapter.setText(this.cvvInput, viewModelMonthJavaLangObjectNull);
+            // monthInput shows viewModel.month.
+            TextViewBindingAdapter.setText(this.monthInput, viewModelMonthJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // expiryInput shows viewModel.holderName.
-            TextViewBindingAdapter.setText(this.expiryInput, viewModelHolderNameJavaLangObjectNull);
+            // holderNameInput shows viewModel.holderName.
+            TextViewBindingAdapter.setText(this.holderNameInput, viewModelHolderNameJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            // holderNameInput shows viewModel.cvv.
-            TextViewBindingAdapter.setText(this.holderNameInput, str);
+            // cvvInput shows viewModel.cvv.
+            TextViewBindingAdapter.setText(this.cvvInput, str);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            // postalCodeInput shows viewModel.year.
-            TextViewBindingAdapter.setText(this.postalCodeInput, viewModelYearJavaLangObjectNull);
+            // yearInput shows viewModel.year.
+            TextViewBindingAdapter.setText(this.yearInput, viewModelYearJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Unlike the other inputs, this watcher is replaced on every view-model change because
             // AfterTextWatcher holds the view model itself.
-            TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, (null), (null), viewModelJavaLangObjectNullviewModelTextWatcher, editTextEListener);
+            TextViewBindingAdapter.setTextWatcher(this.yearInput, (null), (null), viewModelJavaLangObjectNullviewModelTextWatcher, editTextEListener);
         }
     }
 
@@ -608,7 +608,7 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
 
         // sourceId is not checked because 5 is the only after-text source. When formatMonth
-        // returns true, the keyboard moves to postalCodeInput. With a null view model nothing
+        // returns true, the keyboard moves to yearInput. With a null view model nothing
         // happens.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -616,30 +616,30 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
 
             viewModelFormatMonthCallbackArg0 = viewModel.formatMonth(callbackArg0);
             if (viewModelFormatMonthCallbackArg0) {
-                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(postalCodeInput);
+                com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(yearInput);
             }
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
-        // A row click focuses an input. Id 1 focuses expiryInput, 2 cardNumberInput, 3
-        // holderNameInput and 4 cvvInput; any other id does nothing.
+        // A row click focuses an input. Id 1 focuses holderNameInput, 2 cardNumberInput, 3
+        // cvvInput and 4 monthInput; any other id does nothing.
         switch(sourceId) {
             case 3: {
                 // com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus
-                android.support.design.widget.TextInputEditText holderNameInput1 = this.holderNameInput;
+                android.support.design.widget.TextInputEditText holderNameInput1 = this.cvvInput;
                 com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(holderNameInput1);
                 break;
             }
             case 1: {
                 // com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus
-                android.support.design.widget.TextInputEditText expiryInput1 = this.expiryInput;
+                android.support.design.widget.TextInputEditText expiryInput1 = this.holderNameInput;
                 com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(expiryInput1);
                 break;
             }
             case 4: {
                 // com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus
-                android.widget.EditText cvvInput1 = this.cvvInput;
+                android.widget.EditText cvvInput1 = this.monthInput;
                 com.evdaria.util.ui.KeyboardUtils.showKeyboardOnFocus(cvvInput1);
                 break;
             }
@@ -663,7 +663,7 @@ public class FormCcBinding extends ViewDataBinding implements android.databindin
         return new FormCcBinding(bindingComponent, view);
     }
     /**
-     * Forwards after-text events of postalCodeInput to formatYear on the held view model.
+     * Forwards after-text events of yearInput to formatYear on the held view model.
      */
     public static class AfterTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private com.evdaria.ui.order.CreditCardPayment value;
