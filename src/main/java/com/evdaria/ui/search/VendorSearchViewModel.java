@@ -53,7 +53,7 @@ public class VendorSearchViewModel {
 
     public final ObservableField<String> query = new ObservableField<>();
 
-    public final VisibilityField pagingHelper = new VisibilityField(0);
+    public final VisibilityField pagingHelper = new VisibilityField(android.view.View.VISIBLE);
     public final ObservableField<SnackbarMessage> selectedItem = new ObservableField<>();
     final rx.subjects.PublishSubject<ActivityAction> suggestionSubject = rx.subjects.PublishSubject.create();
     public final ObservableField<String> message = new ObservableField<>();

@@ -36,7 +36,7 @@ import rx.Scheduler;
 public class CategoriesSelectorViewModel {
 
     public final ObservableList<CategoryItemViewModel> items;
-    public final VisibilityField selectionCounter = new VisibilityField(0);
+    public final VisibilityField selectionCounter = new VisibilityField(View.VISIBLE);
     public final ObservableField<SnackbarMessage> selectedCategory = new ObservableField<>();
 
     private final rx.Observable<Set<TypedStringId<ProductSelection>>> selectedIdsObservable;

@@ -62,7 +62,7 @@ public class ContractEditViewModel {
     public final ObservableField<String> ownerLastName = new ObservableField<>();
     public final ObservableField<String> reminderText = new ObservableField<>();
     public final ObservableInt dateLabel = new ObservableInt();
-    public final VisibilityField busyState = new VisibilityField(0);
+    public final VisibilityField busyState = new VisibilityField(View.VISIBLE);
     public final ObservableField<SnackbarMessage> errorState = new ObservableField<>();
     public final ConvertedTextField startDate;
     public final ConvertedTextField repeatEndDate;
@@ -283,12 +283,12 @@ public class ContractEditViewModel {
     }
 
     final void onSaveSucceeded() {
-        // The store is reset before the result is sent. A result code of -1 is Activity.RESULT_OK.
+        // The store is reset before the result is sent.
         contractStore.reset();
         savingSubject.onNext(false);
         analytics.logEvent("contract_edited");
         savedEvents.onNext(IntentActions.builder()
-                .setResultCode(-1).finishActivity().build());
+                .setResultCode(android.app.Activity.RESULT_OK).finishActivity().build());
     }
 
     private void onSaveFailed(Throwable error) {

@@ -24,7 +24,7 @@ import com.evdaria.util.ui.ErrorHandlers;
 public class TerminationPreviewPresenter {
 
     public final ObservableField<String> title = new ObservableField<>();
-    public final VisibilityField loader = new VisibilityField(0);
+    public final VisibilityField loader = new VisibilityField(View.VISIBLE);
     public final ObservableField<SnackbarMessage> viewState = new ObservableField<>();
     final rx.subjects.PublishSubject<ActivityAction> resultSubject = rx.subjects.PublishSubject.create();
     private final VendorCategory account;

@@ -47,7 +47,7 @@ public class VendorsViewModel {
     }
 
     VendorsViewModel(ServiceRegistry service, Scheduler scheduler, VendorsPresenter interactor, rx.Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle, ObservableList<VendorListItem> items) {
-        this.selectionState = new VisibilityField(0);
+        this.selectionState = new VisibilityField(android.view.View.VISIBLE);
         this.errorMessage = new ObservableField<>();
         this.openSelectedSubject = rx.subjects.PublishSubject.create();
         this.searchListener = new VendorOpenListener(this);
