@@ -170,7 +170,7 @@ final class AutoUser extends ApiUser {
             String deviceTokenValue = this.deviceTokenValue;
             ImmutableList<TypedStringId<Termination>> terminationIdsValue = this.terminationIdsValue;
             String avatarValue = this.avatarValue;
-            String legacyNameValue = this.avatarSmallValue;
+            String avatarSmallValue = this.avatarSmallValue;
             String avatarSmallX2Value = this.avatarSmallX2Value;
             String avatarLargeValue = this.avatarLargeValue;
             String avatarLargeX2Value = this.avatarLargeX2Value;
@@ -225,7 +225,7 @@ final class AutoUser extends ApiUser {
                         avatarValue = avatarAdapter.read(reader);
                         continue;
                     case "avatar_s":
-                        legacyNameValue = avatarSmallAdapter.read(reader);
+                        avatarSmallValue = avatarSmallAdapter.read(reader);
                         continue;
                     case "avatar_S_x2":
                         avatarSmallX2Value = avatarSmallX2Adapter.read(reader);
@@ -247,7 +247,7 @@ final class AutoUser extends ApiUser {
             reader.endObject();
             // Positional call that must follow the constructor's parameter order. Exceptions from
             // delegate adapters propagate, so no partial user is returned.
-            return new AutoUser(idValue, emailValue, activeValue, contactValue, emailReminderValue, smsReminderValue, pushNotificationReminderValue, newsletterValue, monthlyDigestValue, deviceTokenValue, terminationIdsValue, avatarValue, legacyNameValue, avatarSmallX2Value, avatarLargeValue, avatarLargeX2Value, signupDateValue);
+            return new AutoUser(idValue, emailValue, activeValue, contactValue, emailReminderValue, smsReminderValue, pushNotificationReminderValue, newsletterValue, monthlyDigestValue, deviceTokenValue, terminationIdsValue, avatarValue, avatarSmallValue, avatarSmallX2Value, avatarLargeValue, avatarLargeX2Value, signupDateValue);
         }
     }
 }
