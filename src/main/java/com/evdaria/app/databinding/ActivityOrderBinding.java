@@ -72,7 +72,7 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
 
 
 
-                    viewModelCurrentPageField.set(((int) (viewModelCurrentPage)));
+                    viewModelCurrentPageField.set(viewModelCurrentPage);
                 }
             }
         }
@@ -303,7 +303,7 @@ public class ActivityOrderBinding extends android.databinding.ViewDataBinding  i
                     viewModelAmount = (viewModel != null) ? viewModel.totalAmount : 0;
 
                     // read viewModel.totalAmount / 100.0f
-                    viewModelFloatValue100F = ((float)(viewModelAmount / 100.0f));
+                    viewModelFloatValue100F = viewModelAmount / 100.0f;
 
 
                     // amount is divided by 100 before formatting: 1999 becomes 19.99f, and a null

@@ -76,7 +76,7 @@ public class ActivityResearchContractsBinding extends android.databinding.ViewDa
 
 
 
-                    viewModelCurrentPageField.set(((int) (viewModelCurrentPage)));
+                    viewModelCurrentPageField.set(viewModelCurrentPage);
                 }
             }
         }

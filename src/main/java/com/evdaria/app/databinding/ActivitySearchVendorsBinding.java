@@ -74,7 +74,7 @@ public class ActivitySearchVendorsBinding extends ViewDataBinding {
 
 
 
-                    viewModelQuery.set(((String) (searchInputTextViewGetTextString)));
+                    viewModelQuery.set(searchInputTextViewGetTextString);
                 }
             }
         }

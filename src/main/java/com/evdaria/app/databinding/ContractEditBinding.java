@@ -138,7 +138,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
                 if (viewModelIsRecurringJavaLangObjectNull) {
                     // ObservableBoolean.set notifies only when the value differs, so writing back
                     // a state the field already holds does nothing.
-                    viewModel.isRecurring.set(((boolean) (isRecurringJava)));
+                    viewModel.isRecurring.set(isRecurringJava);
                 }
             }
         }
@@ -176,7 +176,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
 
                     viewModelRepeatEndDate = viewModel.repeatEndDate;
 
-                    viewModelRepeatEndDate.setText(((String) (repeatEndDateTextJava)));
+                    viewModelRepeatEndDate.setText(repeatEndDateTextJava);
                 }
             }
         }
@@ -212,7 +212,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
 
                     viewModelTitleInput = viewModel.titleInput;
 
-                    viewModelTitleInput.setText(((String) (titleInputTJava)));
+                    viewModelTitleInput.setText(titleInputTJava);
                 }
             }
         }
@@ -240,7 +240,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
 
                 viewModelAllDayJavaLangObjectNull = (viewModel.allDay) != (null);
                 if (viewModelAllDayJavaLangObjectNull) {
-                    viewModel.allDay.set(((boolean) (allDayJava)));
+                    viewModel.allDay.set(allDayJava);
                 }
             }
         }
@@ -276,7 +276,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
 
                     viewModelNotesInput = viewModel.notesInput;
 
-                    viewModelNotesInput.setText(((String) (notesInputTJava)));
+                    viewModelNotesInput.setText(notesInputTJava);
                 }
             }
         }
@@ -312,7 +312,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
 
                     viewModelAmountInput = viewModel.amountInput;
 
-                    viewModelAmountInput.setText(((String) (amountInputTJava)));
+                    viewModelAmountInput.setText(amountInputTJava);
                 }
             }
         }
@@ -348,7 +348,7 @@ public class ContractEditBinding extends ViewDataBinding implements android.data
 
                     viewModelDescriptionInput = viewModel.descriptionInput;
 
-                    viewModelDescriptionInput.setText(((String) (descriptionInputTJava)));
+                    viewModelDescriptionInput.setText(descriptionInputTJava);
                 }
             }
         }

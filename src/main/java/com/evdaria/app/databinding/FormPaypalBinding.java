@@ -61,7 +61,7 @@ public class FormPaypalBinding extends ViewDataBinding {
 
 
 
-                    viewModelText.set(((java.lang.String) (textViewandroidTextAttrChanged)));
+                    viewModelText.set(textViewandroidTextAttrChanged);
                 }
             }
         }

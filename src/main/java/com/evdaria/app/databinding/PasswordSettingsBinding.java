@@ -57,7 +57,7 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
                 // viewModel.password
                 com.evdaria.util.binding.text.ObservableText viewModelPassword = viewModel1.password;
                 if (viewModelPassword != null) {
-                    viewModelPassword.setText(((String) (passwordInputgetText)));
+                    viewModelPassword.setText(passwordInputgetText);
                 }
             }
         }
@@ -74,7 +74,7 @@ public class PasswordSettingsBinding extends ViewDataBinding implements OnClickL
                 // viewModel.newPassword
                 com.evdaria.util.binding.text.ObservableText viewModelNewPassword = viewModel1.newPassword;
                 if (viewModelNewPassword != null) {
-                    viewModelNewPassword.setText(((String) (confirmInputgetText)));
+                    viewModelNewPassword.setText(confirmInputgetText);
                 }
             }
         }

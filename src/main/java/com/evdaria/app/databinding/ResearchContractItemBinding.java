@@ -51,7 +51,7 @@ public class ResearchContractItemBinding extends android.databinding.ViewDataBin
 
 
 
-                    contractNameState.setText(((java.lang.String) (callbackArg_0)));
+                    contractNameState.setText(callbackArg_0);
                 }
             }
         }

@@ -26,6 +26,6 @@ public final class AccountProviderFactory implements Factory<PageCountLoader> {
     }
     @Override
     public PageCountLoader get() {
-        return (PageCountLoader) createAccount();
+        return createAccount();
     }
 }

@@ -28,6 +28,6 @@ public final class ItemProviderFactory implements Factory<OrderLoader> {
     }
     @Override
     public OrderLoader get() {
-        return (OrderLoader) createItem();
+        return createItem();
     }
 }

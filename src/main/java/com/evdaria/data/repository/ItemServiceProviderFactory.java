@@ -26,6 +26,6 @@ public final class ItemServiceProviderFactory implements Factory<ItemService> {
     }
     @Override
     public ItemService get() {
-        return (ItemService) createItemService();
+        return createItemService();
     }
 }

@@ -25,6 +25,6 @@ public final class RepositoryProviderFactory implements Factory<DocumentReposito
     }
     @Override
     public DocumentRepository get() {
-        return (DocumentRepository) createRepository();
+        return createRepository();
     }
 }

@@ -24,6 +24,6 @@ public final class TagServiceProviderFactory implements Factory<TagService> {
     }
     @Override
     public TagService get() {
-        return (TagService) createTagService();
+        return createTagService();
     }
 }

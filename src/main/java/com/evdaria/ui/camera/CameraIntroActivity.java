@@ -32,7 +32,7 @@ public class CameraIntroActivity extends BindingActivity<ActivityCameraIntroBind
         // Each emitted item is cast to ActivityAction and performed on this activity. The
         // subscription ends with the activity lifecycle.
         viewModel.intentRequests.compose(bindToLifecycle())
-            .subscribe(intent -> handleResult((ActivityAction) intent), rx.plugins.RxJavaHooks::onError);
+            .subscribe(intent -> handleResult(intent), rx.plugins.RxJavaHooks::onError);
     }
 
     private void handleResult(ActivityAction result) {

@@ -37,7 +37,7 @@ public class CameraPagerIntroActivity
         // Navigation requests from the shared view model run against this activity until its
         // lifecycle ends.
         viewModel.intentRequests.compose(bindToLifecycle())
-            .subscribe(intent -> handleResult((ActivityAction) intent), rx.plugins.RxJavaHooks::onError);
+            .subscribe(intent -> handleResult(intent), rx.plugins.RxJavaHooks::onError);
     }
 
     private void handleResult(ActivityAction result) {

@@ -33,10 +33,10 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
         binding.setPresenter(viewModel);
 
         viewModel.intentRequests.compose(bindToLifecycle())
-            .subscribe(intent -> handleResult((ActivityAction) intent), rx.plugins.RxJavaHooks::onError);
+            .subscribe(intent -> handleResult(intent), rx.plugins.RxJavaHooks::onError);
 
         viewModel.pickerEvents.compose(bindToLifecycle())
-            .subscribe(granted -> checkUpdate((Boolean) granted), rx.plugins.RxJavaHooks::onError);
+            .subscribe(granted -> checkUpdate(granted), rx.plugins.RxJavaHooks::onError);
 
         // Called only after both subscriptions above exist, so the emitted true reaches
         // checkUpdate.
@@ -57,7 +57,7 @@ public class CameraPickerActivity extends BaseNavigationActivity<ActivityCameraP
         config.b(ContextCompat.getColor(this, R.color.text_color_primary));
         config.c(ContextCompat.getColor(this, R.color.color_accent));
 
-        ((com.c.a.a.a_2.c_2) com.c.a.a.a_2.a(this).a(config))
+        com.c.a.a.a_2.a(this).a(config)
             .c()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

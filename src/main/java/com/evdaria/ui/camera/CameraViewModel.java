@@ -35,7 +35,7 @@ public class CameraViewModel {
 
     CameraViewModel(ServiceRegistry services) {
         services.getCartStore().observeBookings()
-            .subscribe(user -> onUserLoaded((OfferItem) user), error -> logError((Throwable) error));
+            .subscribe(user -> onUserLoaded(user), error -> logError(error));
     }
 
     private void onUserLoaded(OfferItem user) {

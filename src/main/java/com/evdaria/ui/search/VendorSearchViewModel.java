@@ -222,7 +222,7 @@ public class VendorSearchViewModel {
         if (this.preselected != null) {
             onVendorSelected(vendor.getId(), this.preselected);
         } else if (vendor.getCategories().size() == 1) {
-            onVendorSelected(vendor.getId(), (TypedStringId<ProductSelection>) vendor.getCategories().get(0));
+            onVendorSelected(vendor.getId(), vendor.getCategories().get(0));
         } else {
             // Request code 1111 tags this launch so its result can be told apart.
             suggestionSubject.onNext(IntentActions.builder() //

@@ -28,8 +28,8 @@ public class ItemParcelCodec {
 		to.writeString(item.getName());
 		// Both option parts are cast to String, so an option holding any other type throws
 		// ClassCastException while writing.
-		to.writeString((String) item.getOptions().first);
-		to.writeString((String) item.getOptions().second);
+		to.writeString(item.getOptions().first);
+		to.writeString(item.getOptions().second);
 		to.writeString(item.getIdentifier());
 	}
 }

@@ -17,7 +17,7 @@ class ComparisonModule {
     Uri provideUri(Bundle extras, ServiceRegistry session) {
         // The user's value must be an OfferItem. A null contact or id fails with
         // NullPointerException below.
-        final OfferItem offerItem = (OfferItem) session.getCartStore().observeBookings().toBlocking().value();
+        final OfferItem offerItem = session.getCartStore().observeBookings().toBlocking().value();
 
         // Both extras must be present; a missing ARG_UTM_PARAMS fails at withVisitorFrom.
         final Uri comparisonUri = Uri.parse(extras.getString(ARG_URL));

@@ -430,7 +430,7 @@ public class ContractDetailViewModel {
                     .observeOn(observeScheduler)
                     .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, DESTROY).forSingle())
                     .subscribe(
-                            (uri1) -> onDownloaded((Uri) uri1),
+                            (uri1) -> onDownloaded(uri1),
                             networkErrorConsumer(contractError, () -> onDownloadConfirmed())
                     );
 
@@ -523,7 +523,7 @@ public class ContractDetailViewModel {
     void onContractDeleteTapped() {
         analytics.logEvent("contract_delete_tapped");
         contractRepository.fetchUpdated(contract.getId())
-                .subscribe((updatedContract) -> showDeleted((InsuranceContract) updatedContract),
+                .subscribe((updatedContract) -> showDeleted(updatedContract),
                         defaultErrorConsumer(contractError));
     }
 

@@ -170,7 +170,7 @@ public final class DaggerContractDetailComponent
             repositoryProvider::get,
             settingsProvider::get,
             contractPresenterFactoryProvider::get,
-            () -> (rx.Scheduler) uiSchedulerProvider.get());
+            () -> uiSchedulerProvider.get());
   }
 
   @Override

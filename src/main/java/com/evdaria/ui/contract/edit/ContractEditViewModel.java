@@ -121,10 +121,10 @@ public class ContractEditViewModel {
         nameSubject.onCompleted();
 
         ObservableValueSource.create(startDate, 0,
-                        field -> ((ConvertedTextField) field).getValue2())
+                        field -> field.getValue2())
                 .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .subscribe(value -> updateReminderText((Long) value),
-                        error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
+                .subscribe(value -> updateReminderText(value),
+                        error -> rx.plugins.RxJavaHooks.onError(error));
 
         // startDateSubject is filled from getEndDate and endDateSubject from getRenewalDate. An
         // empty period keeps each selection's default.
@@ -175,18 +175,18 @@ public class ContractEditViewModel {
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
                 .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribe(period -> onStartDateSelected((Period) period),
-                        error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
+                        error -> rx.plugins.RxJavaHooks.onError(error));
         ObservableValueSource.create(repeatEndDate, 0,
-                        field -> ((ConvertedTextField) field).getValue2())
+                        field -> field.getValue2())
                 .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .subscribe(value -> onEndDateSelected((Long) value), error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
+                .subscribe(value -> onEndDateSelected(value), error -> rx.plugins.RxJavaHooks.onError(error));
         // Each selection is paired by pairWithPrevious, and onDatesPicked passes pair.a and pair.b
         // to convertAmount in that order.
         ObservableValueSource.create(reminderSubject, 0,
                         selection -> ((ObservableItemSelection) selection).getSelectedValue())
                 .lift(RxOperators.pairWithPrevious())
                 .compose(com.trello.rxlifecycle.RxLifecycle.bindUntilEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                .subscribe(pair -> onDatesPicked((Pair) pair), error -> rx.plugins.RxJavaHooks.onError((Throwable) error));
+                .subscribe(pair -> onDatesPicked((Pair) pair), error -> rx.plugins.RxJavaHooks.onError(error));
     }
 
     /**
@@ -279,7 +279,7 @@ public class ContractEditViewModel {
         InsuranceContract contract = buildContract();
         savingSubject.onNext(true);
         contractStore.delete(contract).subscribe(() -> onSaveSucceeded(),
-                error -> onSaveFailed((Throwable) error));
+                error -> onSaveFailed(error));
     }
 
     final void onSaveSucceeded() {

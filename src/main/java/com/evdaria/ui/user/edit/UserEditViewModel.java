@@ -79,7 +79,7 @@ public class UserEditViewModel {
         // countryPicker gets its items from this chain. bindUser and buildUser need them to map
         // between country ids and names.
         subscription = api.getOrderManager().fetchInvoices()
-                .doOnSuccess(operand -> { countryPicker.setItems((List<Country>) operand); })
+                .doOnSuccess(operand -> { countryPicker.setItems(operand); })
                 .toCompletable().andThen(repository.observeBookings())
                 .doOnSubscribe(this::showLoading)
                 .doOnEach(this::hideLoading)
