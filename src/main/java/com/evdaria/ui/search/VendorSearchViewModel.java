@@ -132,7 +132,7 @@ public class VendorSearchViewModel {
         // Every query change, after searchTransformer, becomes a vendor search that uses the same
         // preselection.
         ObservableValueSource.fromObservableField(this.query) //
-                .to(searchTransformer) //
+                .compose(searchTransformer) //
                 .switchMap(new rx.functions.Func1<Object, rx.Observable<List<SearchCategoryItem>>>() {
                     @Override
                     public rx.Observable<List<SearchCategoryItem>> call(Object o) {
@@ -140,7 +140,7 @@ public class VendorSearchViewModel {
                     }
                 }) //
                 .observeOn(mainScheduler) //
-                .to(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
+                .compose(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)) //
                 .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {

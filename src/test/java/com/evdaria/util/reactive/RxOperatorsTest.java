@@ -160,7 +160,7 @@ public class RxOperatorsTest {
         rx.subjects.BehaviorSubject<ActivityEvent> lifecycle = rx.subjects.BehaviorSubject.create();
         rx.subjects.PublishSubject<String> source = rx.subjects.PublishSubject.create();
         TestSubscriber<String> ts = new TestSubscriber<>();
-        source.to(RxOperators.<String>bindFromEvent(lifecycle, ActivityEvent.RESUME)).subscribe(ts);
+        source.compose(RxOperators.<String>bindFromEvent(lifecycle, ActivityEvent.RESUME)).subscribe(ts);
 
         source.onNext("before resume");
         lifecycle.onNext(ActivityEvent.CREATE);

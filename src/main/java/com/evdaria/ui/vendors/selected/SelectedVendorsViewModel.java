@@ -67,7 +67,7 @@ public class SelectedVendorsViewModel {
     // RxOperators.bindFromEvent with RESUME.
     methodManager.observeMethods()
         .takeUntil(resumeSubject)
-        .to(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
+        .compose(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME))
         .doOnNext(new rx.functions.Action1<Set<VendorCategory>>() {
           @Override
           public void call(Set<VendorCategory> categoryIds) {

@@ -32,7 +32,7 @@ class VendorsPresenter {
     this.resources = resources;
     // This one stream feeds both loadVendors and every row's observeSelected.
     this.selectedVendors = services.getPaymentManager().observeMethods()
-        .to(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
+        .compose(RxOperators.bindFromEvent(events, com.trello.rxlifecycle.android.ActivityEvent.RESUME));
   }
 
   Single<List<VendorListItem>> loadVendors(

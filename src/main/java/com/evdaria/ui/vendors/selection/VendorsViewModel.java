@@ -67,7 +67,7 @@ public class VendorsViewModel {
         // Also needs store, so it must come after it. Each list from listCards is mapped via
         // mapCategories. SelectionStateConsumer receives this view model before the constructor
         // finishes.
-        this.vendorsObservable = this.store.listCards().to(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).onBackpressureLatest().concatMap(this.mapCategories(interactor)).observeOn(scheduler).doOnEach(SelectionStateConsumer.create(this));
+        this.vendorsObservable = this.store.listCards().compose(RxOperators.bindFromEvent(lifecycle, com.trello.rxlifecycle.android.ActivityEvent.RESUME)).onBackpressureLatest().concatMap(this.mapCategories(interactor)).observeOn(scheduler).doOnEach(SelectionStateConsumer.create(this));
         // Must be the last step, since it subscribes to vendorsObservable, which is assigned just
         // above.
         this.bindItems();
