@@ -111,17 +111,65 @@ public class HeaderAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerV
 
     @Override
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        // Observers go on both adapters so the wrapped adapter's change notifications reach the
-        // RecyclerView directly.
+        // While this adapter has observers, the wrapped adapter's change notifications reach them
+        // through wrappedObserver, in this adapter's positions.
+        if (!hasObservers()) {
+            adapter.registerAdapterDataObserver(wrappedObserver);
+        }
         super.registerAdapterDataObserver(observer);
-        adapter.registerAdapterDataObserver(observer);
     }
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         super.unregisterAdapterDataObserver(observer);
-        adapter.unregisterAdapterDataObserver(observer);
+        if (!hasObservers()) {
+            adapter.unregisterAdapterDataObserver(wrappedObserver);
+        }
     }
+
+    /**
+     * A change between no items and some adds or removes the placeholder row as well, so it is
+     * passed on as a change of the whole data set.
+     */
+    private final RecyclerView.AdapterDataObserver wrappedObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            notifyItemRangeChanged(positionStart, itemCount);
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            notifyItemRangeChanged(positionStart, itemCount, payload);
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            if (adapter.getItemCount() == itemCount) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            if (adapter.getItemCount() == 0) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeRemoved(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            notifyItemMoved(fromPosition, toPosition);
+        }
+    };
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
