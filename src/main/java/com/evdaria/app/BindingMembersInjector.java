@@ -14,6 +14,12 @@ public final class BindingMembersInjector<B extends ViewDataBinding>
 
   private javax.a.a_2<AnalyticsLogger> appInfoProvider;
 
+  public BindingMembersInjector(javax.a.a_2<ServiceRegistry> sessionProvider,
+      javax.a.a_2<AnalyticsLogger> appInfoProvider) {
+    this.sessionProvider = sessionProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
   @Override
   public void a(BaseNavigationActivity<B> instance) {
     // A null instance throws here, before either provider is read.
